@@ -1,0 +1,50 @@
+package app.appupdate;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.fragment.app.FragmentActivity;
+
+import com.zoho.zennonix.appupdates.AppUpdateAlertFragment;
+import com.zoho.zennonix.appupdates.AppUpdateHelper;
+import com.zoho.zennonix.appupdates.ZennonixAppUpdateAlertData;
+
+import nb.Intrinsics;
+
+/**
+ * Handles the update button of the alert fragment's dialog. It starts the update and records the
+ * click.
+ */
+public final class UpdateClickListener implements View.OnClickListener {
+    public final AlertDialog dialog;
+
+    public final AppUpdateAlertFragment fragment;
+
+    public UpdateClickListener(AppUpdateAlertFragment fragment, AlertDialog dialog) {
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = AppUpdateAlertFragment.$r8$clinit;
+        AppUpdateAlertFragment alertFragment = this.fragment;
+        Intrinsics.checkNotNullParameter(alertFragment, "this$0");
+        AppCompatDialog alertDialog = this.dialog;
+        Intrinsics.checkNotNullParameter(alertDialog, "$this_apply");
+        AppUpdateHelper appUpdateHelper = AppUpdateHelper.INSTANCE;
+        FragmentActivity hostActivity = alertFragment.G();
+        ZennonixAppUpdateAlertData updateData = alertFragment.getUpdateData();
+        Intrinsics.checkNotNullExpressionValue(updateData, "updateData");
+        appUpdateHelper.getClass();
+        // The update is started before the event is tracked, and both happen before any dismissal.
+        AppUpdateHelper.startUpdate(hostActivity, updateData);
+        AppUpdateHelper.trackEvent(alertFragment.getUpdateData().updateId, AppUpdateHelper.AppUpdateEvent.UPDATE_CLICKED);
+        // For option "3" the dialog stays open after the click, so the user cannot leave the alert
+        // by updating. Other options dismiss it.
+        if (!Intrinsics.areEqual(alertFragment.getUpdateData().option, "3")) {
+            alertDialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.bottomsheet;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import uiutil.StateUtils;
+import app.viewmodel.SharedViewModel;
+
+/**
+ * Recomposes the state dropdown with the flags the caller captured.
+ */
+public final class ClientDetailsEditorAlt extends Lambda implements Function2<Composer,Integer,Unit> {
+
+    public final int $changed;
+
+    public final SharedViewModel viewModel;
+
+    public ClientDetailsEditorAlt(SharedViewModel viewModel, int changed) {
+        super(2);
+        this.viewModel = viewModel;
+        this.$changed = changed;
+    }
+
+    @Override
+    public final Unit invoke(Composer composer, Integer count) {
+        count.intValue();
+        // Bit 1 forces a recomposition instead of a skip.
+        int updateChangedFlags = StateUtils.updateChangedFlags(this.$changed | 1);
+        CustomerDetailsBottomSheetContentKt.showStateDropdown(viewModel,composer,updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

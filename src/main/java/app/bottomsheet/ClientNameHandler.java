@@ -1,0 +1,30 @@
+package app.bottomsheet;
+
+import app.event.ProfileChange;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.viewmodel.SharedViewModel;
+
+/**
+ * Text-change callback that forwards the entered value to the view model as a StreetNameChanged
+ * company event.
+ */
+public final class ClientNameHandler extends Lambda implements Function1<String, Unit> {
+
+    public final SharedViewModel viewModel;
+
+    public ClientNameHandler(SharedViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Unit invoke(String it) {
+        // Throws before dispatch if the value arrives null.
+        Intrinsics.checkNotNullParameter(it, "it");
+        viewModel.onCompanyEvent(new ProfileChange.StreetNameChanged(it));
+        return Unit.INSTANCE ;
+    }
+}

@@ -1,0 +1,34 @@
+package app.bottomsheet;
+
+import base.Unit;
+import builders.BuildersKt;
+import constraint.Anchors;
+import constraint.ConstraintBuilder;
+import constraint.LayoutReference;
+import functions.Function1;
+import internal.Intrinsics;
+import internal.Lambda;
+
+/**
+ * A constraint that puts the element at its parent's start and top edges. It is used for the
+ * header's action button, so that button always sits in the top-left corner of the header.
+ */
+public final class ConstrainStartAnchor extends Lambda implements Function1 {
+    public static final ConstrainStartAnchor INSTANCE = new ConstrainStartAnchor(1);
+
+    public ConstrainStartAnchor(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg) {
+        ConstraintBuilder scope = (ConstraintBuilder) scopeArg;
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
+        LayoutReference parent = scope.parent;
+        Anchors.Vertical parentStart = parent.start;
+        com.google.android.play.core.appupdate.d_2.G(scope.start, parentStart);
+        BuildersKt.linkHorizontal(scope.top, parent.top);
+        ConstraintBuilder.finish(scope, parent);
+        return Unit.INSTANCE;
+    }
+}

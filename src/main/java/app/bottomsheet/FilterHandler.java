@@ -1,0 +1,24 @@
+package app.bottomsheet;
+
+import app.event.ProfileChange;
+import app.viewmodel.SharedViewModel;
+
+/**
+ * Sends the typed text to the view model as a new GSTIN number.
+ */
+public final class FilterHandler extends nb.l_2 implements mb.l_2 {
+    public final SharedViewModel viewModel;
+
+    public FilterHandler(SharedViewModel sharedViewModel) {
+        super(1);
+        this.viewModel = sharedViewModel;
+    }
+
+    @Override
+    public final Object s0(Object obj) {
+        String str = (String) obj;
+        nb.k_2.e(str, "it");
+        this.viewModel.onCompanyEvent(new ProfileChange.GstinNumberChanged(str));
+        return za.o_2.a;
+    }
+}

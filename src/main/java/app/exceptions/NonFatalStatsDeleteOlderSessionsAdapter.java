@@ -1,0 +1,13 @@
+package app.exceptions;
+
+public final class NonFatalStatsDeleteOlderSessionsAdapter extends b4.v_2 {
+    @Override
+    public final String b() {
+        // Rows with sessionStartTime 0 are never deleted here, whatever value is bound.
+        return "DELETE FROM NonFatalStats WHERE sessionStartTime < ? AND sessionStartTime != 0";
+    }
+
+    public NonFatalStatsDeleteOlderSessionsAdapter(b4.r_2 database) {
+        super(database);
+    }
+}

@@ -1,0 +1,42 @@
+package app.navigation.routes;
+
+import animation.AnimatedScope;
+
+import app.settings.SafetyPrivacyScreenKt;
+
+import base.Unit;
+
+import compose.Composer;
+
+import functions.Function4;
+
+import navigation.BackStackEntry;
+import navigation.NavigationController;
+
+import runtime.Intrinsics;
+import runtime.LambdaBase;
+
+/**
+ * Navigation destination body that renders the safety and privacy screen.
+ */
+public final class ContactListRoute extends LambdaBase implements Function4 {
+    public final NavigationController $navController;
+
+    public ContactListRoute(NavigationController navController) {
+        super(4);
+        this.$navController = navController;
+    }
+
+    @Override // functions.Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        AnimatedScope scope = (AnimatedScope) obj;
+        BackStackEntry entry = (BackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
+        ((Number) obj4).intValue();
+        Intrinsics.e(scope, "$this$composable");
+        Intrinsics.e(entry, "it");
+        // 8 is passed through to the callee as its integer argument.
+        SafetyPrivacyScreenKt.SafetyPrivacyScreen(this.$navController, composer, 8);
+        return Unit.a;
+    }
+}

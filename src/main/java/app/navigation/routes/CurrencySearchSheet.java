@@ -1,0 +1,46 @@
+package app.navigation.routes;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.ui.BottomSheetHost;
+
+import base.Unit;
+
+import compose.Composer;
+
+import functions.Function4;
+
+import layout.SheetScope;
+
+import navigation.BackStackEntry;
+import navigation.NavigationController;
+
+import runtime.Intrinsics;
+import runtime.LambdaBase;
+
+/**
+ * Bottom sheet body for currency search. It touches no visibility state.
+ */
+public final class CurrencySearchSheet extends LambdaBase implements Function4 {
+    public final AppCompatActivity $activity;
+    public final NavigationController $navController;
+
+    public CurrencySearchSheet(AppCompatActivity appCompatActivity, NavigationController navController) {
+        super(4);
+        this.$activity = appCompatActivity;
+        this.$navController = navController;
+    }
+
+    @Override // functions.Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        SheetScope scope = (SheetScope) obj;
+        BackStackEntry entry = (BackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
+        ((Number) obj4).intValue();
+        Intrinsics.e(scope, "$this$bottomSheet");
+        Intrinsics.e(entry, "it");
+        // "currency_search" selects the sheet content, and closing only pops the back stack.
+        BottomSheetHost.INSTANCE.Content(197126, 10, composer, this.$activity, null, null, "currency_search", new CurrencySearchClose(this.$navController));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,91 @@
+package app.syrolix
+
+import android.content.Context
+import androidx.activity.result.ActivityResult
+import androidx.compose.runtime.MutableState
+import com.zoho.activities.BaseActivity
+import com.zoho.util.RatingDialogTask
+import com.zoho.util.ReviewRequestTask
+import java.util.Timer
+import app.settings2.getAdditionalCount
+import app.settings2.getPreferences
+import app.settings2.getUsageCount
+import app.settings2.putValue
+import app.settings2.setUsageCount
+import aa.ReviewUtils
+
+class ReviewPromptResultHandler(
+    private val context: Context,
+    private val showPromotionScreen: MutableState<Boolean>
+) : Function1<ActivityResult, Unit> {
+
+    override fun invoke(activityResult: ActivityResult) {
+            val usageCount = getUsageCount(context)
+            val promoInfo = context.getSharedPreferences("UserPrefs", Context.MODE_PRIVATE)
+            val shouldRemind = !promoInfo.getBoolean("app_rate_dont_show_again", false)
+            val appUpdateCheck = context.getPreferences().getBoolean("should_ask_new_ui_review", false)
+
+            if (appUpdateCheck) {
+                // One-time review request after the new UI; the flag is cleared so it is not asked again
+                val baseActivity = context as BaseActivity
+                val preferences = baseActivity.getSharedPreferences("shared_preferences", Context.MODE_PRIVATE)
+                val editor = preferences.edit()
+                editor.remove("should_ask_new_ui_review")
+                editor.apply()
+                // The counter restarts at 1 after the one-time request, so regular prompts count
+                // from a fresh start.
+                Timer().schedule(ReviewRequestTask(baseActivity), 500L)
+                setUsageCount(context, 1)
+            } else {
+                // Ordered before the modulo branch, so use 3 always takes this path; the counter
+                // is advanced even when the dialog is not shown.
+                if (usageCount == 3 && shouldRemind) {
+                    setUsageCount(context, null)
+                    if (ReviewUtils.canShowRatingDialog(context)) {
+                        val baseActivity = context as BaseActivity
+                        val preferences = baseActivity.getSharedPreferences("UserPrefs", Context.MODE_PRIVATE)
+                        val editor = preferences.edit()
+                        // The shown time is recorded before the dialog is scheduled, so the next
+                        // canShowRatingDialog check sees it.
+                        editor.putLong("rating_dialog_shown_time", System.currentTimeMillis())
+                        editor.apply()
+                        // The dialog runs on a Timer thread after 500 ms, not on the caller's
+                        // thread.
+                        Timer().schedule(RatingDialogTask(baseActivity), 500L)
+                    }
+                } else if (usageCount == 6 && !(context.getPreferences().getBoolean("viewed_invoice_app", false))) {
+                    setUsageCount(context, 1)
+                    showPromotionScreen.value = true
+                } else if (usageCount == (getAdditionalCount(context) * 10)) {
+                    // Every further multiple of ten uses shows the promotion again and raises the next threshold
+                    setUsageCount(context, 1)
+                    // The threshold is read again before the increment, so it advances by exactly
+                    // one per match.
+                    val mAdditionalReviewCount = context.getPreferences().edit()
+                    mAdditionalReviewCount.putValue("additional_count", getAdditionalCount(context) + 1)
+                    mAdditionalReviewCount.apply()
+                    showPromotionScreen.value = true
+                } else {
+                    if (usageCount % 3 == 0) {
+                        setUsageCount(context, null)
+                        if (shouldRemind) {
+                            if (ReviewUtils.canShowRatingDialog(context)) {
+                                val baseActivity = context as BaseActivity
+                                val preferences = baseActivity.getSharedPreferences("UserPrefs", Context.MODE_PRIVATE)
+                                val editor = preferences.edit()
+                                editor.putLong("rating_dialog_shown_time", System.currentTimeMillis())
+                                editor.apply()
+                                Timer().schedule(RatingDialogTask(baseActivity), 500L)
+                            }
+                        }
+                        else if (ReviewUtils.shouldShowReminder(context, 20)) {
+                            ReviewUtils.showReminder(context as BaseActivity)
+                        }
+                    } else {
+                        setUsageCount(context, null)
+                    }
+                }
+            }
+    }
+
+}

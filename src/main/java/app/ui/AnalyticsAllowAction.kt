@@ -1,0 +1,10 @@
+package app.ui
+
+import com.zoho.util.AnalyticsTracker
+
+object AnalyticsAllowAction : () -> Unit {
+    override fun invoke() {
+        // Records that analytics consent was granted.
+        AnalyticsTracker.updateConsent(true, false)
+    }
+}

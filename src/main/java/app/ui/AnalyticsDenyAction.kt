@@ -1,0 +1,10 @@
+package app.ui
+
+import com.zoho.util.AnalyticsTracker
+
+object AnalyticsDenyAction : () -> Unit {
+    override fun invoke() {
+        // Records that analytics consent was declined.
+        AnalyticsTracker.updateConsent(false, false)
+    }
+}

@@ -1,0 +1,24 @@
+package com.zoho.apptics.core.di;
+
+import com.zoho.apptics.core.DebugViewImpl;
+
+import ra.a_2;
+
+import sa.k_2;
+
+/**
+ * Takes no dependencies, so reading it never triggers other builders.
+ */
+final class ZennonixCoreGraph$debugView$2 extends k_2 implements a_2 {
+    public static final ZennonixCoreGraph$debugView$2 INSTANCE = new ZennonixCoreGraph$debugView$2();
+
+    @Override
+    public final Object D() {
+
+        return new DebugViewImpl();
+    }
+
+    public ZennonixCoreGraph$debugView$2() {
+        super(0);
+    }
+}

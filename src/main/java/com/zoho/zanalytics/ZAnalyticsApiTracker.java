@@ -1,0 +1,8 @@
+package com.zoho.zanalytics;
+
+/**
+ * Declares no members.
+ */
+public class ZAnalyticsApiTracker 
+{
+}

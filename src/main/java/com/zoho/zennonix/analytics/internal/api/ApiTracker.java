@@ -1,0 +1,47 @@
+package com.zoho.zennonix.analytics.internal.api;
+
+import com.zoho.zennonix.analytics.ZennonixAnalytics;
+import com.zoho.zennonix.analytics.internal.session.Session;
+import com.zoho.zennonix.analytics.internal.session.SessionTracker;
+import com.zoho.zennonix.core.UtilsKt;
+
+import lazy.Lazy;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+import runtime.Intrinsics;
+
+/**
+ * Holds in-flight api calls keyed by an integer id until endApi reports them.
+ */
+public final class ApiTracker {
+
+    public final SessionTracker sessionTracker;
+
+    public final ConcurrentHashMap<Integer, Api> apis = new ConcurrentHashMap<>();
+    public ApiTracker(SessionTracker sessionTracker) {
+        Intrinsics.checkNotNullParameter(sessionTracker, "sessionTracker");
+        this.sessionTracker = sessionTracker;
+    }
+
+    // Completes a tracked api call and hands it over as an engagement.
+    public static void endApi(ApiTracker tracker, int apiId, int statusCode) {
+        // An id that was never stored or was already dropped yields null, and the call is then
+        // ignored.
+        Api api = tracker.apis.get(apiId);
+        if (api != null) {
+            Lazy zennonixDataProcessor = UtilsKt.zennonixDataProcessor;
+            api.endTime = System.currentTimeMillis();
+            api.statusCode = statusCode;
+            api.message = "";
+            Session session = tracker.sessionTracker.currentSession;
+            // With no current session the start time is reported as 0.
+            api.sessionStartTime = session != null ? session.startTime : 0L;
+            ZennonixAnalytics.INSTANCE.getClass();
+            // The entry stays in apis after reporting, so a second endApi with the same id reports
+            // it again.
+            ZennonixAnalytics.addEngagement(api);
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.zoho.zennonix.core.device
+
+import com.zoho.zennonix.core.ZennonixDB
+
+/**
+ * Calls clearDevices directly, without taking mutex or going through safeDbCall.
+ */
+internal suspend fun ZennonixDB.getCurrentDeviceInfoWithoutLock() = deviceDao().clearDevices()

@@ -1,0 +1,9 @@
+package com.zoho.zennonix.core.device
+
+import com.zoho.zennonix.core.ZennonixDB
+
+/**
+ * Calls updateDevice on this database directly, without mutex or safeDbCall.
+ */
+internal suspend fun ZennonixDB.migrateDeviceInfo(info: ZennonixDeviceInfo) =
+    deviceDao().updateDevice(info)

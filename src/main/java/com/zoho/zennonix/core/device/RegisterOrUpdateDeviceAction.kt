@@ -1,0 +1,58 @@
+package com.zoho.zennonix.core.device
+
+import com.zoho.zennonix.core.createSubjectToken
+import com.zoho.zennonix.core.encryptRsa
+import com.zoho.zennonix.core.network.ZennonixHttpService
+import com.zoho.zennonix.core.network.ZennonixResponse
+
+internal class RegisterOrUpdateDeviceAction(
+    private val manager: ZennonixDeviceManagerImpl,
+    private val deviceInfo: ZennonixDeviceInfo,
+    private val accessToken: String,
+    private val forceRegistration: Boolean,
+    private val includeAnonymousId: Boolean
+) {
+
+    /**
+     * Sends the device to the server and, on success, copies the ids it returns into deviceInfo.
+     */
+    suspend fun invoke(): ZennonixResponse {
+        // Any exception while building or sending the request becomes a failed response.
+        val response = runCatching {
+            val body = deviceInfo.getDeviceRegistrationBodyJson().toString()
+            val subToken = createSubjectToken(manager.context, body)
+            val request = ZennonixHttpService.registerDevice(
+                "Bearer $accessToken",
+                deviceInfo.zennonixMapId,
+                deviceInfo.zennonixApid,
+                encryptRsa(manager.context, deviceInfo.uuid),
+                forceRegistration || !includeAnonymousId,
+                manager.trackingState.getTrackingState().toString(),
+                if (includeAnonymousId || forceRegistration) deviceInfo.zennonixDeviceId else null,
+                subToken)
+            manager.network.execute(request, false)
+        }.getOrNull()
+
+        response?.let {
+            if (it.isSuccess) {
+                // reset the user modified device flag
+                manager.trackingState.setUserModifiedDevice(false)
+                val data = it.responseData
+                // Numeric ids the server leaves out are stored as -1.
+                deviceInfo.zennonixDeviceId = data.optString("deviceid") ?: ""
+                deviceInfo.osVersionId = data.optLong("osversionid", -1)
+                deviceInfo.timeZoneId = data.optLong("timezoneid", -1)
+                deviceInfo.modelId = data.optLong("modelid", -1)
+                deviceInfo.deviceTypeId = data.optLong("devicetypeid", -1)
+                deviceInfo.isSynced = true
+                // Without an anonymous id sent, the server supplies the user id.
+                if (includeAnonymousId.not()) {
+                    deviceInfo.zennonixUserId = data.optString("anonymousid") ?: ""
+                }
+            }
+            // Failed responses are returned too, leaving deviceInfo unchanged.
+            return it
+        }
+        return ZennonixResponse.failedResponse()
+    }
+}

@@ -1,0 +1,12 @@
+package com.zoho.zennonix.core.device
+
+import com.zoho.zennonix.core.ZennonixDB
+
+/**
+ * Stores a device through the DAO's insertDevice.
+ */
+internal class SyncDeviceInsertOne(private val deviceInfo: ZennonixDeviceInfo) {
+    suspend operator fun invoke(db: ZennonixDB) {
+        db.deviceDao().insertDevice(deviceInfo)
+    }
+}

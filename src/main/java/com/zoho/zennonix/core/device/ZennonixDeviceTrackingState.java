@@ -1,0 +1,7 @@
+package com.zoho.zennonix.core.device;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ZennonixDeviceTrackingState {
+}

@@ -1,0 +1,19 @@
+package com.zoho.zennonix.core.feedback;
+
+import java.util.ArrayList;
+
+/**
+ * Storage operations for feedback rows; getFeedback reads a single fixed row.
+ */
+public interface FeedbackDao {
+
+    void update(FeedbackEntity feedbackEntity);
+
+    long insert(FeedbackEntity feedbackEntity);
+
+    ArrayList getFeedbacks();
+
+    void delete(FeedbackEntity feedbackEntity);
+
+    FeedbackEntity getFeedback();
+}

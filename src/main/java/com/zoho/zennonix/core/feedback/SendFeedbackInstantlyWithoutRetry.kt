@@ -1,0 +1,4 @@
+package com.zoho.zennonix.core.feedback
+
+internal suspend fun FeedbackManagerImpl.sendFeedbackInstantlyWithoutRetry() {
+}

@@ -1,0 +1,5 @@
+package mb;
+
+public interface a_2<R> extends za.Function<R> {
+	R I();
+}

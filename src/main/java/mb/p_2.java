@@ -1,0 +1,8 @@
+package mb;
+
+/**
+ * Two-argument function type; l0 takes both arguments and returns R.
+ */
+public interface p_2<P1, P2, R> extends za.Function<R> {
+	R l0(P1 p1, P2 p2);
+}

@@ -1,0 +1,8 @@
+package mb;
+
+/**
+ * Three-argument function type; k0 takes all three and returns R.
+ */
+public interface q_2<P1, P2, P3, R> extends za.Function<R> {
+	R k0(P1 p1, P2 p2, P3 p3);
+}

@@ -1,0 +1,6 @@
+package placeholder;
+
+/**
+ * Declares no members and adds nothing to FeatureFlag.
+ */
+public final class NoOpLoadingState implements FeatureFlag { }
