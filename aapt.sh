@@ -1,0 +1,17 @@
+#!/bin/bash
+# Builds the resource table: the app's res/ plus each AAR's res/, with R.java for every package.
+set -e
+cd "$(dirname "$0")/target"
+rm -rf resx gen && mkdir -p resx gen test-classes
+pk=""
+for d in aars/*/; do
+  n=$(basename "$d")
+  [ -d "$d/res" ] || continue
+  cp -r "$d/res" "resx/$n"
+  pk="$pk:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"
+done
+find resx -name '*.xml' -exec sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g; /<attr name="android:lStar"\/>/d; s/ android:lStar="[^"]*"//g' {} +
+S=(); for d in resx/*; do S+=(-S "$d"); done
+aapt package -f -m --auto-add-overlay -M ../src/main/AndroidManifest.xml -S ../src/main/res "${S[@]}" \
+  -A ../src/main/assets -I /usr/share/android-framework-res/framework-res.apk -J gen -F res.apk --extra-packages "${pk#:}"
+printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\n' "$PWD/res.apk" "$(cd ..; pwd)/src/main/AndroidManifest.xml" > test-classes/test_config.properties
