@@ -1,0 +1,5 @@
+package ea;
+
+/** Stand-in for kotlin.Unit under another name (see za.Unit). */
+public final class Unit extends za.Unit {
+}

@@ -1,0 +1,5 @@
+package sa;
+
+/** Stand-in for kotlin.jvm.internal.Intrinsics under another name (see nb.Intrinsics). */
+public final class Intrinsics extends nb.Intrinsics {
+}
