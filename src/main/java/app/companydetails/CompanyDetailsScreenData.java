@@ -1,10 +1,9 @@
 package app.companydetails;
 
 import androidx.appcompat.widget.j_2;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import e0.s3_2;
-import e0.u1_2;
+import androidx.compose.runtime.MutableState;
 
 import nb.Intrinsics;
 
@@ -27,8 +26,8 @@ public final class CompanyDetailsScreenData {
     public final String street;
     public final Integer streetError;
     public final String zipCode;
-    public final u1_2<Boolean> requestFocus;
-    public final u1_2<Boolean> canShowCompanyDetails;
+    public final MutableState<Boolean> requestFocus;
+    public final MutableState<Boolean> canShowCompanyDetails;
     public final String selectedDateFormat;
     public final String selectedDateSeparator;
     public final String gstInNumber;
@@ -45,8 +44,8 @@ public final class CompanyDetailsScreenData {
     public static CompanyDetailsScreenData copy(CompanyDetailsScreenData data, String companyName,
             Integer companyNameError, String userName, int orgEdition, String country, Integer countryError,
             String city, Integer cityError, String state, String placeOfSupply, String street, Integer streetError,
-            String zipCode, ParcelableSnapshotMutableState requestFocus,
-            ParcelableSnapshotMutableState canShowCompanyDetails, String selectedDateFormat,
+            String zipCode, MutableState requestFocus,
+            MutableState canShowCompanyDetails, String selectedDateFormat,
             String selectedDateSeparator, String gstInNumber, Integer gstInNumberError, int mask) {
         // Each field has its own bit in field order, from bit 0 for companyName to bit 19 for
         // gstInNumberError. For example, mask 0x5 keeps data's companyName and userName.
@@ -76,13 +75,13 @@ public final class CompanyDetailsScreenData {
             newStreetError = streetError;
         }
         String newZipCode = (mask & 0x2000) != 0 ? data.zipCode : zipCode;
-        u1_2 newRequestFocus;
+        MutableState newRequestFocus;
         if ((mask & 0x4000) != 0) {
             newRequestFocus = data.requestFocus;
         } else {
             newRequestFocus = requestFocus;
         }
-        u1_2 newCanShowCompanyDetails;
+        MutableState newCanShowCompanyDetails;
         if ((mask & 0x8000) != 0) {
             newCanShowCompanyDetails = data.canShowCompanyDetails;
         } else {
@@ -229,8 +228,8 @@ public final class CompanyDetailsScreenData {
 
     public CompanyDetailsScreenData(String companyName, Integer companyNameError, String userName, int orgEdition,
             Integer userNameError, String country, Integer countryError, String city, Integer cityError, String state,
-            String placeOfSupply, String street, Integer streetError, String zipCode, u1_2<Boolean> requestFocus,
-            u1_2<Boolean> canShowCompanyDetails, String selectedDateFormat, String selectedDateSeparator,
+            String placeOfSupply, String street, Integer streetError, String zipCode, MutableState<Boolean> requestFocus,
+            MutableState<Boolean> canShowCompanyDetails, String selectedDateFormat, String selectedDateSeparator,
             String gstInNumber, Integer gstInNumberError) {
         // Only the two state holders are required; every other field may be null.
         Intrinsics.e(requestFocus, "requestFocus");

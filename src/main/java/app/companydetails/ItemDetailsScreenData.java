@@ -1,19 +1,18 @@
 package app.companydetails;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import e0.s3_2;
-import e0.u1_2;
+import androidx.compose.runtime.MutableState;
 
 import f7.a_2;
 
-import tax.ArabTaxData;
-import tax.IndianGstTaxData;
+import taxdata.ArabTaxData;
+import taxdata.IndianGstTaxData;
 
 import nb.k_2;
 
 /**
- * Immutable snapshot of one item row. Fields typed u1_2 hold shared holders rather than plain
+ * Immutable snapshot of one item row. Fields typed MutableState hold shared holders rather than plain
  * values, so a copy shares them with its source.
  */
 public final class ItemDetailsScreenData {
@@ -22,14 +21,14 @@ public final class ItemDetailsScreenData {
     public final Integer itemNameError;
     public final String itemPrice;
     public final Integer itemPriceError;
-    public final u1_2<String> itemQuantity;
+    public final MutableState<String> itemQuantity;
     public final Integer itemQuantityError;
-    public final u1_2<Boolean> requestFocus;
+    public final MutableState<Boolean> requestFocus;
     public final IndianGstTaxData indianGSTTax;
     public final ArabTaxData arabTax;
-    public final u1_2<Boolean> deleteItem;
+    public final MutableState<Boolean> deleteItem;
     public final Integer itemPosition;
-    public final u1_2<Boolean> isSelected;
+    public final MutableState<Boolean> isSelected;
 
     /**
      * Mask 4095 is 2^12 - 1, which sets all twelve field bits, so every field that has a default
@@ -41,7 +40,7 @@ public final class ItemDetailsScreenData {
 
     // Each set bit in mask takes the field from the given instance instead of the argument;
     // isSelected has no argument and is only taken from the instance when its bit is set.
-    public static ItemDetailsScreenData copy(ItemDetailsScreenData itemDetailsScreenData, String str, Integer num, String str2, Integer num2, ParcelableSnapshotMutableState state, Integer num3, ParcelableSnapshotMutableState state2, IndianGstTaxData indianGstTaxData, ArabTaxData arabTaxData, ParcelableSnapshotMutableState state3, Integer num4, int mask) {
+    public static ItemDetailsScreenData copy(ItemDetailsScreenData itemDetailsScreenData, String str, Integer num, String str2, Integer num2, MutableState state, Integer num3, MutableState state2, IndianGstTaxData indianGstTaxData, ArabTaxData arabTaxData, MutableState state3, Integer num4, int mask) {
         // Bit n (value 2^n) matches the n-th constructor parameter, counting from zero. For
         // example, mask 1 | 4 = 5 keeps itemName and itemPrice from the source and takes
         // everything else from the arguments.
@@ -57,16 +56,16 @@ public final class ItemDetailsScreenData {
         if((mask & 8) != 0) {
             num2 = itemDetailsScreenData.itemPriceError;
         }
-        // The parameter is a ParcelableSnapshotMutableState, but it is stored as u1_2<String>. The
+        // The parameter is a MutableState, but it is stored as MutableState<String>. The
         // field type is the contract that equals and hashCode rely on.
-        u1_2<String> itemQuantity = state;
+        MutableState<String> itemQuantity = state;
         if((mask & 16) != 0) {
             itemQuantity = itemDetailsScreenData.itemQuantity;
         }
         if((mask & 32) != 0) {
             num3 = itemDetailsScreenData.itemQuantityError;
         }
-        u1_2<Boolean> requestFocus = state2;
+        MutableState<Boolean> requestFocus = state2;
         if((mask & 64) != 0) {
             requestFocus = itemDetailsScreenData.requestFocus;
         }
@@ -76,7 +75,7 @@ public final class ItemDetailsScreenData {
         if((mask & 256) != 0) {
             arabTaxData = itemDetailsScreenData.arabTax;
         }
-        u1_2<Boolean> deleteItem = state3;
+        MutableState<Boolean> deleteItem = state3;
         if((mask & 512) != 0) {
             deleteItem = itemDetailsScreenData.deleteItem;
         }
@@ -84,7 +83,7 @@ public final class ItemDetailsScreenData {
             num4 = itemDetailsScreenData.itemPosition;
         }
         // No argument exists for isSelected, so a clear bit 2048 leaves it null.
-        u1_2<Boolean> isSelected = null;
+        MutableState<Boolean> isSelected = null;
         if((mask & 2048) != 0) {
             isSelected = itemDetailsScreenData.isSelected;
         }
@@ -105,7 +104,7 @@ public final class ItemDetailsScreenData {
         }
 
         ItemDetailsScreenData itemDetailsScreenData = (ItemDetailsScreenData) other;
-        // The u1_2 fields are compared by the holder's own equals, not by reading the value
+        // The MutableState fields are compared by the holder's own equals, not by reading the value
         // inside.
         if(!k_2.a(itemName, itemDetailsScreenData.itemName)) {
             return false;
@@ -177,7 +176,7 @@ public final class ItemDetailsScreenData {
         }
 
         result = ((result + itemPriceHashCode) * 31) + (itemPriceError == null ? 0 : itemPriceError.hashCode());
-        // From here on, the u1_2 and tax fields are dereferenced without a null check, so any of
+        // From here on, the MutableState and tax fields are dereferenced without a null check, so any of
         // them being null throws NullPointerException here.
         result = (result * 31) + itemQuantity.hashCode();
         result = (result * 31) + (itemQuantityError == null ? 0 : itemQuantityError.hashCode());
@@ -229,7 +228,7 @@ public final class ItemDetailsScreenData {
      * The six names passed alongside the holders and tax objects label the fields that are
      * required to be present; the remaining fields may be null.
      */
-    public ItemDetailsScreenData(String itemName, Integer itemNameError, String itemPrice, Integer itemPriceError, u1_2<String> itemQuantity, Integer itemQuantityError, u1_2<Boolean> requestFocus, IndianGstTaxData indianGSTTax, ArabTaxData arabTax, u1_2<Boolean> deleteItem, Integer itemPosition, u1_2<Boolean> isSelected) {
+    public ItemDetailsScreenData(String itemName, Integer itemNameError, String itemPrice, Integer itemPriceError, MutableState<String> itemQuantity, Integer itemQuantityError, MutableState<Boolean> requestFocus, IndianGstTaxData indianGSTTax, ArabTaxData arabTax, MutableState<Boolean> deleteItem, Integer itemPosition, MutableState<Boolean> isSelected) {
         k_2.e(itemQuantity, "itemQuantity");
         k_2.e(requestFocus, "requestFocus");
         k_2.e(indianGSTTax, "indianGSTTax");
@@ -256,7 +255,7 @@ public final class ItemDetailsScreenData {
      * "1.0", the flags FALSE, and new empty tax objects. The error fields and itemPosition are
      * always null.
      */
-    public ItemDetailsScreenData(String str, String str2, ParcelableSnapshotMutableState state, IndianGstTaxData indianGstTaxData, ArabTaxData arabTaxData, int mask) {
+    public ItemDetailsScreenData(String str, String str2, MutableState state, IndianGstTaxData indianGstTaxData, ArabTaxData arabTaxData, int mask) {
         // requestFocus, deleteItem and isSelected have no argument. They get a holder only when
         // bits 64, 512 and 2048 are set, and are null otherwise.
         this(((mask & 1) != 0 ? null : str), null, ((mask & 4) != 0 ? null : str2), null, ((mask & 16) != 0 ? a_2.Y("1.0", s3_2.a) : state), null, ((mask & 64) != 0 ? a_2.Y(Boolean.FALSE, s3_2.a) : null), ((mask & 128) != 0 ? new IndianGstTaxData(null, null, null, null, 0, 255) : indianGstTaxData), ((mask & 256) != 0 ? new ArabTaxData(null, 3) : arabTaxData), ((mask & 512) != 0 ? a_2.Y(Boolean.FALSE, s3_2.a) : null), null, ((mask & 2048) != 0 ? a_2.Y(Boolean.FALSE, s3_2.a) : null));

@@ -1,9 +1,8 @@
 package app.companydetails;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import e0.s3_2;
-import e0.u1_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -25,29 +24,29 @@ public final class TransactionDetailsScreenData {
      * orgDetails and clientDetails wrap whole CompanyDetailsScreenData objects; replacing the
      * wrapped object does not change this instance's identity.
      */
-    public final u1_2<CompanyDetailsScreenData> orgDetails;
+    public final MutableState<CompanyDetailsScreenData> orgDetails;
     public final String transactionNumber;
     public final Integer transactionNumberError;
-    public final u1_2<Boolean> isAutoGenerativeNumber;
+    public final MutableState<Boolean> isAutoGenerativeNumber;
     public final String transactionDate;
     public final String dueDate;
-    public final u1_2<CompanyDetailsScreenData> clientDetails;
+    public final MutableState<CompanyDetailsScreenData> clientDetails;
     /**
      * The list itself is stored as given and is not copied here, so a caller that mutates it
      * afterwards changes this instance and its hashCode.
      */
     public final List<ItemDetailsScreenData> itemsList;
-    public final u1_2<Boolean> canShowItemDetails;
+    public final MutableState<Boolean> canShowItemDetails;
     public final String globalTax;
     public final Integer globalTaxError;
-    public final u1_2<Boolean> recomposeVATTaxSummary;
-    public final u1_2<Boolean> canShowVatSummary;
+    public final MutableState<Boolean> recomposeVATTaxSummary;
+    public final MutableState<Boolean> canShowVatSummary;
     public final String customerNotes;
     public final String termsAndConditions;
     public final Integer customerNotesError;
     public final Integer termsAndConditionsError;
     public final Integer dialogError;
-    public final u1_2<Boolean> shouldShowErrorDialog;
+    public final MutableState<Boolean> shouldShowErrorDialog;
     public final String errorEntity;
     public final String globalTaxLabel;
     public final String subTotalLabel;
@@ -57,11 +56,17 @@ public final class TransactionDetailsScreenData {
      * deletedItem may be null when no item is pending removal; equals and hashCode allow for that.
      */
     public final ItemDetailsScreenData deletedItem;
-    public final u1_2<Boolean> restoreDeletedItem;
-    public final u1_2<Boolean> shouldShowItemSelection;
-    public final u1_2<Boolean> performDeleteEducation;
-    public final u1_2<Integer> selectedItemCount;
-    public final u1_2<Boolean> requestFocus;
+    public final MutableState<Boolean> restoreDeletedItem;
+    public final MutableState<Boolean> shouldShowItemSelection;
+    public final MutableState<Boolean> performDeleteEducation;
+    public final MutableState<Integer> selectedItemCount;
+    public final MutableState<Boolean> requestFocus;
+    /**
+     * The chosen invoice template and whether the save action is on. They are not constructor
+     * arguments; the view model sets them on each copy it makes.
+     */
+    public int selectedTemplate;
+    public MutableState<Boolean> isSaveActionEnabled;
 
     /**
      * The int argument of the delegated constructor is never read, so 0 is arbitrary.
@@ -72,8 +77,8 @@ public final class TransactionDetailsScreenData {
 
     // Each set bit in mask takes the field from the given instance instead of the argument;
     // fields without an argument are only taken from the instance when their bit is set.
-    public static TransactionDetailsScreenData copy(TransactionDetailsScreenData transactionDetailsScreenData, ParcelableSnapshotMutableState state, String str, Integer num, ParcelableSnapshotMutableState state2, String str2, String str3, ParcelableSnapshotMutableState state3, List list, ParcelableSnapshotMutableState state4, String str4, Integer num2, ParcelableSnapshotMutableState state5, String str5, String str6, Integer num3, Integer num4, Integer num5, ParcelableSnapshotMutableState state6, String str7, String str8, String str9, String str10, Integer num6, ItemDetailsScreenData itemDetailsScreenData, ParcelableSnapshotMutableState state7, int mask) {
-        u1_2<CompanyDetailsScreenData> orgDetails = state;
+    public static TransactionDetailsScreenData copy(TransactionDetailsScreenData transactionDetailsScreenData, MutableState state, String str, Integer num, MutableState state2, String str2, String str3, MutableState state3, List list, MutableState state4, String str4, Integer num2, MutableState state5, String str5, String str6, Integer num3, Integer num4, Integer num5, MutableState state6, String str7, String str8, String str9, String str10, Integer num6, ItemDetailsScreenData itemDetailsScreenData, MutableState state7, int mask) {
+        MutableState<CompanyDetailsScreenData> orgDetails = state;
         if((mask & 1) != 0) {
             orgDetails = transactionDetailsScreenData.orgDetails;
         }
@@ -83,7 +88,7 @@ public final class TransactionDetailsScreenData {
         if((mask & 4) != 0) {
             num = transactionDetailsScreenData.transactionNumberError;
         }
-        u1_2<Boolean> isAutoGenerativeNumber = state2;
+        MutableState<Boolean> isAutoGenerativeNumber = state2;
         if((mask & 8) != 0) {
             isAutoGenerativeNumber = transactionDetailsScreenData.isAutoGenerativeNumber;
         }
@@ -93,7 +98,7 @@ public final class TransactionDetailsScreenData {
         if((mask & 32) != 0) {
             str3 = transactionDetailsScreenData.dueDate;
         }
-        u1_2<CompanyDetailsScreenData> clientDetails = state3;
+        MutableState<CompanyDetailsScreenData> clientDetails = state3;
         if((mask & 64) != 0) {
             clientDetails = transactionDetailsScreenData.clientDetails;
         }
@@ -101,7 +106,7 @@ public final class TransactionDetailsScreenData {
         if((mask & 128) != 0) {
             itemsList = transactionDetailsScreenData.itemsList;
         }
-        u1_2<Boolean> canShowItemDetails = state4;
+        MutableState<Boolean> canShowItemDetails = state4;
         if((mask & 256) != 0) {
             canShowItemDetails = transactionDetailsScreenData.canShowItemDetails;
         }
@@ -112,11 +117,11 @@ public final class TransactionDetailsScreenData {
             num2 = transactionDetailsScreenData.globalTaxError;
         }
         // No argument exists for recomposeVATTaxSummary, so a clear bit 2048 leaves it null.
-        u1_2<Boolean> recomposeVATTaxSummary = null;
+        MutableState<Boolean> recomposeVATTaxSummary = null;
         if((mask & 2048) != 0) {
             recomposeVATTaxSummary = transactionDetailsScreenData.recomposeVATTaxSummary;
         }
-        u1_2<Boolean> canShowVatSummary = state5;
+        MutableState<Boolean> canShowVatSummary = state5;
         if((mask & 4096) != 0) {
             canShowVatSummary = transactionDetailsScreenData.canShowVatSummary;
         }
@@ -135,7 +140,7 @@ public final class TransactionDetailsScreenData {
         if((mask & 131072) != 0) {
             num5 = transactionDetailsScreenData.dialogError;
         }
-        u1_2<Boolean> shouldShowErrorDialog = state6;
+        MutableState<Boolean> shouldShowErrorDialog = state6;
         if((mask & 262144) != 0) {
             shouldShowErrorDialog = transactionDetailsScreenData.shouldShowErrorDialog;
         }
@@ -159,23 +164,23 @@ public final class TransactionDetailsScreenData {
         }
         // The same holds for bits 2^25 to 2^28: restoreDeletedItem, shouldShowItemSelection,
         // performDeleteEducation and selectedItemCount are null unless taken from the source.
-        u1_2<Boolean> restoreDeletedItem = null;
+        MutableState<Boolean> restoreDeletedItem = null;
         if((mask & 33554432) != 0) {
             restoreDeletedItem = transactionDetailsScreenData.restoreDeletedItem;
         }
-        u1_2<Boolean> shouldShowItemSelection = null;
+        MutableState<Boolean> shouldShowItemSelection = null;
         if((mask & 67108864) != 0) {
             shouldShowItemSelection = transactionDetailsScreenData.shouldShowItemSelection;
         }
-        u1_2<Boolean> performDeleteEducation = null;
+        MutableState<Boolean> performDeleteEducation = null;
         if((mask & 134217728) != 0) {
             performDeleteEducation = transactionDetailsScreenData.performDeleteEducation;
         }
-        u1_2<Integer> selectedItemCount = null;
+        MutableState<Integer> selectedItemCount = null;
         if((mask & 268435456) != 0) {
             selectedItemCount = transactionDetailsScreenData.selectedItemCount;
         }
-        u1_2<Boolean> requestFocus = state7;
+        MutableState<Boolean> requestFocus = state7;
         if((mask & 536870912) != 0) {
             requestFocus = transactionDetailsScreenData.requestFocus;
         }
@@ -316,11 +321,13 @@ public final class TransactionDetailsScreenData {
             return false;
         }
 
-        return k_2.a(requestFocus, transactionDetailsScreenData.requestFocus);
+        return k_2.a(requestFocus, transactionDetailsScreenData.requestFocus)
+                && selectedTemplate == transactionDetailsScreenData.selectedTemplate
+                && k_2.a(isSaveActionEnabled, transactionDetailsScreenData.isSaveActionEnabled);
     }
 
     /**
-     * orgDetails starts the fold with no null guard. Every u1_2 field and itemsList is
+     * orgDetails starts the fold with no null guard. Every MutableState field and itemsList is
      * dereferenced, so a null in any of them throws NullPointerException.
      */
     public int hashCode() {
@@ -434,7 +441,7 @@ public final class TransactionDetailsScreenData {
      * The names passed alongside the thirteen holder and list arguments label the fields that are
      * required to be present. The String, Integer and deletedItem fields may be null.
      */
-    public TransactionDetailsScreenData(u1_2<CompanyDetailsScreenData> orgDetails, String transactionNumber, Integer transactionNumberError, u1_2<Boolean> isAutoGenerativeNumber, String transactionDate, String dueDate, u1_2<CompanyDetailsScreenData> clientDetails, List<ItemDetailsScreenData> itemsList, u1_2<Boolean> canShowItemDetails, String globalTax, Integer globalTaxError, u1_2<Boolean> recomposeVATTaxSummary, u1_2<Boolean> canShowVatSummary, String customerNotes, String termsAndConditions, Integer customerNotesError, Integer termsAndConditionsError, Integer dialogError, u1_2<Boolean> shouldShowErrorDialog, String errorEntity, String globalTaxLabel, String subTotalLabel, String totalLabel, Integer currencyPosition, ItemDetailsScreenData deletedItem, u1_2<Boolean> restoreDeletedItem, u1_2<Boolean> shouldShowItemSelection, u1_2<Boolean> performDeleteEducation, u1_2<Integer> selectedItemCount, u1_2<Boolean> requestFocus) {
+    public TransactionDetailsScreenData(MutableState<CompanyDetailsScreenData> orgDetails, String transactionNumber, Integer transactionNumberError, MutableState<Boolean> isAutoGenerativeNumber, String transactionDate, String dueDate, MutableState<CompanyDetailsScreenData> clientDetails, List<ItemDetailsScreenData> itemsList, MutableState<Boolean> canShowItemDetails, String globalTax, Integer globalTaxError, MutableState<Boolean> recomposeVATTaxSummary, MutableState<Boolean> canShowVatSummary, String customerNotes, String termsAndConditions, Integer customerNotesError, Integer termsAndConditionsError, Integer dialogError, MutableState<Boolean> shouldShowErrorDialog, String errorEntity, String globalTaxLabel, String subTotalLabel, String totalLabel, Integer currencyPosition, ItemDetailsScreenData deletedItem, MutableState<Boolean> restoreDeletedItem, MutableState<Boolean> shouldShowItemSelection, MutableState<Boolean> performDeleteEducation, MutableState<Integer> selectedItemCount, MutableState<Boolean> requestFocus) {
         k_2.e(orgDetails, "orgDetails");
         k_2.e(isAutoGenerativeNumber, "isAutoGenerativeNumber");
         k_2.e(clientDetails, "clientDetails");

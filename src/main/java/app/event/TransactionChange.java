@@ -8,6 +8,22 @@ import kotlin.jvm.internal.Intrinsics;
  * equality; the rest compare by their single field.
  */
 public abstract class TransactionChange {
+  public static final class RefreshOrgDetails extends TransactionChange {
+    public static final RefreshOrgDetails INSTANCE = new RefreshOrgDetails();
+  }
+
+  public static final class SaveTransaction extends TransactionChange {
+    public static final SaveTransaction INSTANCE = new SaveTransaction();
+  }
+
+  public static final class TemplateSelected extends TransactionChange {
+    public final int template;
+
+    public TemplateSelected(int template) {
+      this.template = template;
+    }
+  }
+
   public static final class ResetItems extends TransactionChange {
     /**
      * Sole instance; reuse it, because equals is not overridden.

@@ -41,4 +41,25 @@ public final class Invoice implements Serializable {
     public final ArrayList<LineItem> items = new ArrayList<>();
     public final Address gstSummary = new Address();
     public final Address vatSummary = new Address();
+
+    // The view model's fields and its names for the fields above.
+    public String transactionDate;
+    public String terms;
+    public int selectedTemplate;
+    public String taxName;
+    public String taxAmount;
+    public LinkedHashMap<String, BigDecimal> taxBreakup;
+    public String taxLabel;
+    public String firstTaxAmount;
+    public String secondTaxAmount;
+
+    public String getTransactionNumber() { return invoiceNumber; }
+    public void setTransactionNumber(String value) { invoiceNumber = value; }
+    public String getSubTotalLabel() { return subtotalLabel; }
+    public void setSubTotalLabel(String value) { subtotalLabel = value; }
+    public BigDecimal getTaxPercentage() { return grandTotal; }
+    public void setTaxPercentage(BigDecimal value) { grandTotal = value; }
+    public ArrayList<LineItem> getLineItems() { return items; }
+    public Address getClientDetails() { return gstSummary; }
+    public Address getOrgDetails() { return vatSummary; }
 }

@@ -89,4 +89,16 @@ public final class LineItem implements Serializable {
         Intrinsics.checkNotNullExpressionValue(zero, "ZERO");
         this.total = zero;
     }
+
+    // The view model's names for the fields: total holds the quantity.
+    public String getItemName() { return name; }
+    public void setItemName(String value) { name = value; }
+    public BigDecimal getItemRate() { return price; }
+    public void setItemRate(BigDecimal value) { price = value; }
+    public BigDecimal getItemQuantity() { return total; }
+    public void setItemQuantity(BigDecimal value) { total = value; }
+    public ItemTaxDetails getItemTaxDetails() { return gstTax; }
+    public void setItemTaxDetails(ItemTaxDetails value) { gstTax = value; }
+    public VatTaxDetails getTaxDetails() { return vatTax; }
+    public void setTaxDetails(VatTaxDetails value) { vatTax = value; }
 }

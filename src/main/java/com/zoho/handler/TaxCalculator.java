@@ -22,6 +22,10 @@ public final class TaxCalculator {
     public static BigDecimal subTotal = BigDecimal.ZERO;
     public static BigDecimal totalTax = subTotal;
     public static BigDecimal totalDiscount = subTotal;
+    // The label and the two amounts of a tax split into two parts.
+    public static String taxLabel;
+    public static BigDecimal firstTaxAmount = subTotal;
+    public static BigDecimal secondTaxAmount = subTotal;
 
     /**
      * Dividing by 100 always terminates, so this divide cannot throw. Example: 250 at 18 percent

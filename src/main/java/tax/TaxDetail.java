@@ -1,0 +1,5 @@
+package tax;
+
+/** An entry of TaxCalculator.taxDetails. */
+public final class TaxDetail {
+}
