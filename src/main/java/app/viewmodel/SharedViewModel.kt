@@ -1,7 +1,6 @@
 package app.viewmodel
 
 import android.content.Context
-import androidx.compose.foundation.lazy.layout.d_2
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -17,8 +16,8 @@ import com.zoho.handler.TaxCalculator
 import com.zoho.util.AnalyticsTracker
 import com.zoho.util.DateFormatHelper
 import com.zoho.util.hasValue
-import com.zoho.util.isSpecialCharsFound
-import com.zoho.util.isValidNumber
+import validation.isSpecialCharsFound
+import validation.isValidNumber
 import com.zoho.util.toBigDecimalOrZero
 import com.zoho.util.toFormattedString
 import common.PendingAction
@@ -39,9 +38,9 @@ import preferences.getNextTransactionNumber
 import preferences.getSelectedTemplate
 import preferences.getTransactionNumberPrefix
 import preferences.isAutoGenerativeTransactionNumber
-import preferences.putValue
-import preferences.setNextTransactionNumber
-import preferences.setShouldIncreaseNextTxnNumber
+import app.settings2.putValue
+import app.settings2.setNextTransactionNumber
+import app.settings2.setShouldIncreaseNextTxnNumber
 import app.companydetails.CompanyDetailsScreenData
 import app.companydetails.ItemDetailsScreenData
 import app.companydetails.TransactionDetailsScreenData
@@ -51,6 +50,7 @@ import taxdata.ArabTaxData
 import taxdata.IndianGstTaxData
 import ui.navigateToRoute
 import validation.ValidationResult
+import validation.validateTaxRate
 import java.math.BigDecimal
 import java.util.regex.Pattern
 
@@ -67,7 +67,10 @@ class SharedViewModel : ViewModel() {
     var itemState by mutableStateOf<ItemDetailsScreenData>(ItemDetailsScreenData(), policy = structuralEqualityPolicy())
     
     // Data persistence
-    lateinit var transactionDetails: Invoice
+    // Null until the first Initialize (UpdateTransactionDetails) or a restore by the activity.
+    var transactionDetails: Invoice? = null
+    var uri: String? = null
+    var filePath: String? = null
     var selectedItemPosition: Int? = null
     
     // Flags
@@ -129,7 +132,7 @@ class SharedViewModel : ViewModel() {
         // transactionDetails.lineItems must stay index-aligned.
         if (deleteAll) {
             transactionState.lineItems.clear()
-            transactionDetails.lineItems.clear()
+            transactionDetails!!.lineItems.clear()
         } else {
             val updatedLineItems = ArrayList<LineItem>()
             // The selection flags live on the screen list, but the kept items are copied from
@@ -137,11 +140,11 @@ class SharedViewModel : ViewModel() {
             // order and length.
             transactionState.lineItems.forEachIndexed { index, itemState ->
                 if (!itemState.isSelected.value) {
-                    updatedLineItems.add(transactionDetails.lineItems[index])
+                    updatedLineItems.add(transactionDetails!!.lineItems[index])
                 }
             }
-            transactionDetails.lineItems.clear()
-            transactionDetails.lineItems.addAll(updatedLineItems)
+            transactionDetails!!.lineItems.clear()
+            transactionDetails!!.lineItems.addAll(updatedLineItems)
             // The screen list is rebuilt from the surviving details, which also drops the
             // selection flags of the deleted rows.
             refreshItemList()
@@ -186,6 +189,9 @@ class SharedViewModel : ViewModel() {
             mContext.setShouldIncreaseNextTxnNumber(false)
         }
     }
+
+    /** The invoice being edited; call only once it is loaded. */
+    fun currentTransactionDetails(): Invoice = transactionDetails!!
 
     fun isSaveInProgress() : Boolean {
         return transactionState.isSelectionMode.value
@@ -267,34 +273,34 @@ class SharedViewModel : ViewModel() {
             }
             is ItemChange.ItemQuantityChanged -> {
                 itemState = itemState.copy(
-                    rate = itemEvent.itemQuantity
+                    quantity = mutableStateOf(itemEvent.itemQuantity ?: "0.0")
                 )
             }
             is ItemChange.ItemPriceChanged -> {
                 itemState = itemState.copy(
-                    quantity = mutableStateOf(itemEvent.itemPrice ?: "0.0")
+                    rate = itemEvent.itemPrice
                 )
             }
-            is ItemChange.HsnCodeChanged -> {
+            is ItemChange.HsnChanged -> {
                 itemState = itemState.copy(
-                    gstData = itemState.gstData.copy(hsnCode = itemEvent.hsnCode)
+                    gstData = itemState.gstData.copy(hsnCode = itemEvent.hsn)
                 )
             }
-            is ItemChange.GstRateChanged -> {
+            is ItemChange.GstChanged -> {
                 itemState = itemState.copy(
-                    gstData = itemState.gstData.copy(gstRate = itemEvent.gstRate)
+                    gstData = itemState.gstData.copy(gstRate = itemEvent.gst)
                 )
             }
-            is ItemChange.GstRateSelected -> {
+            is ItemChange.IgstChanged -> {
                 itemState = itemState.copy(
-                    gstData = itemState.gstData.copy(gstRate = itemEvent.gstRate)
+                    gstData = itemState.gstData.copy(gstRate = itemEvent.igst)
                 )
             }
-            is ItemChange.TaxValueChanged -> {
-                val updatedItemState = if (itemEvent.isGst) {
-                    itemState.copy(gstData = itemState.gstData.copy(cessRate = itemEvent.value))
+            is ItemChange.TaxChanged -> {
+                val updatedItemState = if (itemEvent.isCess) {
+                    itemState.copy(gstData = itemState.gstData.copy(cessRate = itemEvent.tax))
                 } else {
-                    itemState.copy(vatData = itemState.vatData.copy(vatRate = itemEvent.value))
+                    itemState.copy(vatData = itemState.vatData.copy(vatRate = itemEvent.tax))
                 }
                 itemState = updatedItemState
             }
@@ -303,7 +309,7 @@ class SharedViewModel : ViewModel() {
                     gstData = itemState.gstData.copy(hsnLabel = itemEvent.hsnLabel)
                 )
             }
-            is ItemChange.SaveItem -> {
+            is ItemChange.ItemReset -> {
                 saveItemDetails()
             }
             else -> {}
@@ -354,8 +360,8 @@ class SharedViewModel : ViewModel() {
         var hsnCodeValidation = ValidationResult(success = true)
         // Edition 1 uses the GST fields, any other non-zero edition a single tax rate
         if (invoiceEdition == 1) {
-            gstRateValidation = d_2.i(itemState.gstData.gstRate)
-            cessRateValidation = d_2.i(itemState.gstData.cessRate)
+            gstRateValidation = validateTaxRate(itemState.gstData.gstRate)
+            cessRateValidation = validateTaxRate(itemState.gstData.cessRate)
             val hsnCode = itemState.gstData.hsnCode
             // A null HSN code passes. Only codes longer than 8 characters are rejected.
             hsnCodeValidation = if (hsnCode != null && hsnCode.length > 8) {
@@ -411,7 +417,7 @@ class SharedViewModel : ViewModel() {
             // at that index is edited in place, so the position must still be a valid index into
             // transactionDetails.lineItems.
             val lineItem = if ((selectedItemPosition ?: -1) >= 0) {
-                transactionDetails.lineItems[selectedItemPosition!!]
+                transactionDetails!!.lineItems[selectedItemPosition!!]
             } else {
                 LineItem()
             }
@@ -457,7 +463,7 @@ class SharedViewModel : ViewModel() {
             // Only new items are appended. Edited items are already in the list, and adding them
             // again would duplicate them.
             if ((selectedItemPosition ?: -1) < 0) {
-                transactionDetails.lineItems.add(lineItem)
+                transactionDetails!!.lineItems.add(lineItem)
             }
             // The channel has no buffer, so send suspends until the screen collects it. Launching
             // it keeps the save path from blocking.
@@ -498,17 +504,17 @@ class SharedViewModel : ViewModel() {
                     notes = mainScreenEvent.customerNotes
                 )
             }
-            is TransactionChange.TaxPercentageUpdated -> {
+            is TransactionChange.GlobalTaxUpdated -> {
                 transactionState = transactionState.copy(
-                    taxPercentage = mainScreenEvent.taxPercentage
+                    taxPercentage = mainScreenEvent.globalTax
                 )
             }
-            is TransactionChange.TermsUpdated -> {
+            is TransactionChange.TermsAndConditionsUpdated -> {
                 transactionState = transactionState.copy(
-                    terms = mainScreenEvent.terms
+                    terms = mainScreenEvent.termsAndConditions
                 )
             }
-            is TransactionChange.Initialize -> {
+            is TransactionChange.UpdateTransactionDetails -> {
                 initialize(mainScreenEvent.context)
             }
             is TransactionChange.TemplateSelected -> {
@@ -516,19 +522,19 @@ class SharedViewModel : ViewModel() {
                     selectedTemplate = mainScreenEvent.template
                 )
             }
-            is TransactionChange.TotalLabelUpdated -> {
+            is TransactionChange.TotalLabelChanged -> {
                 transactionState = transactionState.copy(
-                    totalLabel = mainScreenEvent.label
+                    totalLabel = mainScreenEvent.totalLabel
                 )
             }
-            is TransactionChange.SubTotalLabelUpdated -> {
+            is TransactionChange.SubTotalLabelChanged -> {
                 transactionState = transactionState.copy(
-                    subTotalLabel = mainScreenEvent.label
+                    subTotalLabel = mainScreenEvent.subTotalLabel
                 )
             }
-            is TransactionChange.TaxNameUpdated -> {
+            is TransactionChange.GlobalTaxLabelChanged -> {
                 transactionState = transactionState.copy(
-                    taxName = mainScreenEvent.taxName
+                    taxName = mainScreenEvent.globalTaxLabel
                 )
             }
             is TransactionChange.SaveTransaction -> {
@@ -541,7 +547,7 @@ class SharedViewModel : ViewModel() {
     private fun initialize(mContext: Context) {
         // The invoice is built from preferences only once per ViewModel. Later Initialize events
         // just refresh the screen state from the existing transactionDetails.
-        if (!::transactionDetails.isInitialized) {
+        if (transactionDetails == null) {
             // Build the transaction details from the saved preferences
             val preferences = mContext.getAppPreferences()
             val invoice = Invoice()
@@ -599,23 +605,23 @@ class SharedViewModel : ViewModel() {
         // On the first load the transaction number already set on transactionDetails is kept.
         // Otherwise it is replaced with prefix plus the stored next number.
         if (isAutoGenerative && !isFirstLoad) {
-            transactionDetails.transactionNumber = appendSymbolIfNotNull(
+            transactionDetails!!.transactionNumber = appendSymbolIfNotNull(
                 mContext.getTransactionNumberPrefix(),
                 mContext.getNextTransactionNumber()
             )
         }
         transactionState = transactionState.copy(
-            transactionNumber = transactionDetails.transactionNumber,
+            transactionNumber = transactionDetails!!.transactionNumber,
             isAutoGenerateNumber = mutableStateOf(isAutoGenerative),
-            transactionDate = transactionDetails.transactionDate,
-            dueDate = transactionDetails.dueDate,
-            notes = transactionDetails.notes,
-            terms = transactionDetails.terms,
-            selectedTemplate = transactionDetails.selectedTemplate,
-            totalLabel = transactionDetails.totalLabel,
-            subTotalLabel = transactionDetails.subTotalLabel,
-            taxName = transactionDetails.taxName,
-            taxPercentage = transactionDetails.taxPercentage?.toString(),
+            transactionDate = transactionDetails!!.transactionDate,
+            dueDate = transactionDetails!!.dueDate,
+            notes = transactionDetails!!.notes,
+            terms = transactionDetails!!.terms,
+            selectedTemplate = transactionDetails!!.selectedTemplate,
+            totalLabel = transactionDetails!!.totalLabel,
+            subTotalLabel = transactionDetails!!.subTotalLabel,
+            taxName = transactionDetails!!.taxName,
+            taxPercentage = transactionDetails!!.taxPercentage?.toString(),
         )
         // isFirstLoad is cleared only after the check above, so exactly one initialize() call
         // skips the number overwrite.
@@ -630,10 +636,10 @@ class SharedViewModel : ViewModel() {
         transactionState.pendingItem?.let { pendingItem ->
             pendingItem.position?.let {
                 transactionState.lineItems.add(index = it, element = pendingItem)
-                transactionDetails.lineItems.add(it, LineItem(pendingItem))
+                transactionDetails!!.lineItems.add(it, LineItem(pendingItem))
             } ?: run {
                 transactionState.lineItems.add(element = pendingItem)
-                transactionDetails.lineItems.add(LineItem(pendingItem))
+                transactionDetails!!.lineItems.add(LineItem(pendingItem))
             }
         }
         // The undo prompt is hidden and the pending item cleared even when there was nothing to
@@ -770,7 +776,7 @@ class SharedViewModel : ViewModel() {
             return
         }
 
-        val addressDetails = if (isUserCompanyDetails) transactionDetails.clientDetails else transactionDetails.orgDetails
+        val addressDetails = if (isUserCompanyDetails) transactionDetails!!.clientDetails else transactionDetails!!.orgDetails
         addressDetails.companyName = companyState.name
         addressDetails.userName = companyState.userName
         addressDetails.country = companyState.country
@@ -792,17 +798,17 @@ class SharedViewModel : ViewModel() {
                     // pattern. That is why the new format is written to preferences only
                     // afterwards.
                     val selectedDateFormat = DateFormatHelper.convertDateFormat(
-                        fromDate = transactionState.transactionDate!!,
-                        oldDateFormat = mContext.getDateFormatPattern(),
-                        newDateFormat = DateFormatHelper.stripFormatExample(companyState.dateFormat)
+                        input = transactionState.transactionDate!!,
+                        existingFormat = mContext.getDateFormatPattern(),
+                        desiredFormat = DateFormatHelper.stripFormatExample(companyState.dateFormat)
                     )
                     transactionState = transactionState.copy(transactionDate = selectedDateFormat)
                 }
                 if(transactionState.dueDate.hasValue()) {
                     val selectedDueDate = DateFormatHelper.convertDateFormat(
-                        fromDate = transactionState.dueDate!!,
-                        oldDateFormat = mContext.getDateFormatPattern(),
-                        newDateFormat = DateFormatHelper.stripFormatExample(companyState.dateFormat)
+                        input = transactionState.dueDate!!,
+                        existingFormat = mContext.getDateFormatPattern(),
+                        desiredFormat = DateFormatHelper.stripFormatExample(companyState.dateFormat)
                     )
                     transactionState = transactionState.copy(dueDate = selectedDueDate)
                 }
@@ -956,24 +962,24 @@ class SharedViewModel : ViewModel() {
         } else {
             // transactionDetails is updated only after every check passes, so a failed save leaves
             // the stored invoice unchanged.
-            transactionDetails.apply {
-                transactionNumber = transactionState.transactionNumber
-                transactionDate = transactionState.transactionDate
-                dueDate = transactionState.dueDate
-                terms = transactionState.terms
-                notes = transactionState.notes
+            transactionDetails!!.apply {
+                this.transactionNumber = transactionState.transactionNumber
+                this.transactionDate = transactionState.transactionDate
+                this.dueDate = transactionState.dueDate
+                this.terms = transactionState.terms
+                this.notes = transactionState.notes
                 selectedTemplate = transactionState.selectedTemplate
                 // Null labels are stored as empty strings.
-                totalLabel = transactionState.totalLabel ?: ""
-                subTotalLabel = transactionState.subTotalLabel ?: ""
+                this.totalLabel = transactionState.totalLabel ?: ""
+                this.subTotalLabel = transactionState.subTotalLabel ?: ""
                 // Edition 0 stores a single overall tax. Editions 1 and 2 store the tax breakup,
                 // and editions 2 and 3 also store the two tax amounts, so edition 2 gets both.
                 if (getInvoiceEdition(null) == 0) {
-                    taxName = transactionState.taxName
-                    taxPercentage = transactionState.taxPercentage?.toBigDecimalOrNull()
-                    taxAmount = TaxCalculator.getTaxAmount().toFormattedString()
+                    this.taxName = transactionState.taxName
+                    this.taxPercentage = transactionState.taxPercentage?.toBigDecimalOrNull()
+                    taxAmount = TaxCalculator.calculateTaxAmount().toFormattedString()
                 } else if (getInvoiceEdition(null) != 3) {
-                    taxBreakup = TaxCalculator.taxBreakup
+                    taxBreakup = TaxCalculator.itemTaxes
                 }
                 if (getInvoiceEdition(null) == 3 || getInvoiceEdition(null) == 2) {
                     taxLabel = TaxCalculator.taxLabel
@@ -998,7 +1004,7 @@ class SharedViewModel : ViewModel() {
     }
 
     fun updateClientState() {
-        val clientDetails = transactionDetails.clientDetails
+        val clientDetails = transactionDetails!!.clientDetails
 
         // All error fields and showErrors are reset, so refreshing the client details also clears
         // errors from an earlier failed save.
@@ -1029,7 +1035,7 @@ class SharedViewModel : ViewModel() {
     }
 
     fun updateOrgState() {
-        val orgDetails = transactionDetails.orgDetails
+        val orgDetails = transactionDetails!!.orgDetails
 
         val newOrgState = transactionState.orgDetails.value.copy(
             name = orgDetails.companyName,
@@ -1059,7 +1065,7 @@ class SharedViewModel : ViewModel() {
         // reference to it sees the new items.
         val newItemState = transactionState.lineItems.apply {
             clear()
-            transactionDetails.lineItems.forEach { lineItemDetails ->
+            transactionDetails!!.lineItems.forEach { lineItemDetails ->
                 val itemTaxDetails = lineItemDetails.itemTaxDetails
                 // A single rate is shown as is, a split rate is shown as its total
                 val gstRate = if (itemTaxDetails != null && itemTaxDetails.taxType == 1) {
