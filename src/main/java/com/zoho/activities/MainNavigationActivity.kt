@@ -22,11 +22,11 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import com.android.installreferrer.api.InstallReferrerClient
-import com.zoho.zennonix.appupdates.c_2
+import com.zoho.zennonix.appupdates.AppUpdates
 import com.zoho.estimategenerator.R
 import com.zoho.handler.OrientationLock
 import com.zoho.util.AnalyticsTracker
-import com.zoho.util.InstallReferrerListener
+import com.zoho.util.InstallReferrerHandler
 import com.zoho.util.NumberUtil
 import com.zoho.util.TlsSecurityHelper
 import com.zoho.worker.MigrateFileWorker
@@ -34,17 +34,16 @@ import dagger.hilt.android.AndroidEntryPoint
 import de.i_2
 import java.io.File
 import java.math.BigDecimal
-import logging.DebugLogger
 import billing.invoice.Address
 import billing.invoice.LineItem
 import model.TransactionDetails
 import app.companydetails.CompanyDetailsScreenData
 import app.companydetails.ItemDetailsScreenData
-import settings.getPreferences
-import settings.isOnBoardingScreenShown
-import settings.putValue
-import settings.setEditionForCountry
-import settings.setInstallReferrerTracked
+import app.settings2.getPreferences
+import app.settings2.isOnBoardingScreenShown
+import app.settings2.putValue
+import app.settings2.setEditionForCountry
+import app.settings2.setInstallReferrerTracked
 import taxdata.ArabTaxData
 import taxdata.IndianGstTaxData
 import ui.EstimatesApp
@@ -60,31 +59,28 @@ class MainNavigationActivity : Hilt_MainNavigationActivity() {
         // Only these two request codes are handled here. Results for any other code are left to
         // the superclass.
         if (requestCode == 500 || requestCode == 501) {
-            DebugLogger.log()
-            val actionType = c_2.a_2.REMIND_LATER_CLICKED
-            val appUpdateStore = c_2.b_4
+            val actionType = AppUpdates.UpdateStatsEvent.REMIND_LATER_CLICKED
+            val appUpdateStore = AppUpdates.appUpdateModule
             when (requestCode) {
                 500 -> {
-                    val zennonixAppUpdateAlertData = appUpdateStore.getUpdateDataCached()
+                    val zennonixAppUpdateAlertData = appUpdateStore.updateDataCached
                     // The cached update data is acted on only when the dialog was cancelled and
-                    // its p field equals "2".
+                    // its option field equals "2".
                     if (zennonixAppUpdateAlertData != null && resultCode == Activity.RESULT_CANCELED
-                        && zennonixAppUpdateAlertData.p == "2") {
-                        c_2.g()
-                        c_2.f(zennonixAppUpdateAlertData.i, actionType)
+                        && zennonixAppUpdateAlertData.option == "2") {
+                        AppUpdates.saveRemindMeLaterClick()
+                        AppUpdates.sendUpdateStats(zennonixAppUpdateAlertData.updateId, actionType)
                     }
                 }
                 501 -> {
                     if (resultCode == Activity.RESULT_OK) {
                         //User clicked yes button (Update button)
-                        DebugLogger.log()
                     } else if (resultCode == Activity.RESULT_CANCELED) {
-                        DebugLogger.log()
-                        val zennonixAppUpdateAlertData = appUpdateStore.getUpdateDataCached()
+                        val zennonixAppUpdateAlertData = appUpdateStore.updateDataCached
                         // Nothing happens if no update data is cached.
                         zennonixAppUpdateAlertData?.let { updateData ->
-                            c_2.g()
-                            c_2.f(updateData.i, actionType)
+                            AppUpdates.saveRemindMeLaterClick()
+                            AppUpdates.sendUpdateStats(updateData.updateId, actionType)
                         }
 
                     }
@@ -117,7 +113,7 @@ class MainNavigationActivity : Hilt_MainNavigationActivity() {
         /*
             * checking whether the onboarding screen was already shown
          */
-        val isNewInstall = isOnBoardingScreenShown(this)
+        val isNewInstall = isOnBoardingScreenShown
 
         val sharedPreferences = getSharedPreferences(
             "shared_preferences",
@@ -178,7 +174,7 @@ class MainNavigationActivity : Hilt_MainNavigationActivity() {
         /*
             * Tracking install referrer if not tracked
          */
-        if (!isNewInstall && !getPreferences(this).getBoolean("is_install_referrer_tracked", false)) {
+        if (!isNewInstall && !getPreferences().getBoolean("is_install_referrer_tracked", false)) {
 
             var installerPackage: String? = null
             // getInstallSourceInfo is used on newer releases, and getInstallerPackageName on Q and
@@ -196,10 +192,10 @@ class MainNavigationActivity : Hilt_MainNavigationActivity() {
             // immediately, so this block does not run again.
             if (!TextUtils.isEmpty(installerPackage) && installerPackage == "com.android.vending") {
                 val referrerClient = InstallReferrerClient.newBuilder(this).build()
-                referrerClient.startConnection(InstallReferrerListener(referrerClient, installerPackage, this))
+                referrerClient.startConnection(InstallReferrerHandler(referrerClient, installerPackage, this))
             }
             else{
-                setInstallReferrerTracked(this)
+                setInstallReferrerTracked()
                 // A null or blank installer, for example a sideloaded install, is marked tracked
                 // without sending any analytics event.
                 if( installerPackage != null && ! installerPackage.isBlank()){
@@ -239,7 +235,7 @@ class MainNavigationActivity : Hilt_MainNavigationActivity() {
             if (!isNewInstall) {
                 //Set the Invoice Edition based on localization
                 if (regionCode == "IN" || regionCode == "SA" || regionCode == "AE") {
-                    setEditionForCountry(this@MainNavigationActivity, regionCode)
+                    setEditionForCountry(regionCode)
                 }
 
                 //If user is not from IN, SA or AE, then reset the invoice edition
@@ -259,8 +255,8 @@ class MainNavigationActivity : Hilt_MainNavigationActivity() {
                 // the bundle holds one. If the view model survived the configuration change, its
                 // state is kept and only the editing flags are recomputed from the stored names.
                 if (transactionDetails != null || savedInstanceState.containsKey("transaction_details").not()) {
-                    isEditing = NumberUtil.isNotBlank(getItemState().itemName)
-                    isCompanyEditing = NumberUtil.isNotBlank(getCompanyState().companyName)
+                    isEditing = NumberUtil.isNotBlank(itemState.itemName)
+                    isCompanyEditing = NumberUtil.isNotBlank(companyState.companyName)
                 } else {
 
                     //restores the screen data saved before the config change
@@ -333,13 +329,13 @@ class MainNavigationActivity : Hilt_MainNavigationActivity() {
 
                     val lineItem = savedInstanceState.getSerializable("items_state") as? LineItem
                     if (lineItem != null) {
-                        setItemState(getItemDetails(lineItem))
+                        itemState = getItemDetails(lineItem)
                         isEditing = true
                     }
 
                     val address = savedInstanceState.getSerializable("company_state") as? Address
                     if (address != null) {
-                        setCompanyState(getCompanyDetails(address))
+                        companyState = getCompanyDetails(address)
                         isCompanyEditing = true
                     }
 
@@ -382,10 +378,10 @@ class MainNavigationActivity : Hilt_MainNavigationActivity() {
         // written and onCreate later takes the non-restore path.
         if (state.transactionDetails != null) {
 
-            with(state.getTransactionState()) {
+            with(state.transactionState) {
                 state.currentTransactionDetails().apply {
-                    customerName = this@with.transactionDate
-                    notes = this@with.dueDate
+                    transactionDate = this@with.transactionDate
+                    dueDate = this@with.dueDate
                     invoiceNumber = this@with.transactionNumber
                     decimalPlaces = this@with.currencyPosition
                     // globalTax is converted only when present. Otherwise grandTotal is set to
@@ -395,9 +391,9 @@ class MainNavigationActivity : Hilt_MainNavigationActivity() {
                     // clearing it.
                     subtotalLabel = this@with.subTotalLabel ?: subtotalLabel
                     totalLabel = this@with.totalLabel ?: totalLabel
-                    currency = this@with.globalTaxLabel
-                    paymentTerms = this@with.customerNotes
-                    dueDate = this@with.termsAndConditions
+                    taxName = this@with.globalTaxLabel
+                    notes = this@with.customerNotes
+                    terms = this@with.termsAndConditions
                 }
                 // The details are read back after the apply block, so the bundle holds the values
                 // assigned just above.
@@ -406,20 +402,20 @@ class MainNavigationActivity : Hilt_MainNavigationActivity() {
 
             with(state) {
 
-                val item = with(getItemState()) {
+                val item = with(itemState) {
                     // The item screen state is converted to a LineItem so it can be stored as a
                     // Serializable in the bundle.
                     LineItem(this)
                 }
                 outState.putSerializable("items_state", item)
 
-                val companyData = getCompanyState()
+                val companyData = companyState
                 // These Address fields mirror the ones read back in getCompanyDetails.
                 // organizationEdition is not saved and comes back as 0.
                 val address = Address().apply {
                     companyName = companyData.companyName
                     userName = companyData.userName
-                    street = companyData.streetAddress
+                    street = companyData.street
                     city = companyData.city
                     state = companyData.state
                     country = companyData.country
