@@ -24,4 +24,8 @@ class Address : Serializable {
     var gstinNumber: String?
         get() = gstInNumber
         set(value) { gstInNumber = value }
+
+    /** app.settings2's names for zipCode and userName. */
+    val zip: String? get() = zipCode
+    val useName: String? get() = userName
 }

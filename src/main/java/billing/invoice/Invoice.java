@@ -62,4 +62,9 @@ public final class Invoice implements Serializable {
     public ArrayList<LineItem> getLineItems() { return items; }
     public Address getClientDetails() { return gstSummary; }
     public Address getOrgDetails() { return vatSummary; }
+
+    // The names app.settings2's saveInvoiceDetails reads.
+    public Address getOragnizationDetails() { return vatSummary; }
+    public Integer getCurrencyPosition() { return decimalPlaces; }
+    public String getGlobalTaxLabel() { return taxName; }
 }
