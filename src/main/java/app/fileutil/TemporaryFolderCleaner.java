@@ -5,7 +5,7 @@ import android.os.Environment;
 
 import com.zoho.util.AnalyticsTracker;
 
-import db.Continuation;
+import kotlin.coroutines.Continuation;
 
 import fb.DebugMetadata;
 import fb.SuspendLambda;
@@ -30,7 +30,7 @@ import a0.ListUtils;
  * suspending.
  */
 @DebugMetadata(c = "com.zoho.util.file.FileUtil$deleteTemporaryFolderFiles$1", f = "FileUtil.kt", l = {}, m = "invokeSuspend")
-public final class TemporaryFolderCleaner extends SuspendLambda implements Function1 {
+public final class TemporaryFolderCleaner extends SuspendLambda implements Function1<Object, Object> {
     public final Context mContext;
 
     public TemporaryFolderCleaner(Context context, Continuation<? super TemporaryFolderCleaner> continuation) {
@@ -40,7 +40,7 @@ public final class TemporaryFolderCleaner extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ListUtils.P0(result);
         boolean deleted = false;
         try {

@@ -2,6 +2,7 @@ package app.root
 
 import android.annotation.SuppressLint
 import android.os.Build
+import java.util.Locale
 import app.fileutil.TemporaryFolderCleaner
 import app.settings2.DashDateFormats
 import app.settings2.DashPatterns
@@ -9,45 +10,53 @@ import app.settings2.DefaultDateFormats
 import app.settings2.DefaultPatterns
 import app.settings2.SlashDateFormats
 import app.settings2.SlashPatterns
-import app.settings2.getDateFormat
-import app.settings2.getDateFormatSeparator
+import app.settings2.dateFormat
+import app.settings2.dateFormatSeperator
 import app.settings2.getPreferences
 import app.settings2.put
+import app.upload.OkHttpStack
 import utils.ListUtils
 import review.ReviewUtils
-import analytics.AnalyticsSdk
-import session.AnalyticsSession
+import com.android.volley.RequestQueue
+import com.android.volley.toolbox.BasicNetwork
+import com.android.volley.toolbox.DiskBasedCache
+import java.io.File
+import com.zoho.zennonix.common.Zennonix
 import com.zoho.util.AnalyticsTracker
 import com.zoho.util.NumberUtil
 import com.zoho.util.TlsSecurityHelper
-import network.HttpClient
-import config.AppConfig
-import loader.ConfigLoader
-import settings.AppSettings
+import com.zoho.util.runInBackground
 
-class AppDelegate : BaseApplication() {
+open class AppDelegate : BaseApplication() {
   lateinit var userAgent: StringBuilder
-  lateinit var appConfig: AppConfig
-  var permissionGranted: Boolean = false
+  lateinit var requestQueue: RequestQueue
+  @JvmField var permissionGranted: Boolean = false
+  var hasOrgName: Boolean = false
+  val isPermissionGranted get() = permissionGranted
+
+  @JvmName("userAgentText") fun getUserAgent() = userAgent
 
   override fun onCreate() {
     super.onCreate()
     // Set first so Holder.getInstance() works in the catch blocks below and in
-    // AnalyticsSession.init.
+    // the background cleanup.
     mInstance = this
+    instance = this
+    INSTANCE = this
+    sharedInstance = this
     try {
-      AnalyticsSdk.init(this)
+      Zennonix.initialize(this)
     } catch (e: Exception) {
       Holder.getInstance()
     }
-    val appSettings = AppSettings()
+    val appSettings = OkHttpStack()
     // Keeps an existing static client, so a later onCreate in the same process does not replace
     // it.
-    if (AppSettings.client == null) {
+    if (OkHttpStack.client == null) {
       val builder = TlsSecurityHelper.createTlsClientBuilder()
-      AppSettings.client = HttpClient(builder)
+      OkHttpStack.client = builder.build()
     }
-    appConfig = ConfigLoader.load(this, appSettings)
+    requestQueue = RequestQueue(DiskBasedCache(File(cacheDir, "volley")), BasicNetwork(appSettings)).apply { start() }
     // Builds "package/4.4.0 (Android release;manufacturer model)".
     userAgent = StringBuilder("$packageName/")
     userAgent.append("4.4.0")
@@ -58,8 +67,12 @@ class AppDelegate : BaseApplication() {
     userAgent.append(" ")
     userAgent.append(Build.MODEL)
     userAgent.append(")")
+    // Folded from the old delegate: the settings screen reads device_lang_code; an empty
+    // language code is not written.
+    val langString = Locale.getDefault().language
+    if (langString.isNotEmpty()) getPreferences().edit().putString("device_lang_code", langString).apply()
 
-    val sharePreference = getPreferences(this)
+    val sharePreference = getPreferences()
     // The migration block runs once per install, and the flag is written in the same editor as the
     // migrated keys, so a crash before apply() reruns it in full.
     val isSPMigrationDone = sharePreference.getBoolean("is_sp_migration_done", false)
@@ -83,9 +96,9 @@ class AppDelegate : BaseApplication() {
       editor.remove("first_time")
       /* Map the stored date format onto the current list of standard formats:
        * the two removed formats fall back to index 6, the ones after them shift down by two. */
-      val selectedDateFormat = getDateFormat(this)
+      val selectedDateFormat = dateFormat
       if (NumberUtil.isNotBlank(selectedDateFormat)) {
-        val dateFormatSeparator = getDateFormatSeparator(this)
+        val dateFormatSeparator = dateFormatSeperator
         var datePattern = DefaultPatterns
         when (dateFormatSeparator) {
           "/" -> datePattern = SlashPatterns
@@ -93,15 +106,15 @@ class AppDelegate : BaseApplication() {
         }
         // Reads the same separator again, so patterns and formats always come from the same family
         // ("/", "-" or default).
-        val dateFormatSeparators = getDateFormatSeparator(this)
+        val dateFormatSeparators = dateFormatSeperator
         var dateFormats = DefaultDateFormats
         when (dateFormatSeparators) {
           "/" -> dateFormats = SlashDateFormats
           "-" -> dateFormats = DashDateFormats
         }
 
-        // indexOf returns -1 when the stored format is not in the pattern list, so the else branch
-        // would then read dateFormats[-1].
+        // indexOf returns -1 when the stored format is not in the pattern list; that value is left
+        // as it is.
         val index = datePattern.indexOf(selectedDateFormat)
         when {
           /*Remove the Date Formats since the formats are not supported*/
@@ -116,7 +129,7 @@ class AppDelegate : BaseApplication() {
             // 12 becomes dateFormats[10].
             editor.put("date_format", dateFormats[index - 2])
           }
-          else -> editor.put("date_format", dateFormats[index])
+          index >= 0 -> editor.put("date_format", dateFormats[index])
         }
       }
       editor.put("is_auto_generative_transaction_number", true)
@@ -133,8 +146,8 @@ class AppDelegate : BaseApplication() {
     ReviewUtils.maxDays = 14
     ReviewUtils.graceDays = 21
     ReviewUtils.snoozeDays = 20
-    AnalyticsSession.apply {
-      init(TemporaryFolderCleaner(Holder.getInstance().applicationContext, null))
+    apply {
+      runInBackground(TemporaryFolderCleaner(Holder.getInstance().applicationContext, null))
       val analyticsPreference = getSharedPreferences("analytics_preferences", MODE_PRIVATE)
       // Analytics permission defaults to granted when never stored.
       permissionGranted = analyticsPreference.getBoolean("permission", true)
@@ -148,9 +161,14 @@ class AppDelegate : BaseApplication() {
 
   companion object {
     @SuppressLint("StaticFieldLeak") lateinit var mInstance: AppDelegate
+    // The names the other files read the instance under.
+    @SuppressLint("StaticFieldLeak") lateinit var instance: AppDelegate
+    @SuppressLint("StaticFieldLeak") lateinit var INSTANCE: AppDelegate
+    @SuppressLint("StaticFieldLeak") lateinit var sharedInstance: AppDelegate
+    @JvmName("instanceOf") fun getInstance() = mInstance
   }
 
   object Holder {
-    fun getInstance() = mInstance
+    @JvmStatic fun getInstance() = mInstance
   }
 }

@@ -63,6 +63,36 @@ public final class AnalyticsTracker {
         }
     }
 
+    // The other names the callers use for logEvent, logException and setAnalyticsPermission.
+    public static void trackEvent(String eventName, String eventGroup, HashMap attributes) {
+        logEvent(eventName, eventGroup, attributes);
+    }
+
+    public static void track(String eventName, String eventGroup) {
+        logEvent(eventName, eventGroup, null);
+    }
+
+    // The third argument is an unused property name; its callers pass null.
+    public static void track(String eventName, String eventGroup, String property) {
+        logEvent(eventName, eventGroup, null);
+    }
+
+    public static void sendAnalytics(String eventName, String eventGroup, HashMap attributes) {
+        logEvent(eventName, eventGroup, attributes);
+    }
+
+    public static void b(String eventName, String eventGroup, HashMap attributes) {
+        logEvent(eventName, eventGroup, attributes);
+    }
+
+    public static void c(Exception ex) {
+        logException(ex);
+    }
+
+    public static void updateConsent(boolean isPermissionGranted, boolean calledThroughuser) {
+        setAnalyticsPermission(isPermissionGranted, calledThroughuser);
+    }
+
     /**
      * Reported only when permission is granted; otherwise the exception is dropped silently.
      */

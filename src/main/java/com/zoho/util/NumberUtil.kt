@@ -102,3 +102,17 @@ fun String?.toUpperCaseForEnglish(): String? {
     else
         this
 }
+
+/** The functions above as Java statics, under the names the callers use. */
+object NumberUtil {
+    @JvmField val decimalFormat: DecimalFormat = com.zoho.util.decimalFormat
+    @JvmField val decimalFormatter: DecimalFormat = decimalFormat
+    @JvmStatic fun isNotBlank(string: String?) = com.zoho.util.isNotBlank(string)
+    @JvmStatic fun hasValue(string: String?) = isNotBlank(string)
+    @JvmStatic fun isNotEmpty(string: String?) = isNotBlank(string)
+    @JvmStatic fun isValidString(string: String?) = isNotBlank(string)
+    @JvmStatic fun toFormattedString(any: Any?) = com.zoho.util.toFormattedString(any)
+    @JvmStatic fun toBigDecimalOrZero(string: String?) = string.toBigDecimalOrZero()
+    @JvmStatic fun toBigDecimal(string: String?) = string.toBigDecimalOrZero()
+    @JvmStatic fun toUpperCaseForEnglish(string: String?) = string.toUpperCaseForEnglish()
+}

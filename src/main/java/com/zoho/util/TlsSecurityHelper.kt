@@ -2,8 +2,8 @@ package com.zoho.util
 
 import android.text.TextUtils
 import app.root.AppDelegate
-import interceptor.ClientInterceptor
-import network.TlsSocketFactory
+import app.upload.Tls12SocketFactory
+import okhttp3.logging.HttpLoggingInterceptor
 import okhttp3.OkHttpClient
 import java.security.GeneralSecurityException
 import java.security.KeyManagementException
@@ -43,13 +43,13 @@ object TlsSecurityHelper {
 
     fun createTlsClientBuilder(): OkHttpClient.Builder {
         val networkRequestBuilder = OkHttpClient.Builder()
-        val logging = ClientInterceptor()
+        val logging = HttpLoggingInterceptor()
         // Added as an application interceptor, so it sees each call once, before redirects and
         // retries.
         networkRequestBuilder.interceptors().add(logging)
 
         try {
-            val tlsSocketFactory = TlsSocketFactory()
+            val tlsSocketFactory = Tls12SocketFactory()
             // The custom factory delegates to the socket factory of a default TLS context
             val sslContext = SSLContext.getInstance("TLS")
             // Null arguments select the default key managers, trust managers and random source.
