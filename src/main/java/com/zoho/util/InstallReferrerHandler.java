@@ -3,13 +3,14 @@ package com.zoho.util;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.BaseBundle;
-import android.os.Bundle;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
 import app.root.AppDelegate;
 import app.settings2.InvoiceSettingsKt;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
 
 import com.zoho.zennonix.crash.ZennonixCrashTracker;
 
@@ -19,38 +20,33 @@ import java.util.List;
 
 /**
  * Handles the result code of an install-referrer connection. Code 0 reads and logs the referrer, 1
- * and 2 log a failure event, 3 only calls finisher.m(), and any other code does nothing.
+ * and 2 log a failure event, 3 only calls finisher.endConnection(), and any other code does nothing.
  */
-public final class InstallReferrerHandler implements i6.b_2 {
-    public final androidx.fragment.app.r_2 client;
+public final class InstallReferrerHandler implements InstallReferrerStateListener {
+    public final InstallReferrerClient client;
     public final String appStore;
     public final Activity activity;
 
-    public InstallReferrerHandler(i6.a_2 client, String appStore, Activity activity) {
+    public InstallReferrerHandler(InstallReferrerClient client, String appStore, Activity activity) {
         this.client = client;
         this.appStore = appStore;
         this.activity = activity;
     }
 
     @Override
-    public final void a(int i) {
+    public final void onInstallReferrerSetupFinished(int i) {
         Context context = activity;
-        androidx.fragment.app.r_2 finisher = client;
+        InstallReferrerClient finisher = client;
         // Codes 0, 1 and 2 all mark the referrer as tracked. Code 3 does not, so the tracked flag
         // stays unset.
         if (i == 0) {
             AppDelegate companion = AppDelegate.INSTANCE;
             AppDelegate.Holder.getInstance();
-            i6.a_2 installReferrerClient = (i6.a_2) finisher;
-            // Reading needs state i == 2 with k and l set. Anything else throws
+            // Reading needs a ready connection; otherwise getInstallReferrer throws
             // IllegalStateException rather than returning an empty result.
-            if (!(installReferrerClient.i != 2 || installReferrerClient.k == null || installReferrerClient.l == null)) {
-                Bundle bundle = new Bundle();
-                bundle.putString("package_name", installReferrerClient.j.getPackageName());
-                BaseBundle response;
+            {
                 try {
-                    response = installReferrerClient.k.j(bundle);
-                    String referrerUrl = response.getString("install_referrer");
+                    String referrerUrl = finisher.getInstallReferrer().getInstallReferrer();
                     nb.k_2.d(referrerUrl, "response.installReferrer");
                     String msg = "Referrer URL -> ".concat(referrerUrl);
                     nb.k_2.e(msg, "msg");
@@ -199,43 +195,39 @@ public final class InstallReferrerHandler implements i6.b_2 {
                     // The referrer is marked as tracked only after the event is logged. logEvent
                     // swallows its own errors, so a logging failure still reaches this line.
                     InvoiceSettingsKt.setInstallReferrerTracked(context);
-                    finisher.m();
+                    finisher.endConnection();
 
                 } catch (RemoteException error) {
-                    a0.a_2.o0("RemoteException getting install referrer information");
-                    // Resets state i to 0 so that later reads fail the ready check, then rethrows
-                    // the RemoteException unchecked.
-                    installReferrerClient.i = 0;
+                    // The client has already logged it and dropped the connection; rethrown
+                    // unchecked.
                     throw sneakyThrow(error);
                 }
-            } else {
-                throw new IllegalStateException("Service not connected. Please start a connection before using the service.");
             }
         } else if (i != 1) {
             if (i != 2) {
                 if (i == 3) {
-                    // Code 3 calls finisher.m() without logging anything or marking the referrer
+                    // Code 3 calls finisher.endConnection() without logging anything or marking the referrer
                     // as tracked.
-                    finisher.m();
+                    finisher.endConnection();
                 }
             } else {
                 InvoiceSettingsKt.setInstallReferrerTracked(context);
                 AnalyticsTracker.logEvent("Feature_Not_Supported", "Install_Referrer", null);
                 AppDelegate companion = AppDelegate.INSTANCE;
                 AppDelegate.Holder.getInstance();
-                finisher.m();
+                finisher.endConnection();
             }
         } else {
             InvoiceSettingsKt.setInstallReferrerTracked(context);
             AppDelegate companion = AppDelegate.INSTANCE;
             AppDelegate.Holder.getInstance();
             AnalyticsTracker.logEvent("Service_Unavailable", "Install_Referrer", null);
-            finisher.m();
+            finisher.endConnection();
         }
     }
 
     @Override
-    public final void b() {
+    public final void onInstallReferrerServiceDisconnected() {
     }
 
     // Rethrows a checked exception without declaring it

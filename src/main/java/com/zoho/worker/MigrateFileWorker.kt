@@ -6,7 +6,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.fileutil.PdfPathSaver
 import app.root.AppDelegate
-import settings.put
+import app.settings2.put
 import com.zoho.util.AnalyticsTracker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -80,7 +80,7 @@ class MigrateFileWorker(val context: Context, parameters: WorkerParameters) : Co
                 }
             } catch (exception: Exception) {
                 val props = hashMapOf<String, String>()
-                props["stackTrace"] = exception.stackTrace.toString()
+                props["stackTrace"] = exception.stackTraceToString()
                 AnalyticsTracker.trackEvent("Android_Error", "PDF_Actions", props)
                 val sharedEditor = context.getSharedPreferences("shared_preferences", Context.MODE_PRIVATE).edit()
                 // Any exception forces a retry flag and reports failure to WorkManager.
