@@ -17,7 +17,7 @@ object DateFormatHelper {
     const val DEFAULT_DATE_FORMAT = "MM/dd/yyyy"
 
     /** Convert a date string between two formats (empty or unparseable input returned as-is). */
-    fun convertDateFormat(input: String?, existingFormat: String, desiredFormat: String): String? {
+    @JvmStatic fun convertDateFormat(input: String?, existingFormat: String, desiredFormat: String): String? {
         // Input is parsed with the device locale but written in Locale.US, so month names in the
         // output are always English.
         val fromFormatter = SimpleDateFormat(existingFormat, Locale.getDefault())
@@ -44,7 +44,7 @@ object DateFormatHelper {
     /**
      * Today's date as DAY, MONTH, YEAR.
      */
-    fun currentDateParts(): List<Int> {
+    @JvmStatic fun currentDateParts(): List<Int> {
         val calendar = Calendar.getInstance()
         val d = calendar[Calendar.DAY_OF_MONTH]
         val m = calendar[Calendar.MONTH]
@@ -56,9 +56,9 @@ object DateFormatHelper {
     /**
      * Parse a formatted date string into (day, month, year); on a parse error returns (0, 0, 0).
      */
-    fun parseDateParts(format: String?, date: String?): List<Int> {
-        val formatter = SimpleDateFormat(format, Locale.getDefault())
+    @JvmStatic fun parseDateParts(format: String?, date: String?): List<Int> {
         try {
+            val formatter = SimpleDateFormat(format, Locale.getDefault())
             // A null date or format throws and falls to the catch, giving (0, 0, 0); a null parse
             // result leaves the calendar at today.
             val parsed = formatter.parse(date)
@@ -72,9 +72,7 @@ object DateFormatHelper {
             if (AppDelegate.getInstance().isPermissionGranted) {
                 ZennonixCrashTracker.exceptionController.c(t9.i_2.b(e, null))
             }
-            // A null exception message throws here and escapes the catch instead of returning (0,
-            // 0, 0).
-            e.message!!
+            e.message
             AppDelegate.getInstance()
             return listOf(0, 0, 0)
         }
@@ -83,7 +81,7 @@ object DateFormatHelper {
     /**
      * Format today's date with the stored [format] (empty → the default).
      */
-    fun formatToday(format: String): String {
+    @JvmStatic fun formatToday(format: String): String {
         val currentDate = currentDateParts()
         val day = currentDate[0]
         val month = currentDate[1]
@@ -101,7 +99,7 @@ object DateFormatHelper {
     /**
      * The stored date format stripped of its trailing `[example]`.
      */
-    fun stripFormatExample(preferenceValue: String?): String {
+    @JvmStatic fun stripFormatExample(preferenceValue: String?): String {
         // Null falls back to the default format with an example, so the strip below yields "MMM
         // dd, yyyy".
         val prefValue: String = preferenceValue ?: DEFAULT_DEFAULT_DATE_FORMAT
