@@ -111,7 +111,7 @@ public final class FileUtil {
             // The authority has to match a FileProvider declared as <package>.fileprovider.
             // Returns null on failure; the error is reported only once the user has granted
             // permission.
-            uri = FileProvider.a(context, authority).b(file);
+            uri = FileProvider.getUriForFile(context, authority, file);
         } catch (Exception e) {
             if (AppDelegate.Holder.getInstance().permissionGranted) {
                 ZennonixCrashTracker.INSTANCE.getExceptionController().c(CrashReportFactory.b(e, null));

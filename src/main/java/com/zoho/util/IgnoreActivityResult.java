@@ -15,6 +15,8 @@ public final class IgnoreActivityResult extends Lambda implements Function1 {
      * Stateless, so this single instance is reused.
      */
     public static final IgnoreActivityResult Instance = new IgnoreActivityResult(1);
+    // The name some callers read it under.
+    public static final IgnoreActivityResult INSTANCE = Instance;
 
     @Override
     public final Object invoke(Object o) {
