@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.root.AppDelegate;
 
-import net.NetworkQueue;
+import com.android.volley.RequestQueue;
 
 import runtime.NullChecks;
 
@@ -17,7 +17,7 @@ public final class RequestManager {
 
     public final Context context;
 
-    public final NetworkQueue queue;
+    public final RequestQueue queue;
     public final int timeoutMs;
 
     public interface RequestCallback {
@@ -28,7 +28,7 @@ public final class RequestManager {
 
     public RequestManager(Context context) {
         AppDelegate current = AppDelegate.sharedInstance;
-        NetworkQueue requestQueue = AppDelegate.Holder.getInstance().requestQueue;
+        RequestQueue requestQueue = AppDelegate.Holder.getInstance().requestQueue;
         // Construction fails when the app-wide request queue has not been created yet.
         if (requestQueue == null) {
             NullChecks.throwUninitialized("mRequestQueue");
