@@ -168,15 +168,6 @@ fun Context.setInvoiceEdition(invoiceEdition: Int) = getPreferences().edit {
     putInt("invoice_edition", invoiceEdition)
 }
 
-/** Puts a value of any preference type; null and other types are stored as strings. */
-fun SharedPreferences.Editor.putValue(key: String, value: Any?): SharedPreferences.Editor = when (value) {
-    is Int -> putInt(key, value)
-    is Boolean -> putBoolean(key, value)
-    is Long -> putLong(key, value)
-    is Float -> putFloat(key, value)
-    else -> putString(key, value?.toString())
-}
-
 /**
  * Saves the client and organization details, notes, terms, currency position and labels of the
  * invoice to the SharedPreferences.
