@@ -64,8 +64,8 @@ public final class AnalyticsTracker {
     }
 
     // The other names the callers use for logEvent, logException and setAnalyticsPermission.
-    public static void trackEvent(String eventName, String eventGroup, HashMap attributes) {
-        logEvent(eventName, eventGroup, attributes);
+    public static void trackEvent(String eventName, String eventGroup, java.util.Map attributes) {
+        logEvent(eventName, eventGroup, attributes == null ? null : new HashMap(attributes));
     }
 
     public static void track(String eventName, String eventGroup) {
@@ -77,8 +77,8 @@ public final class AnalyticsTracker {
         logEvent(eventName, eventGroup, null);
     }
 
-    public static void sendAnalytics(String eventName, String eventGroup, HashMap attributes) {
-        logEvent(eventName, eventGroup, attributes);
+    public static void sendAnalytics(String eventName, String eventGroup, java.util.Map attributes) {
+        logEvent(eventName, eventGroup, attributes == null ? null : new HashMap(attributes));
     }
 
     public static void b(String eventName, String eventGroup, HashMap attributes) {

@@ -68,6 +68,10 @@ fun toFormattedString(any: Any?): String {
     }
 }
 
+fun String?.hasValue() = isNotBlank(this)
+
+fun Any?.toFormattedString() = toFormattedString(this)
+
 fun isNotBlank(string: String?): Boolean {
     return !string.isNullOrBlank()
 }
