@@ -1,22 +1,29 @@
 package com.zoho.zennonix.core
 
-import androidx.room.RoomDatabase
-import app.exceptions.CrashDao
-import app.jwt.JwtInfoDao
-import zennonix.user.UserInfoDao
-import app.deviceinfo.DeviceInfoDao
-import engagement.EngagementDao
-import app.exceptions.NonFatalDao
+import b4.m_2
+import com.zoho.zennonix.core.exceptions.CrashDao
+import com.zoho.zennonix.core.jwt.JwtDao
+import com.zoho.zennonix.core.user.UserDao
+import com.zoho.zennonix.core.device.DeviceDao
+import com.zoho.zennonix.core.engage.EngagementDao
+import com.zoho.zennonix.core.exceptions.NonFatalDao
 
 /**
  * Room generates the implementation; each abstract accessor returns the DAO for one stored data
  * kind.
  */
-abstract class ZennonixDB : RoomDatabase(){
-    abstract fun userInfoDao(): UserInfoDao
-    abstract fun deviceInfoDao(): DeviceInfoDao
-    abstract fun crashDao(): CrashDao
-    abstract fun nonFatalDao(): NonFatalDao
-    abstract fun jwtInfoDao():JwtInfoDao
-    abstract fun engagementDao(): EngagementDao
+abstract class ZennonixDB : m_2(){
+    abstract fun getUserInfoDao(): UserDao
+    abstract fun getDeviceInfoDao(): DeviceDao
+    abstract fun getCrashDao(): CrashDao
+    abstract fun getNonFatalDao(): NonFatalDao
+    abstract fun getJwtInfoDao(): JwtDao
+    abstract fun getEngagementDao(): EngagementDao
+
+    fun userDao() = getUserInfoDao()
+    fun deviceDao() = getDeviceInfoDao()
+    fun crashDao() = getCrashDao()
+    fun nonFatalDao() = getNonFatalDao()
+    fun jwtDao() = getJwtInfoDao()
+    fun engagementDao() = getEngagementDao()
 }

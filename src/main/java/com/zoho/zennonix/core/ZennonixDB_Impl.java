@@ -5,20 +5,20 @@ import androidx.activity.t_2;
 import b4.f_2;
 import b4.s_2;
 
-import app.deviceinfo.DeviceInfoDao;
-import app.deviceinfo.DeviceInfoDaoImpl;
+import com.zoho.zennonix.core.device.DeviceDao;
+import com.zoho.zennonix.core.device.DeviceDao_Impl;
 
-import engagement.EngagementDao;
-import engagement.EngagementDaoImpl;
+import com.zoho.zennonix.core.engage.EngagementDao;
+import com.zoho.zennonix.core.engage.EngagementDao_Impl;
 
-import exceptions.ANRDao;
-import app.exceptions.CrashDao;
-import app.exceptions.ExceptionStatsDaoImpl;
-import app.exceptions.NonFatalDao;
-import exceptions.NonFatalDaoImpl;
+import com.zoho.zennonix.core.exceptions.ANRDao;
+import com.zoho.zennonix.core.exceptions.CrashDao;
+import com.zoho.zennonix.core.exceptions.CrashDao_Impl;
+import com.zoho.zennonix.core.exceptions.NonFatalDao;
+import com.zoho.zennonix.core.exceptions.NonFatalDao_Impl;
 
-import feedback.AttachmentDao;
-import feedback.FeedbackDao;
+import com.zoho.zennonix.core.feedback.AttachmentDao;
+import com.zoho.zennonix.core.feedback.FeedbackDao;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -29,11 +29,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.jwt.JwtInfoDao;
-import app.jwt.JwtInfoDaoImpl;
+import com.zoho.zennonix.core.jwt.JwtDao;
+import com.zoho.zennonix.core.jwt.JwtDao_Impl;
 
-import zennonix.user.UserInfoDao;
-import zennonix.user.UserInfoDaoImpl;
+import com.zoho.zennonix.core.user.UserDao;
+import com.zoho.zennonix.core.user.UserDao_Impl;
 
 /**
  * Generated database class for the nine tables listed in e(). Schema, identity hash and validation
@@ -44,17 +44,17 @@ public final class ZennonixDB_Impl extends ZennonixDB {
    * The six DAO fields are lazily created in their getters and marked volatile so the unlocked
    * first read sees a fully built instance.
    */
-  public volatile DeviceInfoDaoImpl deviceInfoDao;
+  public volatile DeviceDao_Impl deviceInfoDao;
 
-  public volatile UserInfoDaoImpl userInfoDao;
+  public volatile UserDao_Impl userInfoDao;
 
-  public volatile JwtInfoDaoImpl jwtInfoDao;
+  public volatile JwtDao_Impl jwtInfoDao;
 
-  public volatile EngagementDaoImpl engagementDao;
+  public volatile EngagementDao_Impl engagementDao;
 
-  public volatile NonFatalDaoImpl nonFatalDao;
+  public volatile NonFatalDao_Impl nonFatalDao;
 
-  public volatile ExceptionStatsDaoImpl crashDao;
+  public volatile CrashDao_Impl crashDao;
 
   @Override
   public final b4.l_2 e() {
@@ -363,9 +363,9 @@ public final class ZennonixDB_Impl extends ZennonixDB {
   @Override
   public final Map<Class<?>, List<Class<?>>> j() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(DeviceInfoDao.class, Collections.emptyList());
-    _typeConvertersMap.put(UserInfoDao.class, Collections.emptyList());
-    _typeConvertersMap.put(JwtInfoDao.class, Collections.emptyList());
+    _typeConvertersMap.put(DeviceDao.class, Collections.emptyList());
+    _typeConvertersMap.put(UserDao.class, Collections.emptyList());
+    _typeConvertersMap.put(JwtDao.class, Collections.emptyList());
     _typeConvertersMap.put(EngagementDao.class, Collections.emptyList());
     _typeConvertersMap.put(NonFatalDao.class, Collections.emptyList());
     _typeConvertersMap.put(CrashDao.class, Collections.emptyList());
@@ -382,9 +382,9 @@ public final class ZennonixDB_Impl extends ZennonixDB {
     } else {
       synchronized(this) {
         if(crashDao == null) {
-          // The CrashDao interface is served by ExceptionStatsDaoImpl, while this field is typed
+          // The CrashDao interface is served by CrashDao_Impl, and this field is typed
           // as that class.
-          crashDao = new ExceptionStatsDaoImpl(this);
+          crashDao = new CrashDao_Impl(this);
         }
         return crashDao;
       }
@@ -392,13 +392,13 @@ public final class ZennonixDB_Impl extends ZennonixDB {
   }
 
   @Override
-  public final DeviceInfoDao getDeviceInfoDao() {
+  public final DeviceDao getDeviceInfoDao() {
     if (deviceInfoDao != null) {
       return deviceInfoDao;
     } else {
       synchronized(this) {
         if(deviceInfoDao == null) {
-          deviceInfoDao = new DeviceInfoDaoImpl(this);
+          deviceInfoDao = new DeviceDao_Impl(this);
         }
         return deviceInfoDao;
       }
@@ -412,7 +412,7 @@ public final class ZennonixDB_Impl extends ZennonixDB {
     } else {
       synchronized(this) {
         if(engagementDao == null) {
-          engagementDao = new EngagementDaoImpl(this);
+          engagementDao = new EngagementDao_Impl(this);
         }
         return engagementDao;
       }
@@ -420,13 +420,13 @@ public final class ZennonixDB_Impl extends ZennonixDB {
   }
 
   @Override
-  public final JwtInfoDao getJwtInfoDao() {
+  public final JwtDao getJwtInfoDao() {
     if (jwtInfoDao != null) {
       return jwtInfoDao;
     } else {
       synchronized(this) {
         if(jwtInfoDao == null) {
-          jwtInfoDao = new JwtInfoDaoImpl(this);
+          jwtInfoDao = new JwtDao_Impl(this);
         }
         return jwtInfoDao;
       }
@@ -440,7 +440,7 @@ public final class ZennonixDB_Impl extends ZennonixDB {
     } else {
       synchronized(this) {
         if(nonFatalDao == null) {
-          nonFatalDao = new NonFatalDaoImpl(this);
+          nonFatalDao = new NonFatalDao_Impl(this);
         }
         return nonFatalDao;
       }
@@ -448,13 +448,13 @@ public final class ZennonixDB_Impl extends ZennonixDB {
   }
 
   @Override
-  public final UserInfoDao getUserInfoDao() {
+  public final UserDao getUserInfoDao() {
     if (userInfoDao != null) {
       return userInfoDao;
     } else {
       synchronized(this) {
         if(userInfoDao == null) {
-          userInfoDao = new UserInfoDaoImpl(this);
+          userInfoDao = new UserDao_Impl(this);
         }
         return userInfoDao;
       }

@@ -1,24 +1,24 @@
 package com.zoho.zennonix.core.device;
 
-import ka.i_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Operations return their results through the continuation.
  */
 public interface DeviceDao {
 
-    Object insertDevice(ZennonixDeviceInfo zennonixDeviceInfo, i_2 continuation);
+    Object insertDevice(ZennonixDeviceInfo zennonixDeviceInfo, Continuation continuation);
 
-    Object getDevice(i_2 continuation);
+    Object getDevice(Continuation continuation);
 
-    Object getDeviceByUuid(String str, i_2 continuation);
+    Object getDeviceByUuid(String str, Continuation continuation);
 
-    Object updateDevice(ZennonixDeviceInfo zennonixDeviceInfo, i_2 continuation);
+    Object updateDevice(ZennonixDeviceInfo zennonixDeviceInfo, Continuation continuation);
 
     /**
      * Deletes a single device by its integer id; clearDevices removes all rows.
      */
-    Object deleteDevice(int id, i_2 continuation);
+    Object deleteDevice(int id, Continuation continuation);
 
-    Object clearDevices(i_2 continuation);
+    Object clearDevices(Continuation continuation);
 }

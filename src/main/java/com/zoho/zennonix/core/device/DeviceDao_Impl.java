@@ -9,7 +9,7 @@ import b4.o_2;
 
 import com.zoho.zennonix.core.ZennonixDB_Impl;
 
-import ka.i_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Data access for the ZennonixDeviceInfo table. Writes go through the two adapters; reads build a
@@ -32,7 +32,7 @@ public final class DeviceDao_Impl implements DeviceDao {
 
     @Override
     public Object insertDevice(ZennonixDeviceInfo zennonixDeviceInfo,
-            i_2 $completion) {
+            Continuation $completion) {
         // This goes through updateAdapter, so it runs an UPDATE matched on rowId and does not add
         // a row.
         UpdateDeviceCallable updateDeviceCallable = new UpdateDeviceCallable(this, zennonixDeviceInfo);
@@ -40,7 +40,7 @@ public final class DeviceDao_Impl implements DeviceDao {
     }
 
     @Override
-    public Object getDevice(i_2 $completion) {
+    public Object getDevice(Continuation $completion) {
         // Picks only rows with a non-empty deviceId and isValid = 1, and takes the one with the
         // highest rowId.
         final String _sql = "SELECT uuid FROM ZennonixDeviceInfo WHERE deviceId != '' AND isValid = 1 ORDER BY rowId DESC LIMIT 1";
@@ -53,7 +53,7 @@ public final class DeviceDao_Impl implements DeviceDao {
 
     @Override
     public Object getDeviceByUuid(String uuid,
-            i_2 $completion) {
+            Continuation $completion) {
         // The uuid argument is compared against the deviceId column, not the uuid column. If
         // several rows match, the one with the highest rowId wins.
         final String _sql = "SELECT * FROM ZennonixDeviceInfo WHERE deviceId = ? ORDER BY rowId DESC LIMIT 1";
@@ -73,14 +73,14 @@ public final class DeviceDao_Impl implements DeviceDao {
 
     @Override
     public Object updateDevice(ZennonixDeviceInfo zennonixDeviceInfo,
-            i_2 $completion) {
+            Continuation $completion) {
         // This goes through insertionAdapter, so it adds a row and returns the new rowId.
         InsertDeviceCallable insertDeviceCallable = new InsertDeviceCallable(this, zennonixDeviceInfo);
         return o0_2.w(database, insertDeviceCallable, $completion);
     }
 
     @Override
-    public Object deleteDevice(int rowId, i_2 $completion) {
+    public Object deleteDevice(int rowId, Continuation $completion) {
         // This only reads the row with this rowId; nothing is removed. The result is null when no
         // row has that id.
         final String _sql = "SELECT * FROM ZennonixDeviceInfo WHERE rowId = ?";
@@ -93,7 +93,7 @@ public final class DeviceDao_Impl implements DeviceDao {
     }
 
     @Override
-    public Object clearDevices(i_2 $completion) {
+    public Object clearDevices(Continuation $completion) {
         // This reads the single row with the highest rowId, or null when the table is empty.
         // Nothing is removed.
         final String _sql = "SELECT * FROM ZennonixDeviceInfo ORDER BY rowId DESC LIMIT 1";

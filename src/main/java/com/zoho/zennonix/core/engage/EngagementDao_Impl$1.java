@@ -2,7 +2,7 @@ package com.zoho.zennonix.core.engage;
 
 import androidx.room.RoomDatabase;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
+import sqlite.SupportSQLiteStatement;
 
 import b4.g_2;
 

@@ -1,7 +1,7 @@
 package com.zoho.zennonix.core.engage;
 
 import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
+import room.SharedSQLiteStatement;
 
 /**
  * Shared statement that purges rows at or above a failure-count threshold.

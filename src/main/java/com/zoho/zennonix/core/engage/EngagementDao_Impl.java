@@ -5,10 +5,10 @@ import android.os.CancellationSignal;
 
 import androidx.compose.ui.platform.o0_2;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
+import room.RoomSQLiteQuery;
+import room.SharedSQLiteStatement;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
+import sqlite.SupportSQLiteStatement;
 
 import b2.a_2;
 

@@ -2,11 +2,10 @@ package com.zoho.zennonix.core.exceptions;
 
 import ea.n_2;
 
-import ia.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
-import ka.i_2;
 
 /**
  * Access to stored crash records; each method takes a coroutine continuation and returns its
@@ -14,22 +13,22 @@ import ka.i_2;
  */
 public interface CrashDao {
 
-    public Object getCount(d_2<? super Integer> continuation);
+    public Object getCount(Continuation<? super Integer> continuation);
 
-    public Object incrementSyncFailedCounter(List<Integer> rowIdList, d_2<? super n_2> continuation);
+    public Object incrementSyncFailedCounter(List<Integer> rowIdList, Continuation<? super n_2> continuation);
 
     /**
      * Returns the first crash row after rowId for the given device and user, or null.
      */
-    public Object findNext(int deviceRowId, int userRowId, int rowId, i_2 $completion);
+    public Object findNext(int deviceRowId, int userRowId, int rowId, Continuation $completion);
 
-    public Object getExceptionGroups(d_2<? super List<ExceptionGroups>> continuation);
+    public Object getExceptionGroups(Continuation<? super List<ExceptionGroups>> continuation);
 
-    public Object insert(CrashStats crashStats, d_2<? super Long> continuation);
+    public Object insert(CrashStats crashStats, Continuation<? super Long> continuation);
 
-    public Object deleteByRowIds(List<Integer> rowIds, d_2<? super n_2> continuation);
+    public Object deleteByRowIds(List<Integer> rowIds, Continuation<? super n_2> continuation);
 
-    public Object deleteSyncFailedAtLeast(int counter, d_2<? super n_2> continuation);
+    public Object deleteSyncFailedAtLeast(int counter, Continuation<? super n_2> continuation);
 
-    public Object deleteBySessionStartTimeBefore(long startTime, d_2<? super n_2> continuation);
+    public Object deleteBySessionStartTimeBefore(long startTime, Continuation<? super n_2> continuation);
 }

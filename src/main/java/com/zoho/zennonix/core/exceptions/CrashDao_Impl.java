@@ -19,7 +19,7 @@ import f4.f_2;
 
 import i7.a_2;
 
-import ia.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public final class CrashDao_Impl implements CrashDao {
     }
 
     @Override
-    public final Object incrementSyncFailedCounter(final List<Integer> rowIdList, d_2<? super n_2> continuation) {
+    public final Object incrementSyncFailedCounter(final List<Integer> rowIdList, Continuation<? super n_2> continuation) {
         Callable<n_2> callable = new Callable<n_2>() {
             @Override
             public n_2 call() {
@@ -76,7 +76,7 @@ public final class CrashDao_Impl implements CrashDao {
     }
 
     @Override
-    public final Object getCount(d_2<? super Integer> continuation) {
+    public final Object getCount(Continuation<? super Integer> continuation) {
         final o_2 _statement = o_2.d("SELECT COUNT(*) FROM CrashStats", 0);
         CancellationSignal _cancellationSignal = new CancellationSignal();
         Callable<Integer> callable = new Callable<Integer>() {
@@ -97,7 +97,7 @@ public final class CrashDao_Impl implements CrashDao {
     }
 
     @Override
-    public final Object deleteByRowIds(final List<Integer> rowIds, d_2<? super n_2> continuation) {
+    public final Object deleteByRowIds(final List<Integer> rowIds, Continuation<? super n_2> continuation) {
         Callable<n_2> callable = new Callable<n_2>() {
             @Override
             public n_2 call() {
@@ -130,7 +130,7 @@ public final class CrashDao_Impl implements CrashDao {
     }
 
     @Override
-    public final Object getExceptionGroups(d_2<? super List<ExceptionGroups>> continuation) {
+    public final Object getExceptionGroups(Continuation<? super List<ExceptionGroups>> continuation) {
         final o_2 _statement = o_2.d("SELECT deviceRowId, userRowId FROM CrashStats GROUP BY deviceRowId, userRowId", 0);
         CancellationSignal _cancellationSignal = new CancellationSignal();
         Callable<List<ExceptionGroups>> callable = new Callable<List<ExceptionGroups>>() {
@@ -157,7 +157,7 @@ public final class CrashDao_Impl implements CrashDao {
     }
 
     @Override
-    public final Object insert(final CrashStats crashStats, d_2<? super Long> continuation) {
+    public final Object insert(final CrashStats crashStats, Continuation<? super Long> continuation) {
         Callable<Long> callable = new Callable<Long>() {
             @Override
             public Long call() {
@@ -176,7 +176,7 @@ public final class CrashDao_Impl implements CrashDao {
     }
 
     @Override
-    public final Object findNext(int deviceRowId, int userRowId, int rowId, ka.i_2 $completion) {
+    public final Object findNext(int deviceRowId, int userRowId, int rowId, Continuation $completion) {
         // Only rows with a higher rowId match; pass the last rowId seen to get the next one, with
         // no ORDER BY applied.
         o_2 _statement = o_2.d("SELECT * FROM CrashStats WHERE deviceRowId = ? AND userRowId = ? AND rowId > ? LIMIT 1", 3);
@@ -189,7 +189,7 @@ public final class CrashDao_Impl implements CrashDao {
     }
 
     @Override
-    public final Object deleteSyncFailedAtLeast(final int counter, d_2<? super n_2> continuation) {
+    public final Object deleteSyncFailedAtLeast(final int counter, Continuation<? super n_2> continuation) {
         Callable<n_2> callable = new Callable<n_2>() {
             @Override
             public n_2 call() {
@@ -214,7 +214,7 @@ public final class CrashDao_Impl implements CrashDao {
     }
 
     @Override
-    public final Object deleteBySessionStartTimeBefore(final long startTime, d_2<? super n_2> continuation) {
+    public final Object deleteBySessionStartTimeBefore(final long startTime, Continuation<? super n_2> continuation) {
         Callable<n_2> callable = new Callable<n_2>() {
             @Override
             public n_2 call() {

@@ -19,7 +19,7 @@ import f4.f_2;
 
 import i7.a_2;
 
-import ia.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +81,7 @@ public final class NonFatalDao_Impl implements NonFatalDao {
 
   @Override
   public final Object incrementSyncFailedCounter(final List<Integer> ids,
-      final d_2<? super n_2> continuation) {
+      final Continuation<? super n_2> continuation) {
     return o0_2.w(database, new Callable<n_2>() {
       @Override
       public n_2 call() throws Exception {
@@ -117,7 +117,7 @@ public final class NonFatalDao_Impl implements NonFatalDao {
 
   @Override
   public final Object findNextStats(final int deviceRowId, final int userRowId,
-      final int currentScreenId, final ka.i_2 continuation) {
+      final int currentScreenId, final Continuation continuation) {
     // Without ORDER BY, "next" relies on SQLite's usual rowid scan order; callers walk the table
     // by passing the last rowId seen, starting from 0.
     final String _sql = "SELECT * FROM NonFatalStats WHERE deviceRowId = ? AND userRowId = ? AND rowId > ? LIMIT 1";
@@ -180,7 +180,7 @@ public final class NonFatalDao_Impl implements NonFatalDao {
 
   @Override
   public final Object deleteByRowIds(final List<Integer> ids,
-      final d_2<? super n_2> continuation) {
+      final Continuation<? super n_2> continuation) {
     return o0_2.w(database, new Callable<n_2>() {
       @Override
       public n_2 call() throws Exception {
@@ -211,7 +211,7 @@ public final class NonFatalDao_Impl implements NonFatalDao {
 
   @Override
   public final Object deleteFailedAbove(final int nonFatalFailureCount,
-      final d_2<? super n_2> continuation) {
+      final Continuation<? super n_2> continuation) {
     return o0_2.w(database, new Callable<n_2>() {
       @Override
       public n_2 call() throws Exception {
@@ -235,7 +235,7 @@ public final class NonFatalDao_Impl implements NonFatalDao {
 
   @Override
   public final Object deleteOlderThan(final long threshold,
-      final d_2<? super n_2> continuation) {
+      final Continuation<? super n_2> continuation) {
     return o0_2.w(database, new Callable<n_2>() {
       @Override
       public n_2 call() throws Exception {
@@ -257,7 +257,7 @@ public final class NonFatalDao_Impl implements NonFatalDao {
 
   @Override
   public final Object getRowIdsBySessionId(final long sessionId,
-      final d_2<? super List<Integer>> continuation) {
+      final Continuation<? super List<Integer>> continuation) {
     // Ascending order lets callers process a session's rows oldest-insert first.
     final String _sql = "SELECT rowId FROM NonFatalStats WHERE sessionId = ? ORDER BY rowId ASC";
     final o_2 _statement = o_2.d(_sql, 1);
@@ -291,7 +291,7 @@ public final class NonFatalDao_Impl implements NonFatalDao {
 
   @Override
   public final Object getExceptionGroups(
-      final d_2<? super List<ExceptionGroups>> continuation) {
+      final Continuation<? super List<ExceptionGroups>> continuation) {
     // One entry per distinct (deviceRowId, userRowId) pair, so each group can be synced
     // separately.
     final String _sql = "SELECT deviceRowId, userRowId FROM NonFatalStats GROUP BY deviceRowId, userRowId";
@@ -321,7 +321,7 @@ public final class NonFatalDao_Impl implements NonFatalDao {
 
   @Override
   public final Object insert(final NonFatalStats nonFatal,
-      final d_2<? super n_2> continuation) {
+      final Continuation<? super n_2> continuation) {
     return o0_2.w(database, new Callable<n_2>() {
       @Override
       public n_2 call() throws Exception {
@@ -340,7 +340,7 @@ public final class NonFatalDao_Impl implements NonFatalDao {
 
   @Override
   public final Object deleteRowIds(final List<Integer> statIds,
-      final d_2<? super n_2> continuation) {
+      final Continuation<? super n_2> continuation) {
     return o0_2.w(database, new Callable<n_2>() {
       @Override
       public n_2 call() throws Exception {

@@ -17,17 +17,16 @@ import com.zoho.zennonix.core.Converters;
 
 import ab.n_2;
 
-import ea.Unit;
+import kotlin.Unit;
 
 import f4.SupportSQLiteStatement;
 
-import ia.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.Callable;
 
-import ka.i_2;
 
 /**
  * Binds ZennonixJwtInfo fields to seven columns in a fixed order; the SQL text and the bind indexes
@@ -140,7 +139,7 @@ public final class JwtDao_Impl implements JwtDao {
     }
 
     @Override
-    public Object findByMappedDeviceId(final String mappedDeviceId, i_2 continuation) {
+    public Object findByMappedDeviceId(final String mappedDeviceId, Continuation continuation) {
         // LIKE treats % and _ in the id as wildcards and is case-insensitive for ASCII, so it can
         // match a row other than an exact one.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM ZennonixJwtInfo WHERE mappedDeviceId LIKE ?", 1);
@@ -223,7 +222,7 @@ public final class JwtDao_Impl implements JwtDao {
     }
 
     @Override
-    public Object update(final ZennonixJwtInfo zennonixJwtInfo, i_2 continuation) {
+    public Object update(final ZennonixJwtInfo zennonixJwtInfo, Continuation continuation) {
         return o0_2.w(this.__db, new Callable<Unit>() {
 
             @Override

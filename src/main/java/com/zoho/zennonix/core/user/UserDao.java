@@ -1,8 +1,7 @@
 package com.zoho.zennonix.core.user;
 
-import coroutines.TypedContinuation;
 
-import coroutinesinternal.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Data access for the ZennonixUserInfo table; every method suspends through its continuation.
@@ -31,7 +30,7 @@ public interface UserDao {
      *
      * @return The [ZennonixUserInfo] instance of the current user.
      */
-    public Object getCurrentUser(final TypedContinuation<? super ZennonixUserInfo> continuation);
+    public Object getCurrentUser(final Continuation<? super ZennonixUserInfo> continuation);
 
     /**
      * Resets the current user, ensuring all other users are marked as not current.
@@ -46,7 +45,7 @@ public interface UserDao {
      * @param rowId The row ID of the user.
      * @return The [ZennonixUserInfo] instance of the user.
      */
-    public Object getUserByRowId(final int rowId, final TypedContinuation<? super ZennonixUserInfo> continuation);
+    public Object getUserByRowId(final int rowId, final Continuation<? super ZennonixUserInfo> continuation);
 
     /**
      * Retrieves a user by their userId.

@@ -1,6 +1,6 @@
 package com.zoho.zennonix.core.user;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 

@@ -13,11 +13,10 @@ import database.SharedSQLiteStatement;
 
 import com.zoho.zennonix.core.ZennonixDB_Impl;
 
-import coroutines.TypedContinuation;
 
 import java.util.concurrent.Callable;
 
-import coroutinesinternal.Continuation;
+import kotlin.coroutines.Continuation;
 
 import intrinsics.Intrinsics;
 
@@ -58,7 +57,7 @@ public final class UserDao_Impl implements UserDao {
   }
 
   @Override
-  public final Object getCurrentUser(final TypedContinuation<? super ZennonixUserInfo> continuation) {
+  public final Object getCurrentUser(final Continuation<? super ZennonixUserInfo> continuation) {
     // LIMIT 1 takes one row even if several rows are marked current.
     final String _sql = "SELECT * FROM ZennonixUserInfo WHERE isCurrent = 1 LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -145,7 +144,7 @@ public final class UserDao_Impl implements UserDao {
 
   @Override
   public final Object getUserByRowId(final int rowId,
-      final TypedContinuation<? super ZennonixUserInfo> continuation) {
+      final Continuation<? super ZennonixUserInfo> continuation) {
     final String _sql = "SELECT * FROM ZennonixUserInfo WHERE rowId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;

@@ -1,0 +1,4 @@
+package com.zoho.zennonix.core.exceptions;
+
+public interface ANRDao {
+}

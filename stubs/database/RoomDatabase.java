@@ -1,0 +1,5 @@
+package database;
+
+/** Stand-in for androidx.room.RoomDatabase under another name (see b4.RoomDatabase). */
+public abstract class RoomDatabase extends b4.RoomDatabase {
+}
