@@ -1,6 +1,6 @@
-package com.zoho.apptics.core.di;
+package com.zoho.zennonix.core.di;
 
-import com.zoho.apptics.core.network.ZennonixNetworkImpl;
+import com.zoho.zennonix.core.network.ZennonixNetworkImpl;
 
 import ra.a_2;
 

@@ -1,10 +1,10 @@
-package com.zoho.apptics.core.di;
+package com.zoho.zennonix.core.di;
 
-import com.zoho.apptics.core.device.ZennonixDeviceManager;
-import com.zoho.apptics.core.jwt.ZennonixJwtManager;
-import com.zoho.apptics.core.network.ZennonixAuthProtocolImpl;
-import com.zoho.apptics.core.network.ZennonixNetwork;
-import com.zoho.apptics.core.user.ZennonixUserManager;
+import com.zoho.zennonix.core.device.ZennonixDeviceManager;
+import com.zoho.zennonix.core.jwt.ZennonixJwtManager;
+import com.zoho.zennonix.core.network.ZennonixAuthProtocolImpl;
+import com.zoho.zennonix.core.network.ZennonixNetwork;
+import com.zoho.zennonix.core.user.ZennonixUserManager;
 
 import ra.a_2;
 

@@ -1,15 +1,15 @@
-package com.zoho.apptics.core.di;
+package com.zoho.zennonix.core.di;
 
 import a0.a_2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.zoho.apptics.core.ZennonixDBWrapper;
-import com.zoho.apptics.core.device.ZennonixDeviceManager;
-import com.zoho.apptics.core.device.ZennonixDeviceTrackingStateImpl;
-import com.zoho.apptics.core.network.ZennonixAuthProtocol;
-import com.zoho.apptics.core.user.ZennonixUserManager;
+import com.zoho.zennonix.core.ZennonixDBWrapper;
+import com.zoho.zennonix.core.device.ZennonixDeviceManager;
+import com.zoho.zennonix.core.device.ZennonixDeviceTrackingStateImpl;
+import com.zoho.zennonix.core.network.ZennonixAuthProtocol;
+import com.zoho.zennonix.core.user.ZennonixUserManager;
 
 import ea.i_2;
 

@@ -1,13 +1,13 @@
-package com.zoho.apptics.core.di;
+package com.zoho.zennonix.core.di;
 
 import android.content.Context;
 
-import com.zoho.apptics.core.ZennonixDBWrapper;
-import com.zoho.apptics.core.device.ZennonixDeviceManager;
-import com.zoho.apptics.core.device.ZennonixDeviceTrackingStateImpl;
-import com.zoho.apptics.core.exceptions.ANRManagerImpl;
-import com.zoho.apptics.core.network.ZennonixAuthProtocol;
-import com.zoho.apptics.core.user.ZennonixUserManager;
+import com.zoho.zennonix.core.ZennonixDBWrapper;
+import com.zoho.zennonix.core.device.ZennonixDeviceManager;
+import com.zoho.zennonix.core.device.ZennonixDeviceTrackingStateImpl;
+import com.zoho.zennonix.core.exceptions.ANRManagerImpl;
+import com.zoho.zennonix.core.network.ZennonixAuthProtocol;
+import com.zoho.zennonix.core.user.ZennonixUserManager;
 
 import ra.a_2;
 

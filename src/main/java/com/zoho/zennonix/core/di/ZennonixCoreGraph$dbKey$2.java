@@ -1,8 +1,8 @@
-package com.zoho.apptics.core.di;
+package com.zoho.zennonix.core.di;
 
 import android.content.SharedPreferences;
 
-import com.zoho.apptics.core.DBKey;
+import com.zoho.zennonix.core.DBKey;
 
 import ra.a_2;
 

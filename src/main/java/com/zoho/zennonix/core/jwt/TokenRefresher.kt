@@ -1,20 +1,20 @@
-package com.zoho.apptics.core.jwt
+package com.zoho.zennonix.core.jwt
 
 import android.content.Context
 import android.util.Base64
 
-import com.zoho.apptics.core.ZennonixDBWrapper
-import com.zoho.apptics.core.zennonixDataProcessor
-import com.zoho.apptics.core.createSubjectToken
-import com.zoho.apptics.core.decryptRsa
-import com.zoho.apptics.core.encryptRsa
-import com.zoho.apptics.core.getZennonixKey
-import com.zoho.apptics.core.safeDbCall
-import com.zoho.apptics.core.featureFlags.FeatureFlags
-import com.zoho.apptics.core.di.ZennonixCoreGraph
-import com.zoho.apptics.core.network.ZennonixHttpService
-import com.zoho.apptics.core.network.ZennonixNetwork
-import com.zoho.apptics.core.network.ZennonixResponse
+import com.zoho.zennonix.core.ZennonixDBWrapper
+import com.zoho.zennonix.core.zennonixDataProcessor
+import com.zoho.zennonix.core.createSubjectToken
+import com.zoho.zennonix.core.decryptRsa
+import com.zoho.zennonix.core.encryptRsa
+import com.zoho.zennonix.core.getZennonixKey
+import com.zoho.zennonix.core.safeDbCall
+import com.zoho.zennonix.core.featureFlags.FeatureFlags
+import com.zoho.zennonix.core.di.ZennonixCoreGraph
+import com.zoho.zennonix.core.network.ZennonixHttpService
+import com.zoho.zennonix.core.network.ZennonixNetwork
+import com.zoho.zennonix.core.network.ZennonixResponse
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,13 +1,13 @@
-package com.zoho.apptics.core.di;
+package com.zoho.zennonix.core.di;
 
 import android.content.SharedPreferences;
 
-import com.zoho.apptics.core.device.ZennonixDeviceTrackingStateImpl;
-import com.zoho.apptics.core.engage.EngagementManager;
-import com.zoho.apptics.core.exceptions.ExceptionManager;
-import com.zoho.apptics.core.qualatix.ZennonixQualaTix;
-import com.zoho.apptics.core.remotelogging.RemoteLogsManager;
-import com.zoho.apptics.core.sync.SyncManagerImpl;
+import com.zoho.zennonix.core.device.ZennonixDeviceTrackingStateImpl;
+import com.zoho.zennonix.core.engage.EngagementManager;
+import com.zoho.zennonix.core.exceptions.ExceptionManager;
+import com.zoho.zennonix.core.qualatix.ZennonixQualaTix;
+import com.zoho.zennonix.core.remotelogging.RemoteLogsManager;
+import com.zoho.zennonix.core.sync.SyncManagerImpl;
 
 import ra.a_2;
 

@@ -1,4 +1,4 @@
-package com.zoho.apptics.core.lifecycle
+package com.zoho.zennonix.core.lifecycle
 
 import android.app.Activity
 import android.app.Application
@@ -7,13 +7,13 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import com.zoho.apptics.core.ZennonixModule
-import com.zoho.apptics.core.DebugView
-import com.zoho.apptics.core.engage.EngagementManager
-import com.zoho.apptics.core.getBatteryPercent
-import com.zoho.apptics.core.isDebugEnabledForApp
-import com.zoho.apptics.core.qualatix.ZennonixQualaTix
-import com.zoho.apptics.core.sync.SyncManager
+import com.zoho.zennonix.core.ZennonixModule
+import com.zoho.zennonix.core.DebugView
+import com.zoho.zennonix.core.engage.EngagementManager
+import com.zoho.zennonix.core.getBatteryPercent
+import com.zoho.zennonix.core.isDebugEnabledForApp
+import com.zoho.zennonix.core.qualatix.ZennonixQualaTix
+import com.zoho.zennonix.core.sync.SyncManager
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -1,6 +1,6 @@
-package com.zoho.apptics.core.di;
+package com.zoho.zennonix.core.di;
 
-import com.zoho.apptics.core.exceptions.ZennonixUncaughtExceptionHandler;
+import com.zoho.zennonix.core.exceptions.ZennonixUncaughtExceptionHandler;
 
 import ra.a_2;
 

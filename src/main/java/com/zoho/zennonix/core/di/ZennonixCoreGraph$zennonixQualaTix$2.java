@@ -1,11 +1,11 @@
-package com.zoho.apptics.core.di;
+package com.zoho.zennonix.core.di;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.zoho.apptics.core.device.ZennonixDeviceManager;
-import com.zoho.apptics.core.qualatix.ZennonixQualaTixImpl;
-import com.zoho.apptics.core.network.ZennonixAuthProtocol;
+import com.zoho.zennonix.core.device.ZennonixDeviceManager;
+import com.zoho.zennonix.core.qualatix.ZennonixQualaTixImpl;
+import com.zoho.zennonix.core.network.ZennonixAuthProtocol;
 
 import ra.a_2;
 

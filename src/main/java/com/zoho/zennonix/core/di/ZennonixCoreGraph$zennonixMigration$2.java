@@ -1,8 +1,8 @@
-package com.zoho.apptics.core.di;
+package com.zoho.zennonix.core.di;
 
 import android.content.Context;
 
-import com.zoho.apptics.core.migration.AppticsMigrationImpl;
+import com.zoho.zennonix.core.migration.AppticsMigrationImpl;
 
 import ra.a_2;
 

@@ -1,9 +1,9 @@
-package com.zoho.apptics.core.di;
+package com.zoho.zennonix.core.di;
 
 import android.content.Context;
 
-import com.zoho.apptics.core.ZennonixDBWrapperImpl;
-import com.zoho.apptics.core.DBKey;
+import com.zoho.zennonix.core.ZennonixDBWrapperImpl;
+import com.zoho.zennonix.core.DBKey;
 
 import ra.a_2;
 

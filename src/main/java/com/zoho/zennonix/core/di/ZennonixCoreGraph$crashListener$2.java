@@ -1,9 +1,9 @@
-package com.zoho.apptics.core.di;
+package com.zoho.zennonix.core.di;
 
-import com.zoho.apptics.core.CrashListener;
-import com.zoho.apptics.core.DebugView;
-import com.zoho.apptics.core.engage.EngagementManager;
-import com.zoho.apptics.core.lifecycle.LifeCycleDispatcher;
+import com.zoho.zennonix.core.CrashListener;
+import com.zoho.zennonix.core.DebugView;
+import com.zoho.zennonix.core.engage.EngagementManager;
+import com.zoho.zennonix.core.lifecycle.LifeCycleDispatcher;
 
 import ra.a_2;
 

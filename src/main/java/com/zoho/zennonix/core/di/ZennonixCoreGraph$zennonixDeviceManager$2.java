@@ -1,14 +1,14 @@
-package com.zoho.apptics.core.di;
+package com.zoho.zennonix.core.di;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.zoho.apptics.core.ZennonixDBWrapper;
-import com.zoho.apptics.core.device.ZennonixDeviceManagerImpl;
-import com.zoho.apptics.core.device.ZennonixDeviceTrackingStateImpl;
-import com.zoho.apptics.core.jwt.ZennonixJwtManager;
-import com.zoho.apptics.core.migration.AppticsMigration;
-import com.zoho.apptics.core.network.ZennonixNetwork;
+import com.zoho.zennonix.core.ZennonixDBWrapper;
+import com.zoho.zennonix.core.device.ZennonixDeviceManagerImpl;
+import com.zoho.zennonix.core.device.ZennonixDeviceTrackingStateImpl;
+import com.zoho.zennonix.core.jwt.ZennonixJwtManager;
+import com.zoho.zennonix.core.migration.AppticsMigration;
+import com.zoho.zennonix.core.network.ZennonixNetwork;
 
 import ra.a_2;
 

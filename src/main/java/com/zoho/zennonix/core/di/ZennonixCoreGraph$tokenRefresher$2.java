@@ -1,11 +1,11 @@
-package com.zoho.apptics.core.di;
+package com.zoho.zennonix.core.di;
 
 import android.content.Context;
 
-import com.zoho.apptics.core.ZennonixDBWrapper;
-import com.zoho.apptics.core.featureFlags.FeatureFlags;
-import com.zoho.apptics.core.jwt.TokenRefresher;
-import com.zoho.apptics.core.network.ZennonixNetwork;
+import com.zoho.zennonix.core.ZennonixDBWrapper;
+import com.zoho.zennonix.core.featureFlags.FeatureFlags;
+import com.zoho.zennonix.core.jwt.TokenRefresher;
+import com.zoho.zennonix.core.network.ZennonixNetwork;
 
 import ra.a_2;
 

@@ -1,9 +1,9 @@
-package com.zoho.apptics.core.di;
+package com.zoho.zennonix.core.di;
 
-import com.zoho.apptics.core.ZennonixDBWrapper;
-import com.zoho.apptics.core.jwt.ZennonixJwtManagerImpl;
-import com.zoho.apptics.core.jwt.FreshTokenGenerator;
-import com.zoho.apptics.core.jwt.TokenRefresher;
+import com.zoho.zennonix.core.ZennonixDBWrapper;
+import com.zoho.zennonix.core.jwt.ZennonixJwtManagerImpl;
+import com.zoho.zennonix.core.jwt.FreshTokenGenerator;
+import com.zoho.zennonix.core.jwt.TokenRefresher;
 
 import ra.a_2;
 

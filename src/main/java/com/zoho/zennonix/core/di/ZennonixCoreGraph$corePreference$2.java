@@ -1,8 +1,8 @@
-package com.zoho.apptics.core.di;
+package com.zoho.zennonix.core.di;
 
 import android.content.Context;
 
-import com.zoho.apptics.core.UtilsKt;
+import com.zoho.zennonix.core.UtilsKt;
 
 import ra.a_2;
 

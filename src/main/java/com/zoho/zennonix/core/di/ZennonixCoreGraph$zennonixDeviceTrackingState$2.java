@@ -1,10 +1,10 @@
-package com.zoho.apptics.core.di;
+package com.zoho.zennonix.core.di;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.zoho.apptics.core.ZennonixDBWrapper;
-import com.zoho.apptics.core.device.ZennonixDeviceTrackingStateImpl;
+import com.zoho.zennonix.core.ZennonixDBWrapper;
+import com.zoho.zennonix.core.device.ZennonixDeviceTrackingStateImpl;
 
 import ra.a_2;
 

@@ -1,12 +1,12 @@
-package com.zoho.apptics.core.di;
+package com.zoho.zennonix.core.di;
 
 import android.content.Context;
 
-import com.zoho.apptics.core.ZennonixDBWrapper;
-import com.zoho.apptics.core.device.ZennonixDeviceManager;
-import com.zoho.apptics.core.jwt.ZennonixJwtManager;
-import com.zoho.apptics.core.network.ZennonixNetwork;
-import com.zoho.apptics.core.user.ZennonixUserManagerImpl;
+import com.zoho.zennonix.core.ZennonixDBWrapper;
+import com.zoho.zennonix.core.device.ZennonixDeviceManager;
+import com.zoho.zennonix.core.jwt.ZennonixJwtManager;
+import com.zoho.zennonix.core.network.ZennonixNetwork;
+import com.zoho.zennonix.core.user.ZennonixUserManagerImpl;
 
 import ra.a_2;
 

@@ -1,10 +1,10 @@
-package com.zoho.apptics.core.di;
+package com.zoho.zennonix.core.di;
 
 import android.content.Context;
 
-import com.zoho.apptics.core.featureFlags.FeatureFlags;
-import com.zoho.apptics.core.jwt.FreshTokenGenerator;
-import com.zoho.apptics.core.network.ZennonixNetwork;
+import com.zoho.zennonix.core.featureFlags.FeatureFlags;
+import com.zoho.zennonix.core.jwt.FreshTokenGenerator;
+import com.zoho.zennonix.core.network.ZennonixNetwork;
 
 import ra.a_2;
 

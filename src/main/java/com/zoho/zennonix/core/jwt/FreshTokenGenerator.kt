@@ -1,13 +1,13 @@
-package com.zoho.apptics.core.jwt
+package com.zoho.zennonix.core.jwt
 
 import android.content.Context
-import com.zoho.apptics.core.createSubjectToken
-import com.zoho.apptics.core.featureFlags.FeatureFlags
-import com.zoho.apptics.core.getZennonixDataProcessor
-import com.zoho.apptics.core.getZennonixKey
-import com.zoho.apptics.core.network.ZennonixHttpService
-import com.zoho.apptics.core.network.ZennonixNetwork
-import com.zoho.apptics.core.network.ZennonixResponse
+import com.zoho.zennonix.core.createSubjectToken
+import com.zoho.zennonix.core.featureFlags.FeatureFlags
+import com.zoho.zennonix.core.getZennonixDataProcessor
+import com.zoho.zennonix.core.getZennonixKey
+import com.zoho.zennonix.core.network.ZennonixHttpService
+import com.zoho.zennonix.core.network.ZennonixNetwork
+import com.zoho.zennonix.core.network.ZennonixResponse
 import org.json.JSONObject
 
 internal class FreshTokenGenerator(

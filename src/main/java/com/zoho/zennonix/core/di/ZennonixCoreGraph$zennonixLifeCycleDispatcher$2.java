@@ -1,12 +1,12 @@
-package com.zoho.apptics.core.di;
+package com.zoho.zennonix.core.di;
 
 import android.content.Context;
 
-import com.zoho.apptics.core.DebugView;
-import com.zoho.apptics.core.engage.EngagementManager;
-import com.zoho.apptics.core.lifecycle.LifeCycleDispatcher;
-import com.zoho.apptics.core.qualatix.ZennonixQualaTix;
-import com.zoho.apptics.core.sync.SyncManager;
+import com.zoho.zennonix.core.DebugView;
+import com.zoho.zennonix.core.engage.EngagementManager;
+import com.zoho.zennonix.core.lifecycle.LifeCycleDispatcher;
+import com.zoho.zennonix.core.qualatix.ZennonixQualaTix;
+import com.zoho.zennonix.core.sync.SyncManager;
 
 import ra.a_2;
 
