@@ -129,33 +129,33 @@ class DeviceInsertionAdapter extends g_2{
                 statement.W(info.zennonixRsaKey, 20);
             }
             // Booleans are stored as 1 or 0. The readers turn any non-zero value back into true.
-            final int isDirty = info.isDirty ? 1 : 0;
+            final int isDirty = info.isActive ? 1 : 0;
             statement.A(isDirty, 21);
-            final int isAnnonDirty = info.isAnonDirty ? 1 : 0;
+            final int isAnnonDirty = info.isPrimary ? 1 : 0;
             statement.A(isAnnonDirty, 22);
-            final int isValid = info.isValid ? 1 : 0;
+            final int isValid = info.isSynced ? 1 : 0;
             statement.A(isValid, 23);
             // These long id fields are primitives, so they are always bound and never NULL.
             statement.A(info.deviceTypeId, 24);
             statement.A(info.timeZoneId, 25);
             statement.A(info.modelId, 26);
-            if (info.deviceId == null) {
+            if (info.zennonixDeviceId == null) {
                 statement.v(27);
             } else {
-                statement.W(info.deviceId, 27);
+                statement.W(info.zennonixDeviceId, 27);
             }
-            if (info.anonymousId == null) {
+            if (info.zennonixUserId == null) {
                 statement.v(28);
             } else {
-                statement.W(info.anonymousId, 28);
+                statement.W(info.zennonixUserId, 28);
             }
             statement.A(info.osVersionId, 29);
             // syncTime is stored in the flagTime column. The readers map it back the same way.
             statement.A(info.syncTime, 30);
-            if (info.os == null) {
+            if (info.osName == null) {
                 statement.v(31);
             } else {
-                statement.W(info.os, 31);
+                statement.W(info.osName, 31);
             }
             // syncCounter fills the rowId slot, which is wrapped in nullif(?, 0) in the SQL.
             statement.A(info.syncCounter, 32);

@@ -124,32 +124,32 @@ class DeviceUpdateAdapter extends g_2 {
             statement.W(info.zennonixRsaKey, 20);
         }
         // Booleans are stored as 1 or 0.
-        final int isDirty = info.isDirty ? 1 : 0;
+        final int isDirty = info.isActive ? 1 : 0;
         statement.A(isDirty, 21);
-        final int isAnnonDirty = info.isAnonDirty ? 1 : 0;
+        final int isAnnonDirty = info.isPrimary ? 1 : 0;
         statement.A(isAnnonDirty, 22);
-        final int isValid = info.isValid ? 1 : 0;
+        final int isValid = info.isSynced ? 1 : 0;
         statement.A(isValid, 23);
         statement.A(info.deviceTypeId, 24);
         statement.A(info.timeZoneId, 25);
         statement.A(info.modelId, 26);
-        if (info.deviceId == null) {
+        if (info.zennonixDeviceId == null) {
             statement.v(27);
         } else {
-            statement.W(info.deviceId, 27);
+            statement.W(info.zennonixDeviceId, 27);
         }
-        if (info.anonymousId == null) {
+        if (info.zennonixUserId == null) {
             statement.v(28);
         } else {
-            statement.W(info.anonymousId, 28);
+            statement.W(info.zennonixUserId, 28);
         }
         statement.A(info.osVersionId, 29);
         // syncTime goes to the flagTime column.
         statement.A(info.syncTime, 30);
-        if (info.os == null) {
+        if (info.osName == null) {
             statement.v(31);
         } else {
-            statement.W(info.os, 31);
+            statement.W(info.osName, 31);
         }
         // syncCounter is bound both as the new rowId (32) and as the WHERE key (33), so rowId
         // itself never changes. If no row has that rowId, no row is changed.

@@ -196,13 +196,13 @@ class GetDeviceByRowIdCallable implements java.util.concurrent.Callable {
                 final int _tmpIsDirty;
                 _tmpIsDirty = cursor.getInt(_cursorIndexOfIsDirty);
                 // Any non-zero stored value reads as true.
-                _result.isDirty = _tmpIsDirty != 0;
+                _result.isActive = _tmpIsDirty != 0;
                 final int _tmpIsAnonDirty;
                 _tmpIsAnonDirty = cursor.getInt(_cursorIndexOfIsAnonDirty);
-                _result.isAnonDirty = _tmpIsAnonDirty != 0;
+                _result.isPrimary = _tmpIsAnonDirty != 0;
                 final int _tmpIsValid;
                 _tmpIsValid = cursor.getInt(_cursorIndexOfIsValid);
-                _result.isValid = _tmpIsValid != 0;
+                _result.isSynced = _tmpIsValid != 0;
                 final long _tmpDeviceTypeId;
                 _tmpDeviceTypeId = cursor.getLong(_cursorIndexOfDeviceTypeId);
                 _result.deviceTypeId = _tmpDeviceTypeId;
@@ -220,7 +220,7 @@ class GetDeviceByRowIdCallable implements java.util.concurrent.Callable {
                 }
                 // deviceId goes through j_2.e before assignment, as do anonymousId and os below.
                 j_2.e(_tmpDeviceId, "<set-?>");
-                _result.deviceId = _tmpDeviceId;
+                _result.zennonixDeviceId = _tmpDeviceId;
                 final String _tmpAnonymousId;
                 if (cursor.isNull(_cursorIndexOfAnonymousId)) {
                     _tmpAnonymousId = null;
@@ -228,7 +228,7 @@ class GetDeviceByRowIdCallable implements java.util.concurrent.Callable {
                     _tmpAnonymousId = cursor.getString(_cursorIndexOfAnonymousId);
                 }
                 j_2.e(_tmpAnonymousId, "<set-?>");
-                _result.anonymousId = _tmpAnonymousId;
+                _result.zennonixUserId = _tmpAnonymousId;
                 final long _tmpOsVersionId;
                 _tmpOsVersionId = cursor.getLong(_cursorIndexOfOsVersionId);
                 _result.osVersionId = _tmpOsVersionId;
@@ -242,7 +242,7 @@ class GetDeviceByRowIdCallable implements java.util.concurrent.Callable {
                     _tmpOS = cursor.getString(_cursorIndexOfOS);
                 }
                 j_2.e(_tmpOS, "<set-?>");
-                _result.os = _tmpOS;
+                _result.osName = _tmpOS;
                 final int _tmpSyncCounter;
                 // rowId is read with getInt into syncCounter.
                 _tmpSyncCounter = cursor.getInt(_cursorIndexOfSyncCounter);

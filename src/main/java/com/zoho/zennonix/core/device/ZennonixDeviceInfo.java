@@ -30,7 +30,7 @@ public final class ZennonixDeviceInfo {
     public final String zennonixMapId;
     public final String zennonixRsaKey;
 
-    public boolean isValid;
+    public boolean isSynced;
     public int syncCounter;
     public long syncTime;
 
@@ -38,15 +38,15 @@ public final class ZennonixDeviceInfo {
      * Defaults below stand for values not yet known; -1 ids and empty strings fail the check in
      * toValidatedJson.
      */
-    public boolean isAnonDirty = true;
-    public boolean isDirty = true;
+    public boolean isPrimary = true;
+    public boolean isActive = true;
     public long deviceTypeId = -1L;
     public long timeZoneId = -1L;
     public long modelId = -1L;
-    public String deviceId = "";
-    public String anonymousId = "";
+    public String zennonixDeviceId = "";
+    public String zennonixUserId = "";
     public long osVersionId = -1L;
-    public String os = "android";
+    public String osName = "android";
 
     static {
         new Companion();
@@ -72,7 +72,7 @@ public final class ZennonixDeviceInfo {
             // Returns null if the JSON text exceeds 10000 characters, if any of device type, time
             // zone or model ids is still -1, or if the device id or OS version is empty. The check
             // runs after building, so length covers the finished string.
-            if (jString.length() > 10000 || deviceTypeId == -1L || timeZoneId == -1L || modelId == -1L || deviceId.length() == 0 || osVersion.length() == 0){
+            if (jString.length() > 10000 || deviceTypeId == -1L || timeZoneId == -1L || modelId == -1L || zennonixDeviceId.length() == 0 || osVersion.length() == 0){
                 return null;
             }
             return json;
