@@ -22,10 +22,10 @@ public final class ZennonixActivityLifeCycle implements ActivityLifeCycleListene
 		// Throws when the activity is null, before the event is looked at.
 		Intrinsics.checkNotNullParameter(activity, "activity");
 		switch (event) {
-			case ACTIVITY_RESUMED:
+			case ON_START:
                 ZennonixCrashGraph.isTracking = true;
 				break;
-			case ACTIVITY_STOPPED:
+			case ON_STOP:
                 ZennonixCrashGraph.isTracking = false;
 				break;
 			default:

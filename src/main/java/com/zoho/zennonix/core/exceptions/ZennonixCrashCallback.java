@@ -1,6 +1,6 @@
 package com.zoho.zennonix.core.exceptions;
 
-import ia.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface ZennonixCrashCallback {
 
@@ -11,5 +11,5 @@ public interface ZennonixCrashCallback {
      * @param throwable throwable object of the crash.
      *
      * */
-    public Object onCrash(Throwable throwable, d_2 continuation);
+    public Object onCrash(Throwable throwable, Continuation<? super kotlin.Unit> continuation);
 }

@@ -16,6 +16,10 @@ class ZennonixUncaughtExceptionHandler(private val previousHandler: Thread.Uncau
     private val callbacks = mutableListOf<ZennonixCrashCallback>()
     private val mutex = Mutex()
 
+    fun setCrashListener(callback: ZennonixCrashCallback) {
+        callbacks.add(callback)
+    }
+
     override fun uncaughtException(thread: Thread, error: Throwable) {
         runBlocking {
             // Concurrent crashes on several threads run the callbacks one at a time.

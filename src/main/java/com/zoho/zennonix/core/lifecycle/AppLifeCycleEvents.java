@@ -1,0 +1,6 @@
+package com.zoho.zennonix.core.lifecycle;
+
+public enum AppLifeCycleEvents {
+    ON_START,
+    ON_STOP
+}

@@ -1,0 +1,6 @@
+package com.zoho.zennonix.core.lifecycle;
+
+public enum FragmentLifeCycleEvents {
+    ON_START,
+    ON_STOP
+}
