@@ -1,6 +1,6 @@
 package com.zoho.zennonix.common
 
-import com.zoho.AppDelegate
+import app.root.AppDelegate
 import com.zoho.zennonix.core.ZennonixModule
 import com.zoho.zennonix.core.getZennonixDataProcessor
 import com.zoho.zennonix.core.getBatteryPercent
@@ -34,16 +34,16 @@ object Zennonix {
                     val class_path = "com.zoho.zennonix.crash.ZennonixCrashTracker"
                     loadModule(class_path)
                 }
-                ZennonixModule.Modules.FEEDBACK -> {
+                ZennonixModule.Modules.IN_APP_FEEDBACK -> {
                     loadModule("com.zoho.zennonix.feedback.ZennonixFeedbackModuleImpl")
                 }
-                ZennonixModule.Modules.APPUPDATE -> {
+                ZennonixModule.Modules.IN_APP_UPDATE -> {
                     loadModule("com.zoho.zennonix.appupdates.AppUpdateModuleImpl")
                 }
-                ZennonixModule.Modules.RATEUS -> {
+                ZennonixModule.Modules.IN_APP_RATING -> {
                     loadModule("com.zoho.zennonix.rateus.ZennonixInAppRatings")
                 }
-                ZennonixModule.Modules.REMOTECONFIG -> {
+                ZennonixModule.Modules.REMOTE_CONFIG -> {
                     loadModule("com.zoho.zennonix.remoteconfig.RemoteConfigModuleImpl")
                 }
                 ZennonixModule.Modules.CROSS_PROMOTION -> {
