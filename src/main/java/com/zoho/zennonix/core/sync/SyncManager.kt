@@ -1,0 +1,6 @@
+package com.zoho.zennonix.core.sync
+
+interface SyncManager {
+
+    suspend fun doSync(): Boolean
+}
