@@ -63,7 +63,7 @@ object ZennonixUser {
     fun getCurrentUser(): String? = runBlocking {
         // runBlocking holds the calling thread until the database work completes, so a call from
         // the main thread stalls it.
-        ZennonixCoreGraph.userManager.deleteAllUsers()?.userId
+        ZennonixCoreGraph.userManager.getCurrentUser()?.userId
     }
 
     /**
@@ -74,6 +74,6 @@ object ZennonixUser {
      */
     fun isUserPresent(): Boolean = runBlocking {
         // This blocks the caller the same way getCurrentUser does.
-        ZennonixCoreGraph.userManager.deleteAllUsers() != null
+        ZennonixCoreGraph.userManager.getCurrentUser() != null
     }
 }

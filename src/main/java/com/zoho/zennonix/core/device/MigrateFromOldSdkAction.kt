@@ -70,7 +70,7 @@ internal class MigrateFromOldSdkAction(private val manager: ZennonixDeviceManage
         // The device is already synced
         device.isSynced = true
         // register device's existence in jwt sub token container
-        manager.jwtManager.getJwtInfo(deviceIdStr, "", 0L)
+        manager.jwtManager.addOrUpdateToken(deviceIdStr, "", 0L)
         safeDbCall(db, MigrateDeviceInsertBlock(device))
 
         // user migration
@@ -89,7 +89,7 @@ internal class MigrateFromOldSdkAction(private val manager: ZennonixDeviceManage
         user.zennonixUserId = userId as String
         user.fromOldSDK = true
         // register user's existence to jwt container
-        manager.jwtManager.registerUser(deviceIdStr, userId, "")
+        manager.jwtManager.updateUserPrivilege(deviceIdStr, userId, "")
         safeDbCall(db, MigrateUserInsertBlock(user))
     }
 }

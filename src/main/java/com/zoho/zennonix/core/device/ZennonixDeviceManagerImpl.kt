@@ -32,7 +32,7 @@ class ZennonixDeviceManagerImpl(
         if (zennonixDeviceInfo.zennonixDeviceId.isEmpty() || zennonixDeviceInfo.zennonixUserId.isEmpty()) {
             if (!isNetworkConnected(context)) return@withContext ZennonixResponse.errorResponse()
             val deviceId = zennonixDeviceInfo.zennonixDeviceId
-            val deviceToken = jwtManager.fetchAuthToken(deviceId, forceFetch)
+            val deviceToken = jwtManager.getBearerToken(deviceId, forceFetch)
                 ?: return@withContext ZennonixResponse.errorResponse()
             val fetchedTime = System.currentTimeMillis()
             // An empty device id selects a fresh registration; a present id with a missing user id
@@ -52,18 +52,18 @@ class ZennonixDeviceManagerImpl(
             // A new device token is stored only when the server returned one; an empty "token"
             // falls through to carrying over the stored one.
             if (tokenWithDevicePrivilege.isNotEmpty()) {
-                jwtManager.updateDeviceToken(zennonixDeviceInfo.zennonixDeviceId, tokenWithDevicePrivilege, fetchedTime)
+                jwtManager.addOrUpdateToken(zennonixDeviceInfo.zennonixDeviceId, tokenWithDevicePrivilege, fetchedTime)
             } else if (deviceidAfterUpdate.isNotEmpty() && deviceId.isNotEmpty()) {
                 // Carry the token stored under the previous device id over to the current one.
-                val jwtInfo = jwtManager.getJwtInfo(deviceId)
+                val jwtInfo = jwtManager.getJWTforDeviceId(deviceId)
                 if (jwtInfo != null) {
-                    jwtManager.updateDeviceToken(zennonixDeviceInfo.zennonixDeviceId, jwtInfo.token, fetchedTime)
+                    jwtManager.addOrUpdateToken(zennonixDeviceInfo.zennonixDeviceId, jwtInfo.authToken, fetchedTime)
                 }
             }
             // A server time of 0 is treated as absent, so the anonymous token is kept only with
             // both a token and a time.
             if (anonToken.isNotEmpty() && serverTime != 0L) {
-                jwtManager.updateAnonymousToken(
+                jwtManager.addOrUpdateToken(
                     zennonixDeviceInfo.zennonixUserId,
                     anonToken,
                     fetchedTime,
@@ -82,7 +82,7 @@ class ZennonixDeviceManagerImpl(
         // A pending primary update must succeed before the anonymous update is tried; on failure
         // its flag stays set and the failed response is returned.
         if (zennonixDeviceInfo.isPrimary) {
-            val token = jwtManager.fetchAuthToken(zennonixDeviceInfo.zennonixDeviceId, forceFetch)
+            val token = jwtManager.getBearerToken(zennonixDeviceInfo.zennonixDeviceId, forceFetch)
                 ?: return@withContext ZennonixResponse.errorResponse()
             val response = registerDevice(zennonixDeviceInfo, token, true)
             if (!response.isSuccess) return@withContext response
@@ -94,7 +94,7 @@ class ZennonixDeviceManagerImpl(
 
         // The anonymous update is authorised with the token fetched for the user id, not the
         // device id.
-        val token = jwtManager.fetchAuthToken(zennonixDeviceInfo.zennonixUserId, forceFetch)
+        val token = jwtManager.getBearerToken(zennonixDeviceInfo.zennonixUserId, forceFetch)
             ?: return@withContext ZennonixResponse.errorResponse()
         val response = updateAnonymousDevice(zennonixDeviceInfo, token)
         // The active flag is cleared only on success, so a failed update is retried on the next

@@ -387,7 +387,7 @@ internal class ZennonixEngagementManagerImpl(
             // yields nothing, no row is inserted.
             val deviceCounter = zennonixDeviceManager.getTrackingStateCode().let { counter ->
                 if (counter != -1) counter else {
-                    zennonixDeviceManager.syncDeviceInfo()?.syncCounter ?: run {
+                    zennonixDeviceManager.getCurrentDeviceInfo()?.syncCounter ?: run {
                         return@withContext
                     }
                 }
@@ -396,7 +396,7 @@ internal class ZennonixEngagementManagerImpl(
                 if (counter != -1) counter else {
                     // With no user count, the row id returned by deleteAllUsers is used, or -1
                     // when that is null.
-                    zennonixUserManager.deleteAllUsers()?.rowId ?: -1
+                    zennonixUserManager.getCurrentUser()?.rowId ?: -1
                 }
             }
             val stats = EngagementStats(

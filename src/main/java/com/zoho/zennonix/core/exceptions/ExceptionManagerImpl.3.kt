@@ -337,7 +337,7 @@ internal class ExceptionManagerImpl(
                 // -1 means no device row yet; the device is synced first, and the crash is dropped
                 // when that fails.
                 if(deviceRowId == -1) {
-                    val newDeviceInfo = zennonixDeviceManager.syncDeviceInfo()
+                    val newDeviceInfo = zennonixDeviceManager.getCurrentDeviceInfo()
                     if(newDeviceInfo == null) {
                         DebugLogger.instance.checkDebugMode()
                         return@withContext
@@ -385,7 +385,7 @@ internal class ExceptionManagerImpl(
                 crashMutex.withLock {
                     var deviceRowId = zennonixDeviceManager.getTrackingStateCode()
                     if (deviceRowId == -1) {
-                        val newDeviceInfo = zennonixDeviceManager.syncDeviceInfo()
+                        val newDeviceInfo = zennonixDeviceManager.getCurrentDeviceInfo()
                         if (newDeviceInfo == null) {
                             DebugLogger.instance.checkDebugMode()
                             // Drops the non-fatal when no device row can be created.

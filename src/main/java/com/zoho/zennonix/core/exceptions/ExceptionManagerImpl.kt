@@ -63,16 +63,16 @@ class ExceptionManagerImpl(
         // A device row of -1 means no device row yet; after a failed sync the manager is
         // initialized and synced once more, and if that also fails the crash is dropped.
         if (deviceRowId == -1) {
-            val deviceInfo = deviceManager.syncDeviceInfo()
+            val deviceInfo = deviceManager.getCurrentDeviceInfo()
             if (deviceInfo != null) {
                 deviceRowId = deviceInfo.syncCounter
             } else {
                 deviceManager.initialize()
-                deviceRowId = deviceManager.syncDeviceInfo()?.syncCounter ?: return null
+                deviceRowId = deviceManager.getCurrentDeviceInfo()?.syncCounter ?: return null
             }
         }
 
-        var userRowId = userManager.getCurrentUserIdRef().get()
+        var userRowId = userManager.getUserCount().get()
         // When no user row is found the value stays -1, and the crash is still stored.
         if (userRowId == -1) {
             val currentUser = userManager.getCurrentUser()

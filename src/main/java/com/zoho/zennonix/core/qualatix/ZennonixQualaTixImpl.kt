@@ -108,7 +108,7 @@ internal class ZennonixQualaTixImpl(
                 if (renderedLang != desiredLang) saveFlagTime(0L)
 
                 // --- Device Sync ---
-                val info = deviceManager.syncDeviceInfo() ?: run {
+                val info = deviceManager.getCurrentDeviceInfo() ?: run {
                     if (!hasFetched.get()) handleFetchResponse(ZennonixResponse.errorResponse(), emptyList(), "", 0L)
                     return@withContext
                 }
@@ -151,7 +151,7 @@ internal class ZennonixQualaTixImpl(
         // same time.
         return withContext(Dispatchers.IO) {
             fetchMutex.withLock {
-                val info = deviceManager.syncDeviceInfo() ?: return@withContext null
+                val info = deviceManager.getCurrentDeviceInfo() ?: return@withContext null
 
                 val response = authProtocol.executeWithAuth(info.syncCounter, -1) { network, token, deviceInfo, _ ->
                     val jsonBody = JSONObject().apply {

@@ -136,13 +136,13 @@ class ZennonixUserManagerImpl internal constructor(
 
         // A user sync needs a registered device, so a device that fails to sync or has no zennonix
         // id ends in invalidState.
-        var deviceInfo: ZennonixDeviceInfo = zennonixDeviceManager.syncDeviceInfo() ?: return ZennonixResponse.invalidState()
+        var deviceInfo: ZennonixDeviceInfo = zennonixDeviceManager.getCurrentDeviceInfo() ?: return ZennonixResponse.invalidState()
 
         return if (deviceInfo.zennonixDeviceId.isNotEmpty()) {
 
             var deviceId = deviceInfo.zennonixDeviceId
 
-            var userPrivilegedToken = zennonixJwtManager.fetchAuthToken(deviceId, forceSync) ?: return ZennonixResponse.failure()
+            var userPrivilegedToken = zennonixJwtManager.getBearerToken(deviceId, forceSync) ?: return ZennonixResponse.failure()
 
             val subjectKey =
                 JSONObject().apply {
@@ -214,7 +214,7 @@ class ZennonixUserManagerImpl internal constructor(
 
                 // The token is registered before the row is saved, so a failed database write can
                 // leave the JWT manager holding a user id that the stored row does not have.
-                zennonixJwtManager.registerUser(
+                zennonixJwtManager.updateUserPrivilege(
                     deviceId,
                     userData.zennonixUserId,
                     userPrivilegedToken

@@ -1,0 +1,3 @@
+package com.zoho.zennonix.core.featureFlags
+
+interface FeatureFlags

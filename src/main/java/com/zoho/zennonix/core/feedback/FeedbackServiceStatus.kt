@@ -1,0 +1,6 @@
+package com.zoho.zennonix.core.feedback
+
+enum class FeedbackServiceStatus {
+    SUCCESS,
+    RETRY
+}

@@ -1,0 +1,3 @@
+package com.zoho.zennonix.core.feedback
+
+open class FeedbackSyncStatus(val status: Int)
