@@ -29,4 +29,34 @@ public final class DebugLogger {
     public static void log(DebugLogger logger, String message) {
         logDebug(message);
     }
+
+    public static final DebugLogger INSTANCE = instance;
+    public static final String CRASH_INSERT_TAG = "CrashInsert";
+    public static final String PENDING_SIZE_TAG = "PendingSize";
+    public static final String NONFATAL_CRASH_ADDED_LOG_MESSAGE = "Non-fatal added";
+    public static final String CRASH_INSERT_SUCCESS_LOG_MESSAGE = "Crash inserted";
+
+    public static void log() {
+    }
+
+    public static void debug() {
+    }
+
+    public static void checkDebugMode(kotlin.jvm.functions.Function0<?> block) {
+    }
+
+    public static void i(String message) {
+    }
+
+    public static void i(String tag, String message) {
+    }
+
+    public static void d(String tag, String message) {
+    }
+
+    public void checkDebugMode() {
+    }
+
+    public void logMessage(String message) {
+    }
 }

@@ -62,10 +62,10 @@ object Zennonix {
             if (!ZennonixModule.initialized.getAndSet(true)) {
                 ZennonixModule.lastActiveTime = System.currentTimeMillis()
                 ZennonixModule.lastOrientationState = getBatteryPercent(ZennonixCoreGraph.appContext)
-                ZennonixCoreGraph.deviceManager.init()
-                ZennonixCoreGraph.userManager.init()
-                ZennonixCoreGraph.zennonixUncaughtExceptionHandler.setCrashListener(ZennonixCoreGraph.crashListener)
-                ZennonixCoreGraph.zennonixLifeCycleDispatcher.init()
+                ZennonixCoreGraph.getDeviceManager().init()
+                ZennonixCoreGraph.getUserManager().init()
+                ZennonixCoreGraph.getUncaughtExceptionHandler().setCrashListener(ZennonixCoreGraph.getCrashListener())
+                ZennonixCoreGraph.getLifeCycleDispatcher().init()
                 // toInt throws if the stored version is not numeric, and that exception propagates
                 // out of initialize.
                 ZennonixModule.minVersion = getZennonixDataProcessor().getMinVersion().toInt()
@@ -73,8 +73,8 @@ object Zennonix {
                 // The tracking status is written only while it still reads -2. With minVersion 1
                 // it becomes 1 when maxVersion is 0 and 4 otherwise; any other minVersion gives
                 // -1.
-                if (ZennonixCoreGraph.deviceTrackingState.getDeviceTrackingStatus() == -2) {
-                    ZennonixCoreGraph.deviceTrackingState.setDeviceTrackingStatus(if (ZennonixModule.minVersion == 1) {
+                if (ZennonixCoreGraph.getDeviceTrackingState().getDeviceTrackingStatus() == -2) {
+                    ZennonixCoreGraph.getDeviceTrackingState().setDeviceTrackingStatus(if (ZennonixModule.minVersion == 1) {
                         if (ZennonixModule.maxVersion == 0) 1 else 4
                     } else {
                         -1
@@ -123,14 +123,14 @@ object Zennonix {
             val jobList = mutableListOf<Deferred<Any>>()
             ZennonixModule.activeModules.forEach { module ->
                 if (module.module == ZennonixModule.Modules.ANALYTICS) {
-                    jobList.add(async { ZennonixCoreGraph.zennonixEngagementManager.clearEngagements() })
+                    jobList.add(async { ZennonixCoreGraph.getEngagementManager().clearEngagements() })
                 }
                 if (module.module == ZennonixModule.Modules.LOGGER) {
-                    jobList.add(async { ZennonixCoreGraph.remoteLogsManager.uploadLogs() })
+                    jobList.add(async { ZennonixCoreGraph.getRemoteLogsManager().uploadLogs() })
                 }
                 if (module.module == ZennonixModule.Modules.CRASH_TRACKER) {
                     jobList.add(async {
-                        ZennonixCoreGraph.zennonixExceptionManager.run {
+                        ZennonixCoreGraph.getExceptionManager().run {
                             clearStaleStats()
                             sendPendingStats()
                         }
@@ -138,7 +138,7 @@ object Zennonix {
                 }
             }
             // The device tracking state is synced on every flush, whichever modules are active.
-            jobList.add(async { ZennonixCoreGraph.deviceTrackingState.syncDeviceTrackingState() })
+            jobList.add(async { ZennonixCoreGraph.getDeviceTrackingState().syncDeviceTrackingState() })
             // All jobs were already started by async, so awaiting them in turn still lets them run
             // concurrently.
             for (job in jobList) {

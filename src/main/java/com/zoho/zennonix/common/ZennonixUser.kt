@@ -18,7 +18,7 @@ object ZennonixUser {
         // Each call starts a new IO coroutine and returns at once, so the user may not be stored
         // yet when this function returns, and two quick calls are not ordered.
         CoroutineScope(Dispatchers.IO).launch {
-            ZennonixCoreGraph.userManager.setUser(userId)
+            ZennonixCoreGraph.getUserManager().setUser(userId)
         }
     }
 
@@ -27,7 +27,7 @@ object ZennonixUser {
      */
     fun setUserWithOrgId(userId: String, orgId: String) {
         CoroutineScope(Dispatchers.IO).launch {
-            ZennonixCoreGraph.userManager.setUserWithOrgId(userId, orgId)
+            ZennonixCoreGraph.getUserManager().setUserWithOrgId(userId, orgId)
         }
     }
 
@@ -36,7 +36,7 @@ object ZennonixUser {
      */
     internal fun removeUser(userId:String) {
         CoroutineScope(Dispatchers.IO).launch {
-            ZennonixCoreGraph.userManager.updateUser(userId)
+            ZennonixCoreGraph.getUserManager().updateUser(userId)
         }
     }
 
@@ -63,7 +63,7 @@ object ZennonixUser {
     fun getCurrentUser(): String? = runBlocking {
         // runBlocking holds the calling thread until the database work completes, so a call from
         // the main thread stalls it.
-        ZennonixCoreGraph.userManager.getCurrentUser()?.userId
+        ZennonixCoreGraph.getUserManager().getCurrentUser()?.userId
     }
 
     /**
@@ -74,6 +74,6 @@ object ZennonixUser {
      */
     fun isUserPresent(): Boolean = runBlocking {
         // This blocks the caller the same way getCurrentUser does.
-        ZennonixCoreGraph.userManager.getCurrentUser() != null
+        ZennonixCoreGraph.getUserManager().getCurrentUser() != null
     }
 }

@@ -32,25 +32,25 @@ internal class DebugViewImpl : DebugView {
     override fun launchSyncTimer() {
         // With debug off no timer starts; only the debug check runs.
         if (!ZennonixModule.isDebugEnabled) {
-            DebugLogger.checkDebugMode()
+            DebugLogger.checkDebugMode(DebugLogger.instance)
             return
         }
 
         // A second launch overwrites syncJob without cancelling the earlier job, which keeps
         // running and can no longer be stopped here.
         syncJob = CoroutineScope(Dispatchers.Default).launch {
-            DebugLogger.checkDebugMode()
+            DebugLogger.checkDebugMode(DebugLogger.instance)
             // collectLatest cancels an unfinished flush when the next tick arrives, so flushes do
             // not pile up.
             timerFlow.collectLatest {
-                DebugLogger.checkDebugMode()
+                DebugLogger.checkDebugMode(DebugLogger.instance)
                 Zennonix.flush()
             }
         }
     }
 
     override fun stopSyncTimer() {
-        DebugLogger.checkDebugMode()
+        DebugLogger.checkDebugMode(DebugLogger.instance)
         syncJob?.cancel(null)
         syncJob = null
     }

@@ -1,3 +1,5 @@
+@file:JvmName("UtilsKt")
+
 package com.zoho.zennonix.core
 
 import android.app.ActivityManager
@@ -292,13 +294,16 @@ suspend fun <T> safeDbCall(wrapper: ZennonixDBWrapper, block: suspend ZennonixDB
     // Only a database that can't be opened or is in an illegal state yields null. Any other
     // exception from the block propagates to the caller.
     return try {
-        block(wrapper.getZennonixDB())
+        block(wrapper.getZennonixDB() ?: return null)
     } catch (ex: SQLiteCantOpenDatabaseException) {
         null
     } catch (ex: IllegalStateException) {
         null
     }
 }
+
+suspend fun <T> ZennonixDBWrapper.safeDbCall(block: suspend ZennonixDB.(ZennonixDB) -> T): T? =
+    safeDbCall(this) { block(this, this) }
 
 /**
  * The default lazy is synchronized, so a single processor instance is created on first use and

@@ -21,7 +21,7 @@ class ZennonixDBWrapperImpl(dbKey: DBKey, context: Context) :ZennonixDBWrapper {
                 encryptDbIfNecessary()
 
                 val builder: RoomDatabase.Builder<ZennonixDB> =
-                    Room.databaseBuilder(ZennonixCoreGraph.context, ZennonixDB::class.java, "zennonix-core.db")
+                    Room.databaseBuilder(ZennonixCoreGraph.getAppContext(), ZennonixDB::class.java, "zennonix-core.db")
 
                 // Each step upgrades one schema version, so chaining them moves any version from 1
                 // to 5 up to 6.

@@ -43,15 +43,15 @@ abstract class ZennonixModule {
 
     private var preferences: SharedPreferences? = null
 
-    val engagementManager: EngagementManager by lazy { ZennonixCoreGraph.engagementManager }
+    val engagementManager: EngagementManager by lazy { ZennonixCoreGraph.getEngagementManager() }
 
-    val anrManager: ANRManager by lazy { ZennonixCoreGraph.anrManager }
+    val anrManager: ANRManager by lazy { ZennonixCoreGraph.getAnrManager() }
 
-    val exceptionManager: ExceptionManager by lazy { ZennonixCoreGraph.exceptionManager }
+    val exceptionManager: ExceptionManager by lazy { ZennonixCoreGraph.getExceptionManager() }
 
-    val feedbackManager: IZAFeedbackManager by lazy { ZennonixCoreGraph.feedbackManager }
+    val feedbackManager: IZAFeedbackManager by lazy { ZennonixCoreGraph.getFeedbackManager() }
 
-    val remoteLogsManager: RemoteLogsManager by lazy { ZennonixCoreGraph.remoteLogsManager }
+    val remoteLogsManager: RemoteLogsManager by lazy { ZennonixCoreGraph.getRemoteLogsManager() }
 
     /**
      * Triggers data synchronization unique to the specific module.
@@ -243,7 +243,7 @@ abstract class ZennonixModule {
          */
         fun isVersionArchived(): Boolean {
             // Defaults to not archived when the flag was never stored.
-            return ZennonixCoreGraph.preferences.getBoolean("is_version_archived", false)
+            return ZennonixCoreGraph.getPreferences().getBoolean("is_version_archived", false)
         }
 
 
@@ -254,7 +254,7 @@ abstract class ZennonixModule {
          */
         fun isErrorTrackingEnabled(): Boolean {
             // Defaults to enabled when the status was never stored.
-            return ZennonixCoreGraph.preferences.getBoolean("error_tracking_status", true)
+            return ZennonixCoreGraph.getPreferences().getBoolean("error_tracking_status", true)
 
         }
 

@@ -171,7 +171,7 @@ class ZennonixDeviceManagerImpl(
                     ) {
                        // Only a change in version code or name clears the archived flag; other
                        // device changes leave it as it was.
-                       ZennonixCoreGraph.getZennonixPreferences().edit().putBoolean("is_version_archived", false).apply()
+                       ZennonixCoreGraph.getPreferences().edit().putBoolean("is_version_archived", false).apply()
                     }
                 }
                 // The server-assigned device and user ids carry over from the stored row so a

@@ -92,7 +92,7 @@ internal class ZennonixDeviceTrackingStateImpl(
                 withContext(Dispatchers.IO) {
                     val authInfo = zennonixDB.safeDbCall { it.getDeviceDao().clearDevices() }
                         ?: return@withContext
-                    val response = ZennonixCoreGraph.authProtocol.requestResponse(authInfo.syncCounter, -1) { network, masterToken, deviceInfo, userInfo ->
+                    val response = ZennonixCoreGraph.getAuthProtocol().requestResponse(authInfo.syncCounter, -1) { network, masterToken, deviceInfo, userInfo ->
                         val auth = "Bearer $masterToken"
                         val mapId = deviceInfo.zennonixMapId
                         val deviceId = deviceInfo.zennonixDeviceId

@@ -10,6 +10,14 @@ import com.zoho.zennonix.core.device.ZennonixDeviceManager;
 import com.zoho.zennonix.core.device.ZennonixDeviceTrackingStateImpl;
 import com.zoho.zennonix.core.network.ZennonixAuthProtocol;
 import com.zoho.zennonix.core.user.ZennonixUserManager;
+import com.zoho.zennonix.core.CrashListener;
+import com.zoho.zennonix.core.engage.EngagementManager;
+import com.zoho.zennonix.core.exceptions.ANRManager;
+import com.zoho.zennonix.core.exceptions.ExceptionManager;
+import com.zoho.zennonix.core.exceptions.ZennonixUncaughtExceptionHandler;
+import com.zoho.zennonix.core.feedback.IZAFeedbackManager;
+import com.zoho.zennonix.core.lifecycle.LifeCycleDispatcher;
+import com.zoho.zennonix.core.remotelogging.RemoteLogsManager;
 
 import ea.i_2;
 
@@ -113,6 +121,42 @@ public final class ZennonixCoreGraph {
 
     public static ZennonixUserManager getUserManager() {
         return (ZennonixUserManager) zennonixUserManager.getValue();
+    }
+
+    public static Context getContext() {
+        return getAppContext();
+    }
+
+    public static EngagementManager getEngagementManager() {
+        return (EngagementManager) zennonixEngagementManager.getValue();
+    }
+
+    public static ExceptionManager getExceptionManager() {
+        return (ExceptionManager) zennonixExceptionManager.getValue();
+    }
+
+    public static ANRManager getAnrManager() {
+        return (ANRManager) zennonixANRManager.getValue();
+    }
+
+    public static IZAFeedbackManager getFeedbackManager() {
+        return (IZAFeedbackManager) zennonixFeedbackManager.getValue();
+    }
+
+    public static RemoteLogsManager getRemoteLogsManager() {
+        return (RemoteLogsManager) remoteLogsManager.getValue();
+    }
+
+    public static CrashListener getCrashListener() {
+        return (CrashListener) crashListener.getValue();
+    }
+
+    public static ZennonixUncaughtExceptionHandler getUncaughtExceptionHandler() {
+        return (ZennonixUncaughtExceptionHandler) zennonixUncaughtExceptionHandler.getValue();
+    }
+
+    public static LifeCycleDispatcher getLifeCycleDispatcher() {
+        return (LifeCycleDispatcher) zennonixLifeCycleDispatcher.getValue();
     }
 
     /**

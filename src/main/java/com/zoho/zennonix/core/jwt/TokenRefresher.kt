@@ -51,7 +51,7 @@ internal class TokenRefresher(
                     try {
                         // Only numeric user ids are accepted
                         userId.toLong()
-                        ZennonixCoreGraph.userManager.setCurrentUser(userId)
+                        ZennonixCoreGraph.getUserManager().setCurrentUser(userId)
                         userSet = true
                     } catch (_: Exception) {
                         return@forEach
@@ -169,7 +169,7 @@ internal class TokenRefresher(
                             if (zennonixJwtInfo.mappedUserIds.isNotEmpty()) {
                                 val userIdArray = JSONArray()
                                 zennonixJwtInfo.mappedUserIds.forEach { userId: String ->
-                                    val user = ZennonixCoreGraph.userManager.getUserByUserId(userId)
+                                    val user = ZennonixCoreGraph.getUserManager().getUserByUserId(userId)
                                     // Users marked fromOldSDK or not found are left out; if none
                                     // remain, "userids" is omitted entirely.
                                     if (user != null && user.fromOldSDK.not()) userIdArray.put(userId)

@@ -206,10 +206,10 @@ internal class ZennonixQualaTixImpl(
 
             // These flags go to the shared core preferences, not this class's preferences, and are
             // only overwritten when present in the body.
-            if (body.has("timezone")) ZennonixCoreGraph.preferences.edit().putString(KEY_TIMEZONE, body.getString("timezone")).apply()
-            if (body.has("versionarchivestatus")) ZennonixCoreGraph.preferences.edit().putBoolean(KEY_IS_VERSION_ARCHIVED, body.getBoolean("versionarchivestatus")).apply()
-            if (body.has("errortracking")) ZennonixCoreGraph.preferences.edit().putBoolean(KEY_ERROR_TRACKING, body.getBoolean("errortracking")).apply()
-            if (body.has("engagementtracking")) ZennonixCoreGraph.preferences.edit().putBoolean(KEY_ENGAGEMENT_TRACKING, body.getBoolean("engagementtracking")).apply()
+            if (body.has("timezone")) ZennonixCoreGraph.getPreferences().edit().putString(KEY_TIMEZONE, body.getString("timezone")).apply()
+            if (body.has("versionarchivestatus")) ZennonixCoreGraph.getPreferences().edit().putBoolean(KEY_IS_VERSION_ARCHIVED, body.getBoolean("versionarchivestatus")).apply()
+            if (body.has("errortracking")) ZennonixCoreGraph.getPreferences().edit().putBoolean(KEY_ERROR_TRACKING, body.getBoolean("errortracking")).apply()
+            if (body.has("engagementtracking")) ZennonixCoreGraph.getPreferences().edit().putBoolean(KEY_ENGAGEMENT_TRACKING, body.getBoolean("engagementtracking")).apply()
 
             if (body.has("rateus")) {
                 val rateusData = body.getJSONObject("rateus")
