@@ -7,6 +7,8 @@ import com.zoho.zennonix.core.user.UserDao
 import com.zoho.zennonix.core.device.DeviceDao
 import com.zoho.zennonix.core.engage.EngagementDao
 import com.zoho.zennonix.core.exceptions.NonFatalDao
+import com.zoho.zennonix.core.feedback.AttachmentDao
+import com.zoho.zennonix.core.feedback.FeedbackDao
 
 /**
  * Room generates the implementation; each abstract accessor returns the DAO for one stored data
@@ -19,6 +21,8 @@ abstract class ZennonixDB : m_2(){
     abstract fun getNonFatalDao(): NonFatalDao
     abstract fun getJwtInfoDao(): JwtDao
     abstract fun getEngagementDao(): EngagementDao
+    abstract fun feedbackDao(): FeedbackDao
+    abstract fun attachmentDao(): AttachmentDao
 
     fun userDao() = getUserInfoDao()
     fun deviceDao() = getDeviceInfoDao()

@@ -25,11 +25,11 @@ class ZennonixDBWrapperImpl(dbKey: DBKey, context: Context) :ZennonixDBWrapper {
 
                 // Each step upgrades one schema version, so chaining them moves any version from 1
                 // to 5 up to 6.
-                builder.addMigrations(migration1To2)
-                builder.addMigrations(migration2To3)
-                builder.addMigrations(migration3To4)
-                builder.addMigrations(migration4To5)
-                builder.addMigrations(migration5To6)
+                builder.addMigrations(ZennonixDBKt.migration1To2)
+                builder.addMigrations(ZennonixDBKt.migration2To3)
+                builder.addMigrations(ZennonixDBKt.migration3To4)
+                builder.addMigrations(ZennonixDBKt.migration4To5)
+                builder.addMigrations(ZennonixDBKt.migration5To6)
 
                 ZennonixModule.initialize()
 

@@ -18,7 +18,9 @@ import com.zoho.zennonix.core.exceptions.NonFatalDao;
 import com.zoho.zennonix.core.exceptions.NonFatalDao_Impl;
 
 import com.zoho.zennonix.core.feedback.AttachmentDao;
+import com.zoho.zennonix.core.feedback.AttachmentDao_Impl;
 import com.zoho.zennonix.core.feedback.FeedbackDao;
+import com.zoho.zennonix.core.feedback.FeedbackDao_Impl;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -458,6 +460,30 @@ public final class ZennonixDB_Impl extends ZennonixDB {
         }
         return userInfoDao;
       }
+    }
+  }
+
+  public volatile FeedbackDao_Impl feedbackDao;
+
+  public volatile AttachmentDao_Impl attachmentDao;
+
+  @Override
+  public final FeedbackDao feedbackDao() {
+    synchronized(this) {
+      if (feedbackDao == null) {
+        feedbackDao = new FeedbackDao_Impl(this);
+      }
+      return feedbackDao;
+    }
+  }
+
+  @Override
+  public final AttachmentDao attachmentDao() {
+    synchronized(this) {
+      if (attachmentDao == null) {
+        attachmentDao = new AttachmentDao_Impl(this);
+      }
+      return attachmentDao;
     }
   }
 }

@@ -13,7 +13,7 @@ public interface AttachmentDao {
 
     void insertAll(List<AttachmentEntity> attachmentEntity);
 
-    ArrayList getAttachments(int feedbackRowId);
+    ArrayList<AttachmentEntity> getAttachments(int feedbackRowId);
 
     void delete(AttachmentEntity attachmentEntity);
 

@@ -37,9 +37,9 @@ public final class AttachmentDao_Impl implements AttachmentDao {
         this.__insertionAdapterOfAttachmentEntity = new AttachmentDao_Impl$1(zennonixDB_Impl);
         this.__deletionAdapterOfAttachmentEntity = new AttachmentDao_Impl$2(zennonixDB_Impl);
         this.__updateAdapterOfAttachmentEntity = new AttachmentDao_Impl$3(zennonixDB_Impl);
-        this.__preparedStmtOfDeleteByFeedbackRowId = new AttachmentDao_Impl$4(zennonixDB_Impl);
+        this.__preparedStmtOfDeleteByFeedbackRowId = new AttachmentDao_Impl$5(zennonixDB_Impl);
         // This statement is created but not kept.
-        new AttachmentDao_Impl$5(zennonixDB_Impl);
+        new AttachmentDao_Impl$4(zennonixDB_Impl);
     }
 
     @Override
@@ -148,8 +148,7 @@ public final class AttachmentDao_Impl implements AttachmentDao {
         // The shared statement is acquired and bound before the transaction begins, and released
         // only after it ends.
         SupportSQLiteStatement statement = preparedStatement.acquire();
-        // Only attachments of this feedback with syncFailedCounter of 3 or more are removed;
-        // others stay.
+        // Every attachment of this feedback is removed.
         statement.bindLong(rowId, 1);
         this.__db.beginTransaction();
         try {
