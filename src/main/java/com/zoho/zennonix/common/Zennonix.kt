@@ -61,7 +61,7 @@ object Zennonix {
             // initialize is called again.
             if (!ZennonixModule.initialized.getAndSet(true)) {
                 ZennonixModule.lastActiveTime = System.currentTimeMillis()
-                ZennonixModule.lastOrientationState = getBatteryPercent(ZennonixCoreGraph.appContext)
+                ZennonixModule.lastOrientationState = ZennonixCoreGraph.appContext.getBatteryPercent()
                 ZennonixCoreGraph.getDeviceManager().init()
                 ZennonixCoreGraph.getUserManager().init()
                 ZennonixCoreGraph.getUncaughtExceptionHandler().setCrashListener(ZennonixCoreGraph.getCrashListener())
@@ -73,7 +73,7 @@ object Zennonix {
                 // The tracking status is written only while it still reads -2. With minVersion 1
                 // it becomes 1 when maxVersion is 0 and 4 otherwise; any other minVersion gives
                 // -1.
-                if (ZennonixCoreGraph.getDeviceTrackingState().getDeviceTrackingStatus() == -2) {
+                if (ZennonixCoreGraph.getDeviceTrackingState().deviceTrackingStatus == -2) {
                     ZennonixCoreGraph.getDeviceTrackingState().setDeviceTrackingStatus(if (ZennonixModule.minVersion == 1) {
                         if (ZennonixModule.maxVersion == 0) 1 else 4
                     } else {
@@ -94,19 +94,19 @@ object Zennonix {
             // and printed, and that module is skipped.
             val module = Class.forName(name).getDeclaredField("INSTANCE").get(null) as ZennonixModule
 
-            module.appLifeCycleListener?.let {
+            module.getAppLifeCycleListener().let {
                 // Checking contains keeps each listener registered once when the same module is
                 // loaded again.
                 if (!ZennonixModule.appLifeCycleListeners.contains(it)) {
                     ZennonixModule.appLifeCycleListeners.add(it)
                 }
             }
-            module.activityLifeCycleListener?.let {
+            module.getActivityLifeCycleListener().let {
                 if (!ZennonixModule.activityLifeCycleListeners.contains(it)) {
                     ZennonixModule.activityLifeCycleListeners.add(it)
                 }
             }
-            module.fragmentLifeCycleListener?.let {
+            module.getFragmentLifeCycleListener().let {
                 if (!ZennonixModule.fragmentLifeCycleListeners.contains(it)) {
                     ZennonixModule.fragmentLifeCycleListeners.add(it)
                 }
@@ -122,17 +122,17 @@ object Zennonix {
         CoroutineScope(Dispatchers.Main).launch {
             val jobList = mutableListOf<Deferred<Any>>()
             ZennonixModule.activeModules.forEach { module ->
-                if (module.module == ZennonixModule.Modules.ANALYTICS) {
-                    jobList.add(async { ZennonixCoreGraph.getEngagementManager().clearEngagements() })
+                if (module.getModule() == ZennonixModule.Modules.ANALYTICS) {
+                    jobList.add(async { ZennonixCoreGraph.getEngagementManager().flush() })
                 }
-                if (module.module == ZennonixModule.Modules.LOGGER) {
+                if (module.getModule() == ZennonixModule.Modules.LOGGER) {
                     jobList.add(async { ZennonixCoreGraph.getRemoteLogsManager().uploadLogs() })
                 }
-                if (module.module == ZennonixModule.Modules.CRASH_TRACKER) {
+                if (module.getModule() == ZennonixModule.Modules.CRASH_TRACKER) {
                     jobList.add(async {
                         ZennonixCoreGraph.getExceptionManager().run {
-                            clearStaleStats()
-                            sendPendingStats()
+                            syncCrash()
+                            syncNonFatal()
                         }
                     })
                 }

@@ -163,16 +163,19 @@ abstract class ZennonixModule {
         /**
          * Stores the timestamp of the last active usage.
          */
+        @JvmField
         var lastActiveTime: Long = 0
 
         /**
          * Stores the last known orientation state (Portrait/Landscape as an integer).
          */
+        @JvmField
         var lastOrientationState: Int = 0
 
         /**
          * Counter for active activities.
          */
+        @JvmField
         var activityCounter = 0
 
         /**
@@ -233,6 +236,12 @@ abstract class ZennonixModule {
          * Initialization hook; currently performs no work.
          */
         fun initialize() {
+        }
+
+        val appContext: Context get() = ZennonixCoreGraph.getAppContext()
+
+        fun checkInitialisedOrThrow() {
+            if (ZennonixCoreGraph.appContext == null) throw IllegalStateException("Zennonix is not initialised.")
         }
 
 
@@ -322,7 +331,7 @@ abstract class ZennonixModule {
                 if (networkInfo == null || !networkInfo.isConnected) {
                     return -1
                 }
-                networkInfo.type
+                return networkInfo.type
             } catch (e: Exception) {
             }
             // Reached both when connected and when reading network state throws, so an error

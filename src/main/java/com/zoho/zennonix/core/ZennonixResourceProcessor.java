@@ -1,12 +1,12 @@
 package com.zoho.zennonix.core;
 
-import config.ConfigProvider;
+
 
 /**
  * Fixed configuration values; every getter returns a constant string, so nothing varies at
  * runtime.
  */
-public class ZennonixResourceProcessor implements ConfigProvider {
+public class ZennonixResourceProcessor implements ZennonixDataProcessor {
     @Override
     public String getAppCode() {
         return "YOUR_APP_CODE";

@@ -15,7 +15,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
-internal class ZennonixDeviceTrackingStateImpl(
+class ZennonixDeviceTrackingStateImpl(
     private val context: Context,
     private val preferences: SharedPreferences,
     private val zennonixDB: ZennonixDBWrapper

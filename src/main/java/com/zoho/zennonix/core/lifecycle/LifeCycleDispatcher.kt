@@ -37,6 +37,10 @@ internal class LifeCycleDispatcher(
 
     var currentActivity: WeakReference<Activity>? = null
 
+    fun init() {
+        (context.applicationContext as Application).registerActivityLifecycleCallbacks(ActivityCallbacks(this))
+    }
+
     class ActivityCallbacks(private val dispatcher: LifeCycleDispatcher) :
         Application.ActivityLifecycleCallbacks {
         override fun onActivityCreated(p0: Activity, bundle: Bundle?) {
@@ -73,7 +77,7 @@ internal class LifeCycleDispatcher(
                         dispatcher.isStarted = false
                         dispatchAppLifeCycleEvent(AppLifeCycleEvents.ON_STOP)
                         dispatcher.debugViewImpl.onAppStopped()
-                        dispatcher.zennonixEngagementManager.syncEngagements()
+                        dispatcher.zennonixEngagementManager.processInMemEngagements()
                         ZennonixModule.scheduleStatsSync()
                     }
                 }
@@ -96,11 +100,11 @@ internal class LifeCycleDispatcher(
                 // not wait for network work.
                 CoroutineScope(dispatcher.workerDispatcher).launch {
                     dispatcher.zennonixQualaTix.fetchUpdates()
-                    dispatcher.syncManager.sync()
+                    dispatcher.syncManager.doSync()
                 }
                 // Session start time and battery level are captured here, once per app start.
-                ZennonixModule.lastSessionActiveTime = System.currentTimeMillis()
-                ZennonixModule.lastSessionBatteryPercent = activity.getBatteryPercent()
+                ZennonixModule.lastActiveTime = System.currentTimeMillis()
+                ZennonixModule.lastOrientationState = activity.getBatteryPercent()
                 // Set before the start event so a pause after this point does not send a second
                 // ON_START.
                 dispatcher.isLaunchComplete = true
@@ -123,14 +127,17 @@ internal class LifeCycleDispatcher(
 
     companion object {
 
+        @JvmStatic
         fun dispatchActivityLifeCycleEvent(event: ActivityLifeCycleEvents, activity: Activity) {
             ZennonixModule.activityLifeCycleListeners.forEach { it.onActivityEvent(event, activity) }
         }
 
+        @JvmStatic
         fun dispatchFragmentLifeCycleEvent(event: FragmentLifeCycleEvents, fragment: Fragment) {
             ZennonixModule.fragmentLifeCycleListeners.forEach { it.onFragmentEvent(event, fragment) }
         }
 
+        @JvmStatic
         fun dispatchAppLifeCycleEvent(event: AppLifeCycleEvents) {
             ZennonixModule.appLifeCycleListeners.forEach { it.onAppEvent(event) }
         }

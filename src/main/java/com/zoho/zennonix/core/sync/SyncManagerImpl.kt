@@ -31,13 +31,13 @@ class SyncManagerImpl(
         // Module updates are fetched first, before engagements, exceptions and logs are sent, and
         // the result depends only on the final two fetches.
         zennonixQualaTix.fetchUpdates()
-        engagementManager.onNetworkSync(false)
+        engagementManager.syncEngagements(false)
         // Stale stats are cleared before pending ones are sent, so only current entries go out.
-        exceptionManager.clearStaleStats()
-        exceptionManager.sendPendingStats()
+        exceptionManager.syncCrash()
+        exceptionManager.syncNonFatal()
         logsManager.uploadLogs()
         deviceTrackingState.syncDeviceTrackingState()
         // True only when neither the engagement fetch nor the session fetch reports true.
-        return@withContext !engagementManager.fetchEngagements() && !exceptionManager.fetchSessions()
+        return@withContext !engagementManager.isEngagementDataAvailable() && !exceptionManager.isExceptionDataAvailable()
     }
 }
