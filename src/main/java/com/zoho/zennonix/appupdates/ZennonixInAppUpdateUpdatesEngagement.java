@@ -32,7 +32,7 @@ public final class ZennonixInAppUpdateUpdatesEngagement implements ZennonixEngag
 
     @Override
     public final ZennonixEngagementType getType() {
-        return ZennonixEngagementType.APP_UPDATES_POPUP;
+        return ZennonixEngagementType.APPUPDATE;
     }
 
     @Override

@@ -314,3 +314,12 @@ private val zennonixDataProcessor = lazy {
 }
 
 internal fun getZennonixDataProcessor(): ZennonixDataProcessor = zennonixDataProcessor.value
+
+// The same helpers called with the context as the first argument.
+@JvmName("isNetworkConnectedFor") fun isNetworkConnected(context: Context) = context.isNetworkConnected()
+@JvmName("getZennonixKeyFor") fun getZennonixKey(context: Context) = context.getZennonixKey()
+@JvmName("getAppVersionNameFor") fun getAppVersionName(context: Context) = context.getAppVersionName()
+@JvmName("getLocaleLanguageFor") fun getLocaleLanguage(context: Context) = context.getLocaleLanguage()
+@JvmName("encryptRsaFor") internal fun encryptRsa(context: Context, plainText: String) = context.encryptRsa(plainText)
+@JvmName("createSignedJwtFor") internal fun createSignedJwt(context: Context, payload: String) = context.createSignedJwt(payload)
+@JvmName("createSubjectTokenFor") internal fun createSubjectToken(context: Context, subject: String) = context.createSubjectToken(subject)

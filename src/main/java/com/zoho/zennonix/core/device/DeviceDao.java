@@ -7,18 +7,18 @@ import kotlin.coroutines.Continuation;
  */
 public interface DeviceDao {
 
-    Object insertDevice(ZennonixDeviceInfo zennonixDeviceInfo, Continuation continuation);
+    Object updateDeviceInfo(ZennonixDeviceInfo zennonixDeviceInfo, Continuation<? super kotlin.Unit> continuation);
 
-    Object getDevice(Continuation continuation);
+    Object getDevice(Continuation<? super String> continuation);
 
-    Object getDeviceByUuid(String str, Continuation continuation);
+    Object getDeviceByUuid(String str, Continuation<? super ZennonixDeviceInfo> continuation);
 
-    Object updateDevice(ZennonixDeviceInfo zennonixDeviceInfo, Continuation continuation);
+    Object insertDeviceInfo(ZennonixDeviceInfo zennonixDeviceInfo, Continuation<? super Long> continuation);
 
     /**
      * Deletes a single device by its integer id; clearDevices removes all rows.
      */
-    Object deleteDevice(int id, Continuation continuation);
+    Object getDeviceInfoWithId(int id, Continuation<? super ZennonixDeviceInfo> continuation);
 
-    Object clearDevices(Continuation continuation);
+    Object getCurrentDeviceInfo(Continuation<? super ZennonixDeviceInfo> continuation);
 }

@@ -31,7 +31,7 @@ public final class DeviceDao_Impl implements DeviceDao {
     }
 
     @Override
-    public Object insertDevice(ZennonixDeviceInfo zennonixDeviceInfo,
+    public Object updateDeviceInfo(ZennonixDeviceInfo zennonixDeviceInfo,
             Continuation $completion) {
         // This goes through updateAdapter, so it runs an UPDATE matched on rowId and does not add
         // a row.
@@ -72,7 +72,7 @@ public final class DeviceDao_Impl implements DeviceDao {
     }
 
     @Override
-    public Object updateDevice(ZennonixDeviceInfo zennonixDeviceInfo,
+    public Object insertDeviceInfo(ZennonixDeviceInfo zennonixDeviceInfo,
             Continuation $completion) {
         // This goes through insertionAdapter, so it adds a row and returns the new rowId.
         InsertDeviceCallable insertDeviceCallable = new InsertDeviceCallable(this, zennonixDeviceInfo);
@@ -80,7 +80,7 @@ public final class DeviceDao_Impl implements DeviceDao {
     }
 
     @Override
-    public Object deleteDevice(int rowId, Continuation $completion) {
+    public Object getDeviceInfoWithId(int rowId, Continuation $completion) {
         // This only reads the row with this rowId; nothing is removed. The result is null when no
         // row has that id.
         final String _sql = "SELECT * FROM ZennonixDeviceInfo WHERE rowId = ?";
@@ -93,7 +93,7 @@ public final class DeviceDao_Impl implements DeviceDao {
     }
 
     @Override
-    public Object clearDevices(Continuation $completion) {
+    public Object getCurrentDeviceInfo(Continuation $completion) {
         // This reads the single row with the highest rowId, or null when the table is empty.
         // Nothing is removed.
         final String _sql = "SELECT * FROM ZennonixDeviceInfo ORDER BY rowId DESC LIMIT 1";

@@ -19,24 +19,24 @@ internal class RegisterOrUpdateDeviceAction(
     suspend fun invoke(): ZennonixResponse {
         // Any exception while building or sending the request becomes a failed response.
         val response = runCatching {
-            val body = deviceInfo.getDeviceRegistrationBodyJson().toString()
-            val subToken = createSubjectToken(manager.context, body)
+            val body = deviceInfo.toJson().toString()
+            val subToken = manager.context.createSubjectToken(body)
             val request = ZennonixHttpService.registerDevice(
                 "Bearer $accessToken",
                 deviceInfo.zennonixMapId,
                 deviceInfo.zennonixApid,
-                encryptRsa(manager.context, deviceInfo.uuid),
+                manager.context.encryptRsa(deviceInfo.uuid),
                 forceRegistration || !includeAnonymousId,
-                manager.trackingState.getTrackingState().toString(),
+                manager.trackingState.deviceTrackingStatus.toString(),
                 if (includeAnonymousId || forceRegistration) deviceInfo.zennonixDeviceId else null,
                 subToken)
-            manager.network.execute(request, false)
+            manager.zennonixNetwork.execute(request, false)
         }.getOrNull()
 
         response?.let {
             if (it.isSuccess) {
                 // reset the user modified device flag
-                manager.trackingState.setUserModifiedDevice(false)
+                manager.trackingState.setTrackingStatusDirty(false)
                 val data = it.responseData
                 // Numeric ids the server leaves out are stored as -1.
                 deviceInfo.zennonixDeviceId = data.optString("deviceid") ?: ""

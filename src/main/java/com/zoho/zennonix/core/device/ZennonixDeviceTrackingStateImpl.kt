@@ -90,7 +90,7 @@ class ZennonixDeviceTrackingStateImpl(
             // set until a send succeeds.
             if (preferences.getBoolean(ISDIRTY_KEY, false) && isNetworkConnected(context)) {
                 withContext(Dispatchers.IO) {
-                    val authInfo = zennonixDB.safeDbCall { it.getDeviceDao().clearDevices() }
+                    val authInfo = zennonixDB.safeDbCall { it.deviceDao().getCurrentDeviceInfo() }
                         ?: return@withContext
                     val response = ZennonixCoreGraph.getAuthProtocol().requestResponse(authInfo.syncCounter, -1) { network, masterToken, deviceInfo, userInfo ->
                         val auth = "Bearer $masterToken"
@@ -101,7 +101,7 @@ class ZennonixDeviceTrackingStateImpl(
                         val devicestatus = deviceTrackingStatus.toString()
                         val apid = deviceInfo.zennonixApid
                         val request = ZennonixHttpService.updateConsent(auth, mapId, apid, deviceId, devicestatus)
-                        network.send(request, withAuth = false)
+                        network.send(request, false)
                     }
                     if (response.isSuccess) {
                         // The flag is cleared only on success, so a failed request is retried on

@@ -374,7 +374,7 @@ internal class ZennonixEngagementManagerImpl(
     }
 
     private suspend fun insertInDb(jsonObject: JSONObject) {
-        val statusCode = zennonixDeviceTrackingState.getDeviceTrackingStatus()
+        val statusCode = zennonixDeviceTrackingState.deviceTrackingStatus
         // Tracking is checked again here because this runs after the buffer filled. When the state
         // is not disabled, the buffer is emptied and nothing is stored.
         if (!zennonixDeviceTrackingState.isTrackingDisabled()) {

@@ -20,7 +20,7 @@ public interface CrashDao {
     /**
      * Returns the first crash row after rowId for the given device and user, or null.
      */
-    public Object findNext(int deviceRowId, int userRowId, int rowId, Continuation $completion);
+    public Object findNext(int deviceRowId, int userRowId, int rowId, Continuation<? super CrashStats> $completion);
 
     public Object getExceptionGroups(Continuation<? super List<ExceptionGroups>> continuation);
 

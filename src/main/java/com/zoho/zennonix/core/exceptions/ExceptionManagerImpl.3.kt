@@ -346,7 +346,7 @@ internal class ExceptionManagerImpl(
                 }
                 var userRowId = zennonixUserManager.getUserCount().get()
                 // Tracking statuses 4 and 6 store the crash without a user, using -1.
-                if(zennonixDeviceTrackingState.getDeviceTrackingStatus() == 4 || zennonixDeviceTrackingState.getDeviceTrackingStatus() == 6) {
+                if(zennonixDeviceTrackingState.deviceTrackingStatus == 4 || zennonixDeviceTrackingState.deviceTrackingStatus == 6) {
                     userRowId = -1
                 }
 
@@ -394,7 +394,7 @@ internal class ExceptionManagerImpl(
                         deviceRowId = newDeviceInfo.syncCounter
                     }
                     val userCount = zennonixUserManager.getUserCount().get()
-                    val trackingStatus = zennonixDeviceTrackingState.getDeviceTrackingStatus()
+                    val trackingStatus = zennonixDeviceTrackingState.deviceTrackingStatus
                     // Statuses 4 and 6 do not attach the user
                     val userRowId = if (trackingStatus != 4 && trackingStatus != 6) userCount else -1
 

@@ -81,7 +81,7 @@ class ExceptionManagerImpl(
             }
         }
 
-        val trackingStatus = deviceTrackingState.getDeviceTrackingStatus()
+        val trackingStatus = deviceTrackingState.deviceTrackingStatus
         // Tracking statuses 4 and 6 record the crash without the user.
         val crashStats = CrashStats(
             deviceRowId,

@@ -12,7 +12,7 @@ public interface NonFatalDao {
     /**
      * Fetches the next {@link NonFatalStats} of the given device and user whose rowId is greater than the given one.
      */
-    Object findNextStats(int deviceRowId, int userRowId, int currentScreenId, Continuation continuation);
+    Object findNextStats(int deviceRowId, int userRowId, int currentScreenId, Continuation<? super NonFatalStats> continuation);
 
     /**
      * Each listed row's counter rises by one; deleteFailedAbove then drops rows whose counter

@@ -10,7 +10,7 @@ import com.zoho.zennonix.core.network.ZennonixNetwork
 import com.zoho.zennonix.core.network.ZennonixResponse
 import org.json.JSONObject
 
-internal class FreshTokenGenerator(
+class FreshTokenGenerator(
     private val context: Context,
     private val featureFlag: FeatureFlags,
     private val zennonixNetwork: ZennonixNetwork

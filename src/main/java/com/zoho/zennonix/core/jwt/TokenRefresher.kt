@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Base64
 
 import com.zoho.zennonix.core.ZennonixDBWrapper
-import com.zoho.zennonix.core.zennonixDataProcessor
+import com.zoho.zennonix.core.getZennonixDataProcessor
 import com.zoho.zennonix.core.createSubjectToken
 import com.zoho.zennonix.core.decryptRsa
 import com.zoho.zennonix.core.encryptRsa
@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-internal class TokenRefresher(
+class TokenRefresher(
     private val context: Context,
     private val zennonixDB: ZennonixDBWrapper,
     private val featureFlags: FeatureFlags,
@@ -37,7 +37,7 @@ internal class TokenRefresher(
             // empty refresh leaves no old token in the database; later body builds then take the
             // uuid path instead of the sessionToken path.
             zennonixJwtInfo.authToken = ""
-            zennonixDB.safeDbCall { it.jwtDao.updateJwtInfo(zennonixJwtInfo) }
+            zennonixDB.safeDbCall { it.jwtDao().updateJwtInfo(zennonixJwtInfo) }
 
             val response = callFetchTokenApi(requestBody)
 
@@ -88,8 +88,8 @@ internal class TokenRefresher(
         requestBody: JSONObject
     ): ZennonixResponse {
         return try {
-            val key = zennonixDataProcessor.zennonixKey
-            val secret = zennonixDataProcessor.zennonixSecret
+            val key = getZennonixDataProcessor().zennonixKey
+            val secret = getZennonixDataProcessor().zennonixSecret
             val stJson = requestBody.toString()
             val st = createSubjectToken(context, stJson)
             val request = ZennonixHttpService.createRequest(key, secret, st)
@@ -114,7 +114,7 @@ internal class TokenRefresher(
                 }
                 val json = JSONObject().apply {
                     put("appversionid", getZennonixKey(context))
-                    put("aaid", zennonixDataProcessor.aaid)
+                    put("aaid", getZennonixDataProcessor().aaid)
                 }
 
                 // With a stored token, the session data is read from the JWT payload (second
@@ -150,9 +150,9 @@ internal class TokenRefresher(
 
                 // The uuid path is used only when a device row exists for the refresh id;
                 // otherwise the body is null and no request is sent.
-                val dbDevice = zennonixDB.safeDbCall { it.deviceDao.getDeviceByUuid(deviceIdForRefresh) }
+                val dbDevice = zennonixDB.safeDbCall { it.deviceDao().getDeviceByUuid(deviceIdForRefresh) }
                 if (dbDevice != null) {
-                    val uuid = zennonixDB.safeDbCall { it.deviceDao.getDevice() }
+                    val uuid = zennonixDB.safeDbCall { it.deviceDao().getDevice() }
                     if (uuid != null) {
                         json.put("uuid", encryptRsa(context, uuid))
                         if (zennonixJwtInfo.isAnonymous) {
@@ -169,7 +169,7 @@ internal class TokenRefresher(
                             if (zennonixJwtInfo.mappedUserIds.isNotEmpty()) {
                                 val userIdArray = JSONArray()
                                 zennonixJwtInfo.mappedUserIds.forEach { userId: String ->
-                                    val user = ZennonixCoreGraph.getUserManager().getUserByUserId(userId)
+                                    val user = ZennonixCoreGraph.getUserManager().getUserWithZennonixId(userId)
                                     // Users marked fromOldSDK or not found are left out; if none
                                     // remain, "userids" is omitted entirely.
                                     if (user != null && user.fromOldSDK.not()) userIdArray.put(userId)
@@ -210,7 +210,7 @@ internal class TokenRefresher(
                 if (o2Token.isNotEmpty()) {
                     zennonixJwtInfo.fetchedTimeInMillis = System.currentTimeMillis()
                     zennonixJwtInfo.authToken = o2Token
-                    zennonixDB.safeDbCall { it.jwtDao.updateJwtInfo(zennonixJwtInfo) }
+                    zennonixDB.safeDbCall { it.jwtDao().updateJwtInfo(zennonixJwtInfo) }
                 }
             }
             return@withContext o2Token

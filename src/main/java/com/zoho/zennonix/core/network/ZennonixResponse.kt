@@ -36,6 +36,7 @@ class ZennonixResponse(response: String?) {
 
     val success get() = isSuccess
     val json get() = responseData
+    val responseJson get() = responseData
     val body get() = responseData
     val payload get() = responseData
     val dataJson get() = responseData

@@ -14,7 +14,7 @@ public interface UserDao {
      * @param continuation A Kotlin continuation for async coroutine operations.
      * @return The row ID of the inserted user.
      */
-    Object insertUser(ZennonixUserInfo user, Continuation continuation);
+    Object insertUser(ZennonixUserInfo user, Continuation<? super Long> continuation);
 
     /**
      * Updates an existing user in the database.
@@ -23,7 +23,7 @@ public interface UserDao {
      * @param continuation A Kotlin continuation for async coroutine operations.
      * @return Unit indicating the operation was successful.
      */
-    public Object updateUser(ZennonixUserInfo user, Continuation continuation);
+    public Object updateUser(ZennonixUserInfo user, Continuation<? super kotlin.Unit> continuation);
 
     /**
      * Retrieves the current active user.
@@ -37,7 +37,7 @@ public interface UserDao {
      *
      * @param currentUserId The user ID of the current user.
      */
-    public Object resetCurrentUser(final String currentUserId, final Continuation continuation);
+    public Object resetCurrentUser(final String currentUserId, final Continuation<? super kotlin.Unit> continuation);
 
     /**
      * Retrieves a user by their row ID.
@@ -53,7 +53,7 @@ public interface UserDao {
      * @param userId The user ID of the user.
      * @return The [ZennonixUserInfo] instance of the user.
      */
-    public Object getUserByUserId(final String userId, final Continuation continuation);
+    public Object getUserByUserId(final String userId, final Continuation<? super ZennonixUserInfo> continuation);
 
     /**
      * Retrieves a user by their zennonixUserId.
@@ -61,5 +61,5 @@ public interface UserDao {
      * @param zennonixUserId The zennonixUserId of the user.
      * @return The [ZennonixUserInfo] instance of the user.
      */
-    public Object getUserByZennonixUserId(final String zennonixUserId, final Continuation continuation);
+    public Object getUserByZennonixUserId(final String zennonixUserId, final Continuation<? super ZennonixUserInfo> continuation);
 }

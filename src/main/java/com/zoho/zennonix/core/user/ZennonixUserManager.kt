@@ -17,6 +17,8 @@ interface ZennonixUserManager {
 
     suspend fun getUserWithZennonixId(userId: String): ZennonixUserInfo?
 
+    suspend fun setCurrentUser(userId: String)
+
     suspend fun markUserIdAsObtainedFromOldSDK(userId: String)
 
     suspend fun syncUserWithRetry(rowId: Int): ZennonixResponse

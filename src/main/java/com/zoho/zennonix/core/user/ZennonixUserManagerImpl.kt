@@ -4,6 +4,7 @@ import android.content.Context
 import com.zoho.zennonix.core.ZennonixDBWrapper
 import com.zoho.zennonix.core.createSubjectToken
 import com.zoho.zennonix.core.encryptRsa
+import com.zoho.zennonix.core.getZennonixKey
 import com.zoho.zennonix.core.isNetworkConnected
 import com.zoho.zennonix.core.safeDbCall
 import com.zoho.zennonix.core.device.ZennonixDeviceInfo
@@ -80,6 +81,16 @@ class ZennonixUserManagerImpl internal constructor(
 
     override suspend fun getUserWithZennonixId(userId: String): ZennonixUserInfo? {
       return zennonixDB.safeDbCall { it.userDao().getUserByZennonixUserId(userId) }
+    }
+
+    override suspend fun setCurrentUser(userId: String) {
+        val userInfo = zennonixDB.safeDbCall { it.userDao().getUserByUserId(userId) }
+            ?: ZennonixUserInfo(userId, context.getZennonixKey(), true).also { user ->
+                user.rowId = zennonixDB.safeDbCall { it.userDao().insertUser(user) }?.toInt() ?: return
+            }
+        zennonixDB.safeDbCall { it.userDao().resetCurrentUser(userId) }
+        userRowId.set(userInfo.rowId)
+        syncUserWithRetry(userInfo.rowId)
     }
 
     override suspend fun markUserIdAsObtainedFromOldSDK(userId: String) {
