@@ -7,11 +7,10 @@ import com.zoho.zennonix.core.lifecycle.LifeCycleDispatcher;
 
 import ea.n_2;
 
-import ia.d_2;
+import kotlin.coroutines.Continuation;
 
-import ja.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ka.c_2;
 
 import sa.j_2;
 
@@ -35,15 +34,15 @@ public final class CrashListener implements ZennonixCrashCallback {
     }
 
     @Override
-    public Object onCrash(Throwable throwable, d_2 continuation) {
+    public Object onCrash(Throwable throwable, Continuation<? super kotlin.Unit> continuation) {
         // ON_STOP is dispatched first so the current session is ended before engagements are
         // synced.
         LifeCycleDispatcher.dispatchAppLifeCycleEvent(AppLifeCycleEvents.ON_STOP);
         debugView.dismiss();
         // If the sync suspends, the marker is returned so the caller resumes later; otherwise the
         // call completes here.
-        Object result = engagementManager.syncEngagements((c_2) continuation);
-        if (result == a_2.COROUTINE_SUSPENDED) {
+        Object result = engagementManager.processInMemEngagements(continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return n_2.a;

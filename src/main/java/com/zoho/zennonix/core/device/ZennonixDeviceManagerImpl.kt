@@ -31,7 +31,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-class ZennonixDeviceManagerImpl(
+class ZennonixDeviceManagerImpl @JvmOverloads constructor(
     val context: Context,
     val zennonixNetwork: ZennonixNetwork,
     val zennonixDb: ZennonixDBWrapper,

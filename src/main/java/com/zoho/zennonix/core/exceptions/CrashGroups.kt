@@ -6,4 +6,4 @@ import com.zoho.zennonix.core.ZennonixDB
  * Reads the crash table's exception groups through the crash DAO; nothing here filters or pages
  * them.
  */
-private suspend fun ZennonixDB.fetchCrashGroups() = this.crashDao().getExceptionGroups()
+internal suspend fun ZennonixDB.fetchCrashGroups() = this.crashDao().getExceptionGroups()

@@ -11,6 +11,7 @@ import com.zoho.zennonix.core.device.ZennonixDeviceInfo
 import com.zoho.zennonix.core.device.ZennonixDeviceManager
 import com.zoho.zennonix.core.device.ZennonixDeviceTrackingStateImpl
 import com.zoho.zennonix.core.network.ZennonixAuthProtocol
+import com.zoho.zennonix.core.network.ZennonixHttpService
 import com.zoho.zennonix.core.network.ZennonixResponse
 import com.zoho.zennonix.core.user.ZennonixUserManager
 import kotlinx.coroutines.CoroutineDispatcher
@@ -40,7 +41,7 @@ internal class ExceptionManagerImpl(
 
     private val maxBatchBytes = 500_000
 
-    private val maxCrashRetries = 3
+    internal val maxCrashRetries = 3
 
     private val maxNonFatalRetries = 3
 
@@ -53,12 +54,14 @@ internal class ExceptionManagerImpl(
     }
 
     companion object {
+        private const val RESTRICT_STATS_RECORD_TAG = "RestrictStatsRecord"
+        private const val SYNC_START_MESSAGE = "SyncStart"
         /**
          *  Sync in batches
          *  Batch size is 500kb
          */
         private suspend fun ExceptionManagerImpl.syncCrashesByBatches() {
-            val crashGroup = zennonixDB.safeDbCall { getCrashGroups() }
+            val crashGroup = zennonixDB.safeDbCall { fetchCrashGroups() }
 
             val lastSyncTime = preferences.getLong("lastExceptionsSyncedTime", 0L).toLong()
             val currentTime = System.currentTimeMillis()
@@ -87,13 +90,16 @@ internal class ExceptionManagerImpl(
                 // Crashes older than seven days are purged before batching, so they are never
                 // sent.
                 calendar.add(Calendar.DATE, -7)
-                zennonixDB.safeDbCall { deleteCrashesBefore(calendar) }
+                zennonixDB.safeDbCall { crashDao().apply {
+                    deleteSyncFailedAtLeast(maxCrashRetries)
+                    deleteBySessionStartTimeBefore(calendar.timeInMillis)
+                } }
             }
 
             for (group in crashGroup) {
                 val jsonArray = JSONArray();var batchSizeBytes = 0
                 val crashes = mutableListOf<Int>()
-                var crashStat = zennonixDB.safeDbCall { getNextCrash(group) }
+                var crashStat = zennonixDB.safeDbCall { crashDao().findNext(group.deviceRowId, group.userRowId, 0) }
 
                 // Each group is sent as at most one batch per run; crashes left over stay for the
                 // next sync.
@@ -113,11 +119,10 @@ internal class ExceptionManagerImpl(
                     // count toward the limit.
                     batchSizeBytes = jsonArray.toString().length
 
+                    val lastCrash: CrashStats = crashStat
                     crashStat = zennonixDB.safeDbCall {
-                        // The crash is marked before fetching the next one; getNextCrash would
-                        // otherwise return the same row and loop forever.
-                        markCrashSyncing(crashStat!!, group)
-                        getNextCrash(group)
+                        // The next crash of the group is the first one after the last rowId taken.
+                        crashDao().findNext(group.deviceRowId, group.userRowId, lastCrash.rowId)
                     }
                 }
                 if (jsonArray.length() <= 0) {
@@ -148,7 +153,7 @@ internal class ExceptionManagerImpl(
 
                 preferences.edit().putBoolean("isExceptionSyncBlocked", false).apply()
                 // The response is applied only to the row ids gathered in this batch.
-                zennonixDB.safeDbCall { updateCrashWithResponse(response, crashes) }
+                zennonixDB.safeDbCall { updateCrashWithResponse(response, ArrayList(crashes)) }
             }
         }
 
@@ -173,19 +178,19 @@ internal class ExceptionManagerImpl(
                 return
             }
 
-            val nonFatalGroup = zennonixDB.safeDbCall { getNonFatalGroups() }
+            val nonFatalGroup = zennonixDB.safeDbCall { fetchNonFatalGroups() }
 
             nonFatalGroup?:return
             if (nonFatalGroup.isNotEmpty()) {
                 val calendar = Calendar.getInstance()
                 calendar.add(Calendar.DATE, -7)
-                zennonixDB.safeDbCall { deleteNonFatalsBefore(calendar) }
+                zennonixDB.safeDbCall { pruneNonFatalStats(this@syncNonFatalByBatches, calendar) }
             }
 
             for (group in nonFatalGroup) {
                 val jsonArray = JSONArray();var batchSizeBytes = 0
                 val nonFatals = mutableListOf<Int>()
-                var nonFatalStat = zennonixDB.safeDbCall { getNextNonFatal(group) }
+                var nonFatalStat = zennonixDB.safeDbCall { findNextNonFatal(group) }
 
                 while (nonFatalStat != null && batchSizeBytes < maxBatchBytes) {
                     val newSize = batchSizeBytes + nonFatalStat.nonFatalJson.length
@@ -198,10 +203,10 @@ internal class ExceptionManagerImpl(
                     // Measured from the whole serialized array, as in crash sync.
                     batchSizeBytes = jsonArray.toString().length
 
+                    val lastNonFatal: NonFatalStats = nonFatalStat
                     nonFatalStat = zennonixDB.safeDbCall {
-                        // Marking first keeps getNextNonFatal from returning the same row again.
-                        markNonFatalSyncing(nonFatalStat!!, group)
-                        getNextNonFatal(group)
+                        // The next non-fatal of the group is the first one after the last rowId taken.
+                        nonFatalDao().findNextStats(group.deviceRowId, group.userRowId, lastNonFatal.rowId)
                     }
                 }
                 if (jsonArray.length() <= 0) {
@@ -227,7 +232,7 @@ internal class ExceptionManagerImpl(
                 }
 
                 preferences.edit().putBoolean("isExceptionSyncBlocked", false).apply()
-                zennonixDB.safeDbCall { updateNonFatalWithResponse(response, nonFatals) }
+                zennonixDB.safeDbCall { updateNonFatalWithResponse(response, ArrayList(nonFatals)) }
             }
         }
 
@@ -303,16 +308,35 @@ internal class ExceptionManagerImpl(
         type: ExceptionType,
         jsonArray: JSONArray
     ): ZennonixResponse = withContext(Dispatchers.IO) {
-        val deviceInfo = zennonixDeviceManager.getDeviceInfo(deviceRowId)
-        val payload = buildPayload(this@ExceptionManagerImpl, jsonArray, deviceInfo)
-        zennonixAuthProtocol.sendException(forceSend, userRowId, type.label, payload)
+        zennonixAuthProtocol.makeNetworkRequestWithAuth(deviceRowId, userRowId) { authToken, deviceInfo, userInfo ->
+            val payload = runCatching { buildPayload(this@ExceptionManagerImpl, jsonArray, deviceInfo) }.getOrNull()
+                ?: return@makeNetworkRequestWithAuth ZennonixResponse.errorResponse()
+            send(ZennonixHttpService.createRequest(
+                isTestUser = ZennonixModule.isDebugEnabled,
+                endpoint = type.label,
+                authToken = "Bearer $authToken",
+                zennonixMapId = deviceInfo.zennonixMapId,
+                zennonixApid = deviceInfo.zennonixApid,
+                appPackageName = context.packageName,
+                deviceId = if (userInfo != null) deviceInfo.zennonixDeviceId else null,
+                deviceAnId = if (userInfo == null) deviceInfo.zennonixUserId else null,
+                zennonixOrgId = if (userInfo != null && userInfo.zennonixOrgId.isNullOrEmpty().not()) userInfo.zennonixOrgId else null,
+                zennonixUserId = userInfo?.zennonixUserId,
+                jsonObject = payload
+            ), forceSend)
+        }
     }
 
     private suspend fun rotateNonFatals() {
         DebugLogger.instance.checkDebugMode()
         withContext(Dispatchers.IO) {
             // Keeps only non-fatals under the retry limit of maxNonFatalRetries after each insert.
-            zennonixDB.safeDbCall { deleteNonFatalsExceeding(maxNonFatalRetries) }
+            zennonixDB.safeDbCall {
+                val rowIds = nonFatalDao().getRowIdsBySessionId(startTimeMillis)
+                if (rowIds.size >= maxNonFatalRetries) {
+                    nonFatalDao().deleteRowIds(rowIds.subList(0, rowIds.size - maxNonFatalRetries))
+                }
+            }
         }
     }
 
@@ -322,43 +346,120 @@ internal class ExceptionManagerImpl(
         }
     }
 
-    override suspend fun recordCrash(info: JSONObject, crashAnr: Boolean, isOlderAppVersion: Boolean, forceSend: Boolean) {
-        withContext(Dispatchers.IO) {
-            // Nothing is recorded when tracking is off, the version is archived, or error tracking
-            // is disabled.
-            if(!zennonixDeviceTrackingState.isTrackingEnabled() || ZennonixModule.isVersionArchived() || !ZennonixModule.isErrorTrackingEnabled()) {
-                DebugLogger.instance.checkDebugMode()
-                return@withContext
-            }
+    private suspend fun addCrash(statsObj: JSONObject, isMandatoryTracking: Boolean): CrashStats? {
+        val crashInfoString = statsObj.toString()
+        DebugLogger.d(DebugLogger.CRASH_INSERT_TAG, "Saving last crash info.")
+        // The crash JSON is saved to preferences before any permission check, so it is kept even
+        // when the crash is not recorded in the database.
+        preferences.edit().putString("lastCrashInfo", crashInfoString).apply()
 
-            // Shared with addNonFatal so both resolve the device row and insert one at a time.
-            crashMutex.withLock {
-                var deviceRowId = zennonixDeviceManager.getTrackingStateCode()
-                // -1 means no device row yet; the device is synced first, and the crash is dropped
-                // when that fails.
-                if(deviceRowId == -1) {
-                    val newDeviceInfo = zennonixDeviceManager.getCurrentDeviceInfo()
-                    if(newDeviceInfo == null) {
-                        DebugLogger.instance.checkDebugMode()
-                        return@withContext
-                    }
-                    deviceRowId = newDeviceInfo.syncCounter
-                }
-                var userRowId = zennonixUserManager.getUserCount().get()
-                // Tracking statuses 4 and 6 store the crash without a user, using -1.
-                if(zennonixDeviceTrackingState.deviceTrackingStatus == 4 || zennonixDeviceTrackingState.deviceTrackingStatus == 6) {
-                    userRowId = -1
-                }
+        val isPermitted = zennonixDeviceTrackingState.isTrackingEnabled() || isMandatoryTracking
 
-                // startTimeMillis is fixed when this manager is created, so all records from one
-                // instance share it.
-                val crashStat = CrashStats(deviceRowId, userRowId, startTimeMillis)
-                crashStat.crashJson = info.toString()
-                crashStat.sessionStartTime = ZennonixModule.lastActiveTime
-                DebugLogger.instance.checkDebugMode()
-                zennonixDB.safeDbCall { insertCrash(crashStat) }
-                DebugLogger.instance.checkDebugMode()
+        if (isPermitted && !ZennonixModule.isVersionArchived() && ZennonixModule.isErrorTrackingEnabled()) {
+            DebugLogger.i(RESTRICT_STATS_RECORD_TAG, "context:Crash")
+
+        } else {
+            DebugLogger.d(RESTRICT_STATS_RECORD_TAG, "Crash not recorded.")
+            DebugLogger.d(
+                RESTRICT_STATS_RECORD_TAG,
+                "isTrackingEnabled:${zennonixDeviceTrackingState.isTrackingEnabled()}, " +
+                        "isVersionArchived:${ZennonixModule.isVersionArchived()}, " +
+                        "isErrorTrackingEnabled:${ZennonixModule.isErrorTrackingEnabled()}"
+            )
+            // Only the rejected path writes isLastCrashTracked as false; the recorded path leaves
+            // the flag unchanged.
+            preferences.edit().putBoolean("isLastCrashTracked", false).apply()
+            return null
+        }
+        var deviceRowId = zennonixDeviceManager.getTrackingStateCode()
+        // A device row of -1 means no device row yet; after a failed sync the manager is
+        // initialized and synced once more, and if that also fails the crash is dropped.
+        if (deviceRowId == -1) {
+            val deviceInfo = zennonixDeviceManager.getCurrentDeviceInfo()
+            if (deviceInfo != null) {
+                deviceRowId = deviceInfo.syncCounter
+            } else {
+                zennonixDeviceManager.init()
+                deviceRowId = zennonixDeviceManager.getCurrentDeviceInfo()?.syncCounter ?: return null
             }
+        }
+
+        var userRowId = zennonixUserManager.getUserCount().get()
+        // When no user row is found the value stays -1, and the crash is still stored.
+        if (userRowId == -1) {
+            val currentUser = zennonixUserManager.getCurrentUser()
+            if (currentUser != null) {
+                userRowId = currentUser.rowId
+            }
+        }
+
+        val trackingStatus = zennonixDeviceTrackingState.deviceTrackingStatus
+        // Tracking statuses 4 and 6 record the crash without the user.
+        val crashStats = CrashStats(
+            deviceRowId,
+            when {
+                isMandatoryTracking -> -1
+                // Statuses 4 and 6 store the crash with user row -1, so it is not tied to a user;
+                // mandatory tracking does the same above.
+                trackingStatus == 4 || trackingStatus == 6 -> -1
+                else -> userRowId
+            }
+        )
+        crashStats.crashJson = statsObj.toString()
+
+        crashStats.sessionStartTime =
+            ZennonixModule.lastActiveTime
+
+        DebugLogger.i(
+            DebugLogger.CRASH_INSERT_TAG,
+            DebugLogger.CRASH_INSERT_SUCCESS_LOG_MESSAGE
+        )
+        // A failed insert makes safeDbCall yield null, so no CrashStats is returned and nothing is
+        // sent.
+        val rowId = zennonixDB.safeDbCall {
+            crashDao().insert(crashStats).toInt()
+        } ?: return null
+        DebugLogger.d(
+            DebugLogger.PENDING_SIZE_TAG,
+            "onAdd:Crash(${rowId})"
+        )
+        crashStats.rowId = rowId
+        return crashStats
+    }
+
+    override suspend fun recordCrash(
+        statsObj: JSONObject,
+        isMandatoryTracking: Boolean,
+        isNonFatal: Boolean,
+        dueToNetwork: Boolean
+    ) {
+        // The insert runs on the IO dispatcher; a null result ends the call.
+        val crashStats = withContext(Dispatchers.IO) {
+            addCrash(statsObj, isMandatoryTracking)
+        } ?: return
+        // A fatal crash recorded because of a network cause is only stored, not sent now.
+        if (!isNonFatal && dueToNetwork) {
+            return
+        }
+        DebugLogger.d(SYNC_START_MESSAGE, ExceptionType.CRASH.label)
+
+
+        val rowIds = arrayListOf(crashStats.rowId)
+
+        val syncData = JSONArray()
+        syncData.put(JSONObject(crashStats.crashJson))
+        val response = withContext(Dispatchers.IO) {
+            sendExceptions(
+                dueToNetwork,
+                crashStats.deviceRowId,
+                crashStats.userRowId,
+                ExceptionType.CRASH,
+                syncData
+            )
+        }
+        // The response from sending the single crash is applied to just this crash's row.
+        zennonixDB.safeDbCall {
+            updateCrashWithResponse(response, rowIds)
         }
     }
 
@@ -374,7 +475,7 @@ internal class ExceptionManagerImpl(
 
     override suspend fun isExceptionDataAvailable(): Boolean {
         // A failed count read reports no data.
-        val crashCount = zennonixDB.safeDbCall { getCrashSessionsCount() }?:return false
+        val crashCount = zennonixDB.safeDbCall { crashDao().getCount() }?:return false
         return crashCount > 0
     }
 
@@ -402,7 +503,7 @@ internal class ExceptionManagerImpl(
                     nonFatalStat.nonFatalJson = statJson.toString()
                     nonFatalStat.sessionStartTime = ZennonixModule.lastActiveTime
                     DebugLogger.instance.checkDebugMode()
-                    zennonixDB.safeDbCall { insertNonFatal(nonFatalStat) }
+                    zennonixDB.safeDbCall { nonFatalDao().insert(nonFatalStat) }
                     rotateNonFatals()
                 }
             }

@@ -5,4 +5,4 @@ import com.zoho.zennonix.core.ZennonixDB
 /**
  * Groups come from the non-fatal DAO, not the crash DAO.
  */
-private suspend fun ZennonixDB.fetchNonFatalGroups() = nonFatalDao().getExceptionGroups()
+internal suspend fun ZennonixDB.fetchNonFatalGroups() = nonFatalDao().getExceptionGroups()

@@ -4,7 +4,7 @@ import com.zoho.zennonix.DebugLogger
 import com.zoho.zennonix.core.ZennonixDB
 import java.util.Calendar
 
-private suspend fun ZennonixDB.pruneNonFatalStats(exceptionManagerImpl: ExceptionManagerImpl, twoWeeksAgo: Calendar): NonFatalDao {
+internal suspend fun ZennonixDB.pruneNonFatalStats(exceptionManagerImpl: ExceptionManagerImpl, twoWeeksAgo: Calendar): NonFatalDao {
     val nonFatalDao = this.nonFatalDao()
     // Rows whose failure count is above maxCrashRetries go first, then rows older than the given
     // time, whatever their count.

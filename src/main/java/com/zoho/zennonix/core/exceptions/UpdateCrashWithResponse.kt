@@ -4,7 +4,7 @@ import com.zoho.zennonix.DebugLogger
 import com.zoho.zennonix.core.ZennonixDB
 import com.zoho.zennonix.core.network.ZennonixResponse
 
-private suspend fun ZennonixDB.updateCrashWithResponse(zennonixResponse: ZennonixResponse, rowIds: ArrayList<Int>) {
+internal suspend fun ZennonixDB.updateCrashWithResponse(zennonixResponse: ZennonixResponse, rowIds: ArrayList<Int>) {
     // On failure the rows stay and their failure counter rises; on success the same rowIds are
     // deleted from the crash table.
     when(zennonixResponse.isSuccess) {

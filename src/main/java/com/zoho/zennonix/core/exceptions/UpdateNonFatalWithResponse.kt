@@ -4,7 +4,7 @@ import com.zoho.zennonix.DebugLogger
 import com.zoho.zennonix.core.ZennonixDB
 import com.zoho.zennonix.core.network.ZennonixResponse
 
-private suspend fun ZennonixDB.updateNonFatalWithResponse(zennonixResponse: ZennonixResponse, rowIds: ArrayList<Int>) {
+internal suspend fun ZennonixDB.updateNonFatalWithResponse(zennonixResponse: ZennonixResponse, rowIds: ArrayList<Int>) {
     // On failure the rows are kept and their counter incremented; on success exactly these rowIds
     // are removed from the non-fatal table.
     when(zennonixResponse.isSuccess) {

@@ -29,14 +29,6 @@ class ZennonixRequest(
         var body: String? = null
         var multipart: ZennonixMultiPartFormData? = null
 
-        fun setHeaders(headers: Map<String, String>) {
-            this.headers = headers
-        }
-
-        fun setParams(params: Map<String, String>) {
-            this.params = params
-        }
-
         fun build(): ZennonixRequest {
             val baseUrl = ZennonixCoreGraph.getPreferences().getString("zennonix_base_url", null)
                 ?: getZennonixDataProcessor().getServerUrl()

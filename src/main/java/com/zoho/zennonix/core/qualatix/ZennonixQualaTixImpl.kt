@@ -28,7 +28,7 @@ import org.json.JSONObject
  * Fetches per-module update data once per interval, keeps the merged result in preferences and
  * pushes each section to its own observable holder.
  */
-internal class ZennonixQualaTixImpl(
+internal class ZennonixQualaTixImpl @JvmOverloads constructor(
     private val context: Context,
     private val preferences: SharedPreferences,
     private val deviceManager: ZennonixDeviceManager,
@@ -162,7 +162,7 @@ internal class ZennonixQualaTixImpl(
                         put("flagtime", 0L)
                         put("apilevel", Build.VERSION.SDK_INT)
                         put("languagecode", getLocaleLanguage(context))
-                        put("moduleids", listOf(module.featureId))
+                        put("moduleids", listOf(module.moduleId))
                     }
                     val bearer = "Bearer $token"
                     val subject = createSubjectToken(context, jsonBody.toString())
