@@ -5,6 +5,8 @@ import android.content.ContextWrapper;
 import android.content.res.Configuration;
 import android.os.LocaleList;
 
+import com.zoho.zennonix.core.ZennonixModule;
+
 import nb.Intrinsics;
 
 public final class LocaleContextWrapper extends ContextWrapper {
@@ -19,9 +21,9 @@ public final class LocaleContextWrapper extends ContextWrapper {
             Intrinsics.e(context, "context");
             Context tempContext = context;
             // Without a locale override the context is wrapped as it is.
-            if (ModuleType.locale != null) {
+            if (ZennonixModule.locale != null) {
                 Configuration configuration = tempContext.getResources().getConfiguration();
-                LocaleList override = new LocaleList(ModuleType.locale);
+                LocaleList override = new LocaleList(ZennonixModule.locale);
                 // This changes the process-wide default locale, not just this context.
                 LocaleList.setDefault(override);
                 configuration.setLocales(override);

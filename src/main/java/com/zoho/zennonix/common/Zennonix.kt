@@ -94,24 +94,25 @@ object Zennonix {
             // and printed, and that module is skipped.
             val module = Class.forName(name).getDeclaredField("INSTANCE").get(null) as ZennonixModule
 
-            module.getAppLifeCycleListener().let {
+            module.getAppLifeCycleListener()?.let {
                 // Checking contains keeps each listener registered once when the same module is
                 // loaded again.
                 if (!ZennonixModule.appLifeCycleListeners.contains(it)) {
                     ZennonixModule.appLifeCycleListeners.add(it)
                 }
             }
-            module.getActivityLifeCycleListener().let {
+            module.getActivityLifeCycleListener()?.let {
                 if (!ZennonixModule.activityLifeCycleListeners.contains(it)) {
                     ZennonixModule.activityLifeCycleListeners.add(it)
                 }
             }
-            module.getFragmentLifeCycleListener().let {
+            module.getFragmentLifeCycleListener()?.let {
                 if (!ZennonixModule.fragmentLifeCycleListeners.contains(it)) {
                     ZennonixModule.fragmentLifeCycleListeners.add(it)
                 }
             }
             ZennonixModule.activeModules.add(module)
+            module.onInit()
         } catch (e: Exception) {
             e.printStackTrace()
         }

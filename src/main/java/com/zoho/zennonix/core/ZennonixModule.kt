@@ -57,14 +57,18 @@ abstract class ZennonixModule {
      * Triggers data synchronization unique to the specific module.
      */
     @Throws(IOException::class, JSONException::class)
-    abstract fun sync()
+    open fun sync() {}
 
     /**
      * Returns the module type defined by the [Modules] enum.
      *
      * @return A value indicating which Zennonix module this instance represents.
      */
-    abstract fun getModule(): Modules
+    fun getModule(): Modules = moduleName
+
+    abstract val moduleName: Modules
+
+    open fun onInit() {}
 
     /**
      * Returns the module's shared preferences, loading them on first use.
@@ -96,18 +100,35 @@ abstract class ZennonixModule {
     /**
      * LifeCycle listener callbacks for listening app-wide lifecycle changes
      */
-    abstract fun getAppLifeCycleListener(): AppLifeCycleListener
+    fun getAppLifeCycleListener(): AppLifeCycleListener? = moduleAppLifeCycle
+
+    open val moduleAppLifeCycle: AppLifeCycleListener? get() = null
 
 
     /**
      * LifeCycle listener callbacks for listening Activity lifecycle changes
      */
-    abstract fun getActivityLifeCycleListener(): ActivityLifeCycleListener
+    fun getActivityLifeCycleListener(): ActivityLifeCycleListener? = moduleActivityLifeCycle
+
+    open val moduleActivityLifeCycle: ActivityLifeCycleListener? get() = null
 
     /**
      * LifeCycle listener callbacks for listening Fragment lifecycle changes
      */
-    abstract fun getFragmentLifeCycleListener(): FragmentLifeCycleListener
+    fun getFragmentLifeCycleListener(): FragmentLifeCycleListener? = moduleFragmentLifeCycle
+
+    open val moduleFragmentLifeCycle: FragmentLifeCycleListener? get() = null
+
+    fun getPreference(prefsName: String) = getPreferences(prefsName)
+
+    fun addCrashObserver(callback: com.zoho.zennonix.core.exceptions.ZennonixCrashCallback) {
+        ZennonixCoreGraph.getUncaughtExceptionHandler().setCrashListener(callback)
+    }
+
+    fun scheduleBgSyncJob() = scheduleStatsSync()
+
+    val currentActivity: android.app.Activity?
+        get() = ZennonixCoreGraph.getLifeCycleDispatcher().currentActivity?.get()
 
     /**
      * `Modules` is an enum class that lists all the available Zennonix SDK modules,
@@ -230,6 +251,13 @@ abstract class ZennonixModule {
          * Whether tracking or analytics data collection is currently enabled.
          */
         var isTrackingEnabled = true
+
+        /** The theme of the SDK's dialogs; 0 is the activity's own. */
+        var popupThemeRes = 0
+
+        /** The language of the SDK's dialogs; null follows the device. */
+        @JvmField
+        var locale: java.util.Locale? = null
 
 
         /**

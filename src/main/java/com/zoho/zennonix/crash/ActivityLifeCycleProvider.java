@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the lifecycle listener for the lazy in ZennonixCrashGraph.
  */
-final class ActivityLifeCycleProvider extends Lambda implements Function0<ZennonixActivityLifeCycle> {
+final class ActivityLifeCycleProvider extends Lambda<ZennonixActivityLifeCycle> implements Function0<ZennonixActivityLifeCycle> {
 
     public static final ActivityLifeCycleProvider INSTANCE = new ActivityLifeCycleProvider();
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the crash listener for the lazy in ZennonixCrashGraph.
  */
-final class CrashTrackerProvider extends Lambda implements Function0<ZennonixCrashListener> {
+final class CrashTrackerProvider extends Lambda<ZennonixCrashListener> implements Function0<ZennonixCrashListener> {
 
     public static final CrashTrackerProvider INSTANCE = new CrashTrackerProvider();
 

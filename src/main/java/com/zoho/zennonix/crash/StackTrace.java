@@ -71,13 +71,13 @@ public final class StackTrace {
 		Intrinsics.checkNotNullExpressionValue(stringBytes, "byteArrayOutStream.toByteArray()");
 		String message = new String(stringBytes, Charsets.UTF_8);
 
-		Lazy zennonixDataProcessor = (Lazy) UtilsKt.getZennonixDataProcessor();
+		Object zennonixDataProcessor = UtilsKt.getZennonixDataProcessor();
 		long timeNow = System.currentTimeMillis();
 		JSONObject json = new JSONObject();
 
 		json.put("networkstatus", ZennonixModule.Companion.getNetworkConnectionState());
-		json.put("serviceprovider", UtilsKt.getNetworkOperatorName2(ZennonixCoreGraph.getAppContext()));
-		json.put("orientation", ZennonixModule.Companion.getDeviceOrientation().value);
+		json.put("serviceprovider", UtilsKt.getNetworkOperatorName(ZennonixCoreGraph.getAppContext()));
+		json.put("orientation", ZennonixModule.Companion.getDeviceOrientation().code);
 		json.put("batterystatus", ZennonixModule.lastOrientationState);
 		json.put("edge", ZennonixModule.Companion.getNetworkType());
 		json.put("ram", UtilsKt.getTotalMemoryFormatted(ZennonixCoreGraph.getAppContext()));

@@ -10,9 +10,9 @@ public final class ZennonixCrashGraph {
     /**
      * Both lazies build their object on first access and keep that one instance.
      */
-    public static final Lazy crashTracker = LazyKt.lazy(CrashTrackerProvider.INSTANCE);
+    public static final Lazy<ZennonixCrashListener> crashTracker = LazyKt.lazy(CrashTrackerProvider.INSTANCE);
 
-    public static final Lazy activityLifeCycle = LazyKt.lazy(ActivityLifeCycleProvider.INSTANCE);
+    public static final Lazy<ZennonixActivityLifeCycle> activityLifeCycle = LazyKt.lazy(ActivityLifeCycleProvider.INSTANCE);
 
     /**
      * Written by lifecycle events; false until an activity has resumed.

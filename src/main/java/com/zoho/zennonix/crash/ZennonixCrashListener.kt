@@ -1,11 +1,12 @@
 package com.zoho.zennonix.crash
 
+import com.zoho.zennonix.core.ZennonixModule
 import com.zoho.zennonix.core.exceptions.ZennonixCrashCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ZennonixCrashListener : ZennonixCrashCallback {
-    override suspend fun onAppCrash(e: Throwable) {
+    override suspend fun onCrash(e: Throwable) {
         withContext(Dispatchers.IO) {
             try {
                 try {
@@ -22,9 +23,9 @@ class ZennonixCrashListener : ZennonixCrashCallback {
                 // handler itself never throws.
                 val crashJson = StackTrace.createCrashJson(e, null)
                 val tracking = ZennonixCrashGraph.isTracking
-                ZennonixCrashTracker.getExceptionManager().addNonFatal(crashJson, false, false, tracking)
+                ZennonixCrashTracker.exceptionManager.recordCrash(crashJson, false, false, tracking)
 
-                ZennonixCrashTracker.scheduleStatsSync()
+                ZennonixModule.scheduleStatsSync()
             } catch (ignored: Exception) {
             }
         }

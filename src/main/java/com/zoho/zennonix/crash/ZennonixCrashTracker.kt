@@ -3,20 +3,17 @@ package com.zoho.zennonix.crash
 import android.app.Activity
 import android.content.SharedPreferences
 import androidx.appcompat.app.AlertDialog
-import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.zoho.estimategenerator.R
-import crashtracker.CrashActivityLifeCycle
-import crashtracker.CrashInitializer
-import crashtracker.CrashReportFactory
-import crashtracker.CrashTrackerModules
-import app.exceptions.ExceptionManager
-import data.ExceptionType
-import debuglog.log
+import com.zoho.zennonix.crash.ZennonixActivityLifeCycle as CrashActivityLifeCycle
+import com.zoho.zennonix.crash.ZennonixCrashGraph as CrashTrackerModules
+import com.zoho.zennonix.core.exceptions.ExceptionManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.db.LocaleContextWrapper
-import app.db.ModuleType
+import app.db.LocaleContextWrapper.LocaleContextFactory as LocaleContextWrapper
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.zoho.zennonix.DebugLogger.logDebug as log
+import com.zoho.zennonix.core.ZennonixModule
 import org.json.JSONObject
 
 /**
@@ -25,7 +22,7 @@ import org.json.JSONObject
  * and providing methods for recording and handling crashes.
  */
 
-object ZennonixCrashTracker : ModuleType() {
+object ZennonixCrashTracker : ZennonixModule() {
 
     override val moduleActivityLifeCycle: CrashActivityLifeCycle
         get() = CrashTrackerModules.activityLifeCycle.value
@@ -35,9 +32,18 @@ object ZennonixCrashTracker : ModuleType() {
      */
     override val moduleAppLifeCycle = null
 
-    override val moduleName = ModuleTypeValue.CRASH_TRACKER
+    override val moduleName = Modules.CRASH_TRACKER
 
     var attemptInstantSync = false
+
+    @JvmField
+    val customPropertiesLock = Any()
+
+    @JvmStatic
+    fun getScreenName() = currentActivityName
+
+    /** Runs once the last-crash popup is answered or skipped. */
+    var onPopupHandled: () -> Unit = {}
 
     var automaticCrashTrackingStatus = true
 
@@ -54,7 +60,6 @@ object ZennonixCrashTracker : ModuleType() {
         // later has no effect on it.
         configureCrashObserver(automaticCrashTrackingStatus)
         // Referencing the object forces its initializer to run.
-        CrashInitializer
     }
 
     val exceptionController: ExceptionManager by lazy {
@@ -63,55 +68,7 @@ object ZennonixCrashTracker : ModuleType() {
 
     private fun configureCrashObserver(enabled : Boolean) {
         if (enabled)
-            addCrashObserver(CrashTrackerModules.crashObserver.value)
-    }
-
-    /**
-     * Records a JavaScript crash.
-     *
-     * @param issueName The name of the issue.
-     * @param stacktrace The stack trace of the crash.
-     */
-    fun recordJsCrash(issueName: String, stacktrace: String) {
-        // Recording runs off the caller's thread in a fresh scope that nothing cancels or awaits.
-        CoroutineScope(Dispatchers.Default).launch {
-            val crashObject = CrashReportFactory.create(
-                issueName,
-                stacktrace,
-                ExceptionType.JS_CRASH,
-                null
-            )
-            // The session log is kept because the app process is still alive after a JS crash.
-            exceptionController.recordException(
-                crashObject,
-                deleteCurrentSessionLog = false,
-                attemptInstantSync = attemptInstantSync,
-                true
-            )
-        }
-    }
-
-    /**
-     * Records a Flutter crash.
-     *
-     * @param issueName The name of the issue.
-     * @param stacktrace The stack trace of the crash.
-     */
-    fun recordFlutterCrash(issueName: String, stacktrace: String) {
-        CoroutineScope(Dispatchers.Default).launch {
-            val crashObject = CrashReportFactory.create(
-                issueName,
-                stacktrace,
-                ExceptionType.FLUTTER_CRASH,
-                null
-            )
-            exceptionController.recordException(
-                crashObject,
-                deleteCurrentSessionLog = false,
-                attemptInstantSync = attemptInstantSync,
-                true
-            )
-        }
+            addCrashObserver(CrashTrackerModules.crashTracker.value)
     }
 
     /**
@@ -144,9 +101,9 @@ object ZennonixCrashTracker : ModuleType() {
         // rather than the activity's.
         val wrapper = LocaleContextWrapper.wrap(activity)
         val builder = try {
-                MaterialAlertDialogBuilder(activity, ModuleType.popupThemeRes)
+                MaterialAlertDialogBuilder(activity, ZennonixModule.popupThemeRes)
             }catch (e: NoClassDefFoundError) {
-                AlertDialog.Builder(activity, ModuleType.popupThemeRes)
+                AlertDialog.Builder(activity, ZennonixModule.popupThemeRes)
             }
         builder.setCancelable(cancelable)
         // Falls back to "App" when the application label is unavailable.
@@ -159,20 +116,20 @@ object ZennonixCrashTracker : ModuleType() {
             CoroutineScope(Dispatchers.Default).launch {
                 // State is cleared only after the record call returns, so the stored crash stays
                 // if sending is interrupted.
-                exceptionManager.recordException(
+                exceptionManager.recordCrash(
                     crashLog,
                     true,
                     true,
                     false
                 )
-                exceptionManager.clearState()
+                exceptionManager.clearStaleStats()
             }
             onPopupHandled()
         }
         builder.setNegativeButton(
             wrapper.getString(R.string.zennonix_crash_consent_opt2)
         ) { _, _ ->
-            exceptionManager.clearState()
+            exceptionManager.clearStaleStats()
             onPopupHandled()
         }
         builder.setNeutralButton(
@@ -183,17 +140,14 @@ object ZennonixCrashTracker : ModuleType() {
         }
         // Cancelling is treated like declining: the stored crash is discarded.
         builder.setOnCancelListener {
-            exceptionManager.clearState()
+            exceptionManager.clearStaleStats()
             onPopupHandled()
         }
 
         builder.create().show()
-        // Runs right after show, so onPopupHandled fires once here and again when a button or
-        // cancel handles the dialog.
-        onPopupHandled()
     }
 
-    fun getLastCrashInfo() = exceptionManager.getSessionId()
+    fun getLastCrashInfo() = exceptionManager.getSessionKey()
 
     internal val crashPreferences: SharedPreferences
         get() = getPreference("zennonix_crash_settings")

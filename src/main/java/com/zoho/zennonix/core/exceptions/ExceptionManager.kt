@@ -10,6 +10,9 @@ interface ExceptionManager {
 
     fun addNonFatal(statJson: JSONObject)
 
+    /** The name the app calls addNonFatal by. */
+    fun c(statJson: JSONObject) = addNonFatal(statJson)
+
     suspend fun syncNonFatal()
 
     suspend fun recordCrash(info: JSONObject, crashAnr: Boolean, isOlderAppVersion: Boolean, forceSend: Boolean)
