@@ -92,13 +92,13 @@ class ZennonixDeviceManagerImpl @JvmOverloads constructor(
             screenWidth,
             screenHeight,
             zennonixKey,
-            platform,
-            screenDensity,
-            dataRegion,
-            appVersion,
             appReleaseVersion,
+            platform,
+            getZennonixDataProcessor().getFrameworkId(),
+            getZennonixDataProcessor().getAaId(),
+            getZennonixDataProcessor().getZennonixApid(),
             mapId,
-            otherMapId
+            getZennonixDataProcessor().getZennonixRsaKey()
         )
     }
 
