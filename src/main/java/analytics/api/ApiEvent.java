@@ -1,6 +1,7 @@
 package analytics.api;
 
-import engagement.AnalyticsEvent;
+import com.zoho.zennonix.core.engage.ZennonixEngagement;
+import com.zoho.zennonix.core.engage.ZennonixEngagementType;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Analytics record for one API call, reported as engagement type 3.
  */
-public final class ApiEvent implements AnalyticsEvent {
+public final class ApiEvent implements ZennonixEngagement {
     public final long apiId;
 
     /**
@@ -35,9 +36,9 @@ public final class ApiEvent implements AnalyticsEvent {
         this.edge = "";
     }
 
-    @Override // engagement.AnalyticsEvent
-    public final int getType() {
-        return 3;
+    @Override
+    public final ZennonixEngagementType getType() {
+        return ZennonixEngagementType.APIS;
     }
 
     @Override // engagement.AnalyticsEvent

@@ -12,23 +12,21 @@ import androidx.appcompat.view.ContextThemeWrapper
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.zoho.zennonix.ui.ZennonixAnalyticsSettingsActivity
 import com.zoho.estimategenerator.R
-import engagement.AnalyticsEvent
-import engagement.EngagementManager
+import com.zoho.zennonix.core.engage.ZennonixEngagement as AnalyticsEvent
 import kotlinx.coroutines.runBlocking
-import lifecycle.ModuleActivityLifeCycle
-import lifecycle.ModuleAppLifeCycle
-import app.db.LocaleContextWrapper
-import app.db.ModuleType
-import preferences.AppticsPreferences
-import tracking.Lifecycles
+import com.zoho.zennonix.core.lifecycle.ActivityLifeCycleListener as ModuleActivityLifeCycle
+import com.zoho.zennonix.core.lifecycle.AppLifeCycleListener as ModuleAppLifeCycle
+import app.db.LocaleContextWrapper.LocaleContextFactory as LocaleContextWrapper
+import com.zoho.zennonix.core.ZennonixModule as ModuleType
+import com.zoho.zennonix.core.ZennonixModule.Modules as ModuleTypeValue
+import com.zoho.zennonix.core.di.ZennonixCoreGraph
+import com.zoho.zennonix.analytics.internal.di.ZAnalyticsGraph
 
 object ZennonixAnalytics : ModuleType() {
 
-    internal val analyticsPref: SharedPreferences
+    val analyticsPref: SharedPreferences
         get() = getPreference(AnalyticsPrefName)
 
-    internal val engagementManager: EngagementManager
-        get() = getEngagementManager()
 
 
     override fun onInit() {
@@ -44,14 +42,14 @@ object ZennonixAnalytics : ModuleType() {
             // The activity lifecycle hook is handed out only while automatic activity tracking is
             // on; otherwise null is returned.
             if (automaticActivityTrackingStatus)
-                return Lifecycles.activityLifecycle
+                return ZAnalyticsGraph.`activityLifeCycle$delegate`.value as ModuleActivityLifeCycle
             return null
         }
 
     override val moduleAppLifeCycle: ModuleAppLifeCycle?
         get() {
             if (automaticSessionsTrackingStatus)
-                return Lifecycles.appLifecycle
+                return ZAnalyticsGraph.`appLifeCycle$delegate`.value as ModuleAppLifeCycle
             return null
 
         }
@@ -88,7 +86,7 @@ object ZennonixAnalytics : ModuleType() {
 
         // Strings come from the locale-wrapped context so the dialog text follows the library's
         // locale, while the builder keeps the activity for its window and theme.
-        val context = LocaleContextWrapper.wrapContext(activity)
+        val context = LocaleContextWrapper.wrap(activity)
         // Falls back to the AppCompat builder when the Material components classes are absent at
         // runtime, so the popup still works without that dependency.
         val alert = try {
@@ -101,19 +99,19 @@ object ZennonixAnalytics : ModuleType() {
         alert.setPositiveButton(
             context.resources.getString(R.string.zennonix_user_permission_opt1)
         ) { _, _ ->
-            AppticsPreferences.getInstance().setConsentStatus(1)
+            ZennonixCoreGraph.getDeviceTrackingState().setDeviceTrackingStatus(1)
             callback?.invoke()
         }
         alert.setNeutralButton(
             context.resources.getString(R.string.zennonix_user_permission_opt2)
         ) { _, _ ->
-            AppticsPreferences.getInstance().setConsentStatus(4)
+            ZennonixCoreGraph.getDeviceTrackingState().setDeviceTrackingStatus(4)
             callback?.invoke()
         }
         alert.setNegativeButton(
             context.resources.getString(R.string.zennonix_user_permission_opt3)
         ) { _, _ ->
-            AppticsPreferences.getInstance().setConsentStatus(-1)
+            ZennonixCoreGraph.getDeviceTrackingState().setDeviceTrackingStatus(-1)
             callback?.invoke()
         }
         // Not cancelable, so the dialog closes only through one of the three buttons, and each of
@@ -143,23 +141,23 @@ object ZennonixAnalytics : ModuleType() {
         if (rememberChoice && analyticsPref.getBoolean("dontShowConsentAgain", false)) {
             return
         }
-        val context = LocaleContextWrapper.wrapContext(activity)
+        val context = LocaleContextWrapper.wrap(activity)
         val themedContext = ContextThemeWrapper(activity, popupThemeRes)
         val dialogView =
             LayoutInflater.from(themedContext).inflate(R.layout.zennonix_review_consent_layout, null)
 
 
-        dialogView.findViewById<TextView>(R.id.title).text =
+        dialogView.findViewById<TextView>(R.id.title)!!.text =
             context.resources.getString(R.string.zennonix_privacy_onboarding_label)
-        dialogView.findViewById<TextView>(R.id.desc).text =
+        dialogView.findViewById<TextView>(R.id.desc)!!.text =
             context.resources.getString(R.string.zennonix_privacy_onboarding_description)
-        dialogView.findViewById<TextView>(R.id.customizeButton).text =
+        dialogView.findViewById<TextView>(R.id.customizeButton)!!.text =
             context.resources.getString(R.string.zennonix_privacy_onboarding_button_title_reviewprivacy)
 
         // -1 is the default meaning no custom logo, in which case the layout's own image is left
         // untouched.
         if (logoDrawable != -1)
-            dialogView.findViewById<ImageView>(R.id.logo_image).setImageResource(logoDrawable)
+            dialogView.findViewById<ImageView>(R.id.logo_image)!!.setImageResource(logoDrawable)
 
 
         val alert = try {
@@ -174,7 +172,7 @@ object ZennonixAnalytics : ModuleType() {
         val consentPopup = alert.create()
         // A supplied callback replaces opening the settings screen; the dialog is dismissed in
         // both cases.
-        dialogView.findViewById<TextView>(R.id.customizeButton).setOnClickListener {
+        dialogView.findViewById<TextView>(R.id.customizeButton)!!.setOnClickListener {
             if (callback != null) callback.invoke()
             else openSettings(activity)
             consentPopup.dismiss()
@@ -184,8 +182,11 @@ object ZennonixAnalytics : ModuleType() {
             analyticsPref.edit().putBoolean("dontShowConsentAgain", true).apply()
     }
 
+    @JvmStatic
+    fun addEngagement(engagement: AnalyticsEvent) = addEngagementData(engagement)
+
     internal fun addEngagementData(engagement: AnalyticsEvent) {
-        engagementManager.addEvent(engagement)
+        engagementManager.processEngagement(engagement)
     }
 
     /**
@@ -195,7 +196,7 @@ object ZennonixAnalytics : ModuleType() {
         // Blocks the calling thread until the flush completes, so calling this from the main
         // thread can stall the UI.
         runBlocking {
-            engagementManager.flushEvents()
+            engagementManager.flush()
         }
 
     }

@@ -80,14 +80,14 @@ public final class ZennonixEvents {
         // Null or empty properties leave customProperties null on the event, and the engagement
         // manager is skipped.
         if(customProperties!=null && customProperties.length()!=0) {
-            dynamicCustomProps = ZennonixAnalytics.module.getEngagementManager().addDataToJson(customProperties);
+            dynamicCustomProps = ZennonixAnalytics.INSTANCE.getEngagementManager().addDataToJson(customProperties);
             dynamicCustomProps.toString();
             DebugLogger.checkDebugMode(DebugLogger.instance);
         }
         for (ZennonixEventListener listener : listeners) {
             listener.a();
         }
-        EventTracker eventTracker = (EventTracker) ZAnalyticsGraph.eventTracker.getValue();
+        EventTracker eventTracker = (EventTracker) ZAnalyticsGraph.eventTracker$delegate.getValue();
 
         Event event = new Event(name, group);
         event.customProperties = dynamicCustomProps;
@@ -96,7 +96,7 @@ public final class ZennonixEvents {
         // ZennonixModule.lastActiveTime.
         event.startTime = System.currentTimeMillis();
         event.sessionStartTime = ZennonixModule.lastActiveTime;
-        event.screen = eventTracker.screenTracker.currentScreen;
+        event.screen = eventTracker.screenTracker.currentScreenName;
         event.networkStatus = ZennonixModule.Companion.getNetworkConnectionState();
         event.edge = ZennonixModule.Companion.getNetworkType();
 

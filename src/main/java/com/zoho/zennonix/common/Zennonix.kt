@@ -28,7 +28,7 @@ object Zennonix {
         ZennonixModule.Modules.values().forEach {
             when (it) {
                 ZennonixModule.Modules.ANALYTICS -> {
-                    loadModule("com.zoho.zennonix.analytics.AnalyticsModuleImpl")
+                    loadModule("com.zoho.zennonix.analytics.ZennonixAnalytics")
                 }
                 ZennonixModule.Modules.CRASH_TRACKER -> {
                     val class_path = "com.zoho.zennonix.crash.ZennonixCrashTracker"

@@ -309,7 +309,8 @@ suspend fun <T> ZennonixDBWrapper.safeDbCall(block: suspend ZennonixDB.(Zennonix
  * The default lazy is synchronized, so a single processor instance is created on first use and
  * shared by every caller.
  */
-private val zennonixDataProcessor = lazy {
+@JvmField
+val zennonixDataProcessor: lazy.Lazy<ZennonixDataProcessor> = lazyinit.LazyKt.lazy {
     ZennonixResourceProcessor::class.java.newInstance() as ZennonixDataProcessor
 }
 

@@ -38,12 +38,12 @@ public final class ZennonixActivityLifeCycle implements ActivityLifeCycleListene
                         .getCanonicalName();
                 if (start != null) {
                     long currentTimeMillis = System.currentTimeMillis();
-                    screenTracker.stringBasedForegroundScreens.put(
+                    screenTracker.screensByName.put(
                             start,
                             ScreenTracker.createScreen(start, currentTimeMillis)
                     );
                     // Events tracked after this point record this activity as their screen.
-                    screenTracker.currentScreen = start;
+                    screenTracker.currentScreenName = start;
                 }
                 return;
             case 1:

@@ -52,19 +52,17 @@ public final class ZennonixAppLifeCycle implements AppLifeCycleListener {
                 long lastActiveTime = ZennonixModule.lastActiveTime;
                 // A zero lastActiveTime means no active time is known, so no session is opened.
                 if (lastActiveTime != 0L) {
-                    int batteryLevel = UtilsKt.getBatteryLevel(ZennonixCoreGraph.getContext());
+                    int batteryLevel = UtilsKt.getBatteryPercent(ZennonixCoreGraph.getContext());
                     Session session = new Session(lastActiveTime, batteryLevel);
-                    session.serviceProvider = UtilsKt.getServiceProvider(ZennonixCoreGraph.getContext());
-                    session.orientation = UtilsKt.getOrientation(ZennonixCoreGraph.getContext());
-                    session.deviceState = ZennonixModule.Companion.getDeviceInfo().state;
+                    session.serviceProvider = UtilsKt.getNetworkOperatorName(ZennonixCoreGraph.getContext());
+                    session.orientation = ZennonixModule.Companion.getDeviceOrientation().code;
                     session.edge = ZennonixModule.Companion.getNetworkType();
                     session.networkStatus = ZennonixModule.Companion.getNetworkConnectionState();
-                    session.timeZone = UtilsKt.getTimeZone();
-                    sessionTracker.currentSession = session;
+                    sessionTracker.session = session;
                 }
                 return;
             case 1:
-                Session currentSession = sessionTracker.currentSession;
+                Session currentSession = sessionTracker.session;
                 if (currentSession != null) {
                     currentSession.endTime = System.currentTimeMillis();
                     SharedPreferences preferences = sessionTracker.preferences;
@@ -88,8 +86,8 @@ public final class ZennonixAppLifeCycle implements AppLifeCycleListener {
                             firstSessionOfDay = false;
                         }
                     }
-                    currentSession.firstSessionOfDay = firstSessionOfDay;
-                    currentSession.endBatteryLevel = UtilsKt.getBatteryLevel(ZennonixCoreGraph.getContext());
+                    currentSession.firstSession = firstSessionOfDay;
+                    currentSession.batteryOut = UtilsKt.getBatteryPercent(ZennonixCoreGraph.getContext());
                     ZennonixAnalytics.addEngagement(currentSession);
                     // The session start time is stored, not the end time, so the next comparison
                     // uses when this session began.
@@ -98,7 +96,7 @@ public final class ZennonixAppLifeCycle implements AppLifeCycleListener {
                 // Each loop has its own catch, so a failure while ending id-based screens still
                 // lets name-based screens end.
                 try {
-                    Enumeration<Long> screenIds = screenTracker.foregroundScreens.keys();
+                    Enumeration<Long> screenIds = screenTracker.screensByStartTime.keys();
                     while (screenIds.hasMoreElements()) {
                         Long screenId = screenIds.nextElement();
                         screenTracker.endScreen(screenId);
@@ -107,7 +105,7 @@ public final class ZennonixAppLifeCycle implements AppLifeCycleListener {
                     DebugLogger.logDebug("Exception on ending screens automatically");
                 }
                 try {
-                    Enumeration<String> screenNames = screenTracker.stringBasedForegroundScreens.keys();
+                    Enumeration<String> screenNames = screenTracker.screensByName.keys();
                     while (screenNames.hasMoreElements()) {
                         String screenName = screenNames.nextElement();
                         screenTracker.endScreenByName(screenName);

@@ -5,6 +5,8 @@ import com.zoho.zennonix.analytics.internal.session.Session;
 import com.zoho.zennonix.analytics.internal.session.SessionTracker;
 import com.zoho.zennonix.core.UtilsKt;
 
+import analytics.api.ApiEvent;
+
 import lazy.Lazy;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -18,7 +20,7 @@ public final class ApiTracker {
 
     public final SessionTracker sessionTracker;
 
-    public final ConcurrentHashMap<Integer, Api> apis = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<Integer, ApiEvent> apis = new ConcurrentHashMap<>();
     public ApiTracker(SessionTracker sessionTracker) {
         Intrinsics.checkNotNullParameter(sessionTracker, "sessionTracker");
         this.sessionTracker = sessionTracker;
@@ -28,13 +30,13 @@ public final class ApiTracker {
     public static void endApi(ApiTracker tracker, int apiId, int statusCode) {
         // An id that was never stored or was already dropped yields null, and the call is then
         // ignored.
-        Api api = tracker.apis.get(apiId);
+        ApiEvent api = tracker.apis.get(apiId);
         if (api != null) {
             Lazy zennonixDataProcessor = UtilsKt.zennonixDataProcessor;
             api.endTime = System.currentTimeMillis();
-            api.statusCode = statusCode;
-            api.message = "";
-            Session session = tracker.sessionTracker.currentSession;
+            api.responseCode = statusCode;
+            api.responseMessage = "";
+            Session session = tracker.sessionTracker.session;
             // With no current session the start time is reported as 0.
             api.sessionStartTime = session != null ? session.startTime : 0L;
             ZennonixAnalytics.INSTANCE.getClass();

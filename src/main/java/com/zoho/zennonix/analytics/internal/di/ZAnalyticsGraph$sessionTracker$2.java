@@ -24,7 +24,7 @@ final class ZAnalyticsGraph$sessionTracker$2 extends Lambda implements Function0
         ZennonixAnalytics.INSTANCE.getClass();
         // ZennonixAnalytics must hold its internal properties before this runs, since they are read
         // on first use.
-        SharedPreferences sharedPreferences = ZennonixAnalytics.internalProperties.getPreferences();
+        SharedPreferences sharedPreferences = ZennonixAnalytics.INSTANCE.getAnalyticsPref();
         return new SessionTracker(sharedPreferences);
     }
 }

@@ -39,13 +39,13 @@ public final class ScreenTracker {
         screen.startTime = startTime;
 
         ZennonixAnalytics.INSTANCE.getClass();
-        ZennonixAnalytics.internalProperties.getSettings();
-        ZennonixModule.companion.getClass();
+        ZennonixAnalytics.INSTANCE.getAnalyticsPref();
+        ZennonixModule.Companion.getClass();
 
         ZennonixCoreGraph coreGraph = ZennonixCoreGraph.INSTANCE;
         coreGraph.getClass();
-        screen.serviceProvider = UtilsKt.getNetworkOperatorName2(ZennonixCoreGraph.getAppContext());
-        screen.orientation = ZennonixModule.Companion.getDeviceOrientation().value;
+        screen.serviceProvider = UtilsKt.getNetworkOperatorName(ZennonixCoreGraph.getAppContext());
+        screen.orientation = ZennonixModule.Companion.getDeviceOrientation().code;
         coreGraph.getClass();
         screen.batteryIn = UtilsKt.getBatteryPercent(ZennonixCoreGraph.getAppContext());
         screen.edge = ZennonixModule.Companion.getNetworkType();
@@ -74,13 +74,13 @@ public final class ScreenTracker {
             if (screen != null) {
                 Lazy zennonixDataProcessor = UtilsKt.zennonixDataProcessor;
                 screen.endTime = System.currentTimeMillis();
-                ZennonixModule.companion.getClass();
+                ZennonixModule.Companion.getClass();
                 // Session start comes from the module's last active time rather than from the
                 // session tracker.
                 screen.sessionStartTime = ZennonixModule.lastActiveTime;
 
                 ZennonixAnalytics.INSTANCE.getClass();
-                ZennonixAnalytics.internalProperties.getSettings();
+                ZennonixAnalytics.INSTANCE.getAnalyticsPref();
 
                 ZennonixCoreGraph.INSTANCE.getClass();
                 screen.batteryOut = UtilsKt.getBatteryPercent(ZennonixCoreGraph.getAppContext());
@@ -104,11 +104,11 @@ public final class ScreenTracker {
             if (screen != null) {
                 Lazy zennonixDataProcessor = UtilsKt.zennonixDataProcessor;
                 screen.endTime = System.currentTimeMillis();
-                ZennonixModule.companion.getClass();
+                ZennonixModule.Companion.getClass();
                 screen.sessionStartTime = ZennonixModule.lastActiveTime;
 
                 ZennonixAnalytics.INSTANCE.getClass();
-                ZennonixAnalytics.internalProperties.getSettings();
+                ZennonixAnalytics.INSTANCE.getAnalyticsPref();
 
                 ZennonixCoreGraph.INSTANCE.getClass();
                 screen.batteryOut = UtilsKt.getBatteryPercent(ZennonixCoreGraph.getAppContext());
