@@ -230,32 +230,32 @@ internal class ZennonixQualaTixImpl @JvmOverloads constructor(
 
             if (body.has("appupdate")) {
                 val appUpdate = body.getJSONObject("appupdate")
-                appUpdateLiveData.value = appUpdate
+                appUpdateLiveData.postValue(appUpdate)
                 storedContent?.let { it.remove("appupdate"); it.put("appupdate", appUpdate) }
             } else if (storedContent?.has("appupdate") == true) {
-                appUpdateLiveData.value = storedContent.getJSONObject("appupdate")
+                appUpdateLiveData.postValue(storedContent.getJSONObject("appupdate"))
             } else {
-                appUpdateLiveData.value = null
+                appUpdateLiveData.postValue(null)
             }
 
             if (body.has("remoteconfig")) {
                 val remoteConfig = body.getJSONObject("remoteconfig")
-                remoteConfigLiveData.value = remoteConfig
+                remoteConfigLiveData.postValue(remoteConfig)
                 storedContent?.let { it.remove("remoteconfig"); it.put("remoteconfig", remoteConfig) }
             } else if (storedContent?.has("remoteconfig") == true) {
-                remoteConfigLiveData.value = storedContent.getJSONObject("remoteconfig")
+                remoteConfigLiveData.postValue(storedContent.getJSONObject("remoteconfig"))
             } else {
-                remoteConfigLiveData.value = null
+                remoteConfigLiveData.postValue(null)
             }
 
             if (body.has("crosspromo")) {
                 val crossPromo = body.getJSONObject("crosspromo")
-                crossPromoLiveData.value = crossPromo
+                crossPromoLiveData.postValue(crossPromo)
                 storedContent?.let { it.remove("crosspromo"); it.put("crosspromo", crossPromo) }
             } else if (storedContent?.has("crosspromo") == true) {
-                crossPromoLiveData.value = storedContent.getJSONObject("crosspromo")
+                crossPromoLiveData.postValue(storedContent.getJSONObject("crosspromo"))
             } else {
-                crossPromoLiveData.value = null
+                crossPromoLiveData.postValue(null)
             }
             // Writes the merged content back. A first-fetch store is not rewritten here.
             storedContent?.let { preferences.edit().putString(KEY_UPDATES_INFO, it.toString()).apply() }
@@ -263,9 +263,9 @@ internal class ZennonixQualaTixImpl @JvmOverloads constructor(
         } else if (!hasFetched.get()) {
             // Errored out -> clear items
             rateUsFlow.tryEmit(null)
-            appUpdateLiveData.value = null
-            remoteConfigLiveData.value = null
-            crossPromoLiveData.value = null
+            appUpdateLiveData.postValue(null)
+            remoteConfigLiveData.postValue(null)
+            crossPromoLiveData.postValue(null)
         }
         // Set after success and failure alike, so null-on-error happens at most once.
         hasFetched.set(true)
