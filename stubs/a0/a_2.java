@@ -1,8 +1,16 @@
 package a0;
 
-/** Stand-in for Hilt's EntryPoints: L(Class, component holder) = EntryPoints.get. */
+/** Stand-in for an R8-merged helper class: L(Class, component holder) = Hilt's EntryPoints.get; o(f) = kotlin.LazyKt.lazy(f). */
 public final class a_2 {
     public static <T> T L(Class<T> entryPoint, Object component) {
         return entryPoint.cast(component instanceof wa.b_2 ? ((wa.b_2) component).f() : component);
+    }
+
+    public static <T> ea.i_2<T> o(kotlin.jvm.functions.Function0<? extends T> initializer) {
+        kotlin.Lazy<T> lazy = kotlin.LazyKt.lazy(initializer);
+        return new ea.i_2<T>() {
+            @Override public T getValue() { return lazy.getValue(); }
+            @Override public boolean isInitialized() { return lazy.isInitialized(); }
+        };
     }
 }

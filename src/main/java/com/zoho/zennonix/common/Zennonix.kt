@@ -1,6 +1,6 @@
 package com.zoho.zennonix.common
 
-import com.zoho.AppDelegate
+import app.root.AppDelegate
 import com.zoho.zennonix.core.ZennonixModule
 import com.zoho.zennonix.core.getZennonixDataProcessor
 import com.zoho.zennonix.core.getBatteryPercent
@@ -28,22 +28,22 @@ object Zennonix {
         ZennonixModule.Modules.values().forEach {
             when (it) {
                 ZennonixModule.Modules.ANALYTICS -> {
-                    loadModule("com.zoho.zennonix.analytics.AnalyticsModuleImpl")
+                    loadModule("com.zoho.zennonix.analytics.ZennonixAnalytics")
                 }
                 ZennonixModule.Modules.CRASH_TRACKER -> {
                     val class_path = "com.zoho.zennonix.crash.ZennonixCrashTracker"
                     loadModule(class_path)
                 }
-                ZennonixModule.Modules.FEEDBACK -> {
+                ZennonixModule.Modules.IN_APP_FEEDBACK -> {
                     loadModule("com.zoho.zennonix.feedback.ZennonixFeedbackModuleImpl")
                 }
-                ZennonixModule.Modules.APPUPDATE -> {
+                ZennonixModule.Modules.IN_APP_UPDATE -> {
                     loadModule("com.zoho.zennonix.appupdates.AppUpdateModuleImpl")
                 }
-                ZennonixModule.Modules.RATEUS -> {
+                ZennonixModule.Modules.IN_APP_RATING -> {
                     loadModule("com.zoho.zennonix.rateus.ZennonixInAppRatings")
                 }
-                ZennonixModule.Modules.REMOTECONFIG -> {
+                ZennonixModule.Modules.REMOTE_CONFIG -> {
                     loadModule("com.zoho.zennonix.remoteconfig.RemoteConfigModuleImpl")
                 }
                 ZennonixModule.Modules.CROSS_PROMOTION -> {
@@ -61,11 +61,11 @@ object Zennonix {
             // initialize is called again.
             if (!ZennonixModule.initialized.getAndSet(true)) {
                 ZennonixModule.lastActiveTime = System.currentTimeMillis()
-                ZennonixModule.lastOrientationState = getBatteryPercent(ZennonixCoreGraph.appContext)
-                ZennonixCoreGraph.deviceManager.init()
-                ZennonixCoreGraph.userManager.init()
-                ZennonixCoreGraph.zennonixUncaughtExceptionHandler.setCrashListener(ZennonixCoreGraph.crashListener)
-                ZennonixCoreGraph.zennonixLifeCycleDispatcher.init()
+                ZennonixModule.lastOrientationState = ZennonixCoreGraph.appContext.getBatteryPercent()
+                ZennonixCoreGraph.getDeviceManager().init()
+                ZennonixCoreGraph.getUserManager().init()
+                ZennonixCoreGraph.getUncaughtExceptionHandler().setCrashListener(ZennonixCoreGraph.getCrashListener())
+                ZennonixCoreGraph.getLifeCycleDispatcher().init()
                 // toInt throws if the stored version is not numeric, and that exception propagates
                 // out of initialize.
                 ZennonixModule.minVersion = getZennonixDataProcessor().getMinVersion().toInt()
@@ -73,8 +73,8 @@ object Zennonix {
                 // The tracking status is written only while it still reads -2. With minVersion 1
                 // it becomes 1 when maxVersion is 0 and 4 otherwise; any other minVersion gives
                 // -1.
-                if (ZennonixCoreGraph.deviceTrackingState.getDeviceTrackingStatus() == -2) {
-                    ZennonixCoreGraph.deviceTrackingState.setDeviceTrackingStatus(if (ZennonixModule.minVersion == 1) {
+                if (ZennonixCoreGraph.getDeviceTrackingState().deviceTrackingStatus == -2) {
+                    ZennonixCoreGraph.getDeviceTrackingState().setDeviceTrackingStatus(if (ZennonixModule.minVersion == 1) {
                         if (ZennonixModule.maxVersion == 0) 1 else 4
                     } else {
                         -1
@@ -94,24 +94,25 @@ object Zennonix {
             // and printed, and that module is skipped.
             val module = Class.forName(name).getDeclaredField("INSTANCE").get(null) as ZennonixModule
 
-            module.appLifeCycleListener?.let {
+            module.getAppLifeCycleListener()?.let {
                 // Checking contains keeps each listener registered once when the same module is
                 // loaded again.
                 if (!ZennonixModule.appLifeCycleListeners.contains(it)) {
                     ZennonixModule.appLifeCycleListeners.add(it)
                 }
             }
-            module.activityLifeCycleListener?.let {
+            module.getActivityLifeCycleListener()?.let {
                 if (!ZennonixModule.activityLifeCycleListeners.contains(it)) {
                     ZennonixModule.activityLifeCycleListeners.add(it)
                 }
             }
-            module.fragmentLifeCycleListener?.let {
+            module.getFragmentLifeCycleListener()?.let {
                 if (!ZennonixModule.fragmentLifeCycleListeners.contains(it)) {
                     ZennonixModule.fragmentLifeCycleListeners.add(it)
                 }
             }
             ZennonixModule.activeModules.add(module)
+            module.onInit()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -122,23 +123,23 @@ object Zennonix {
         CoroutineScope(Dispatchers.Main).launch {
             val jobList = mutableListOf<Deferred<Any>>()
             ZennonixModule.activeModules.forEach { module ->
-                if (module.module == ZennonixModule.Modules.ANALYTICS) {
-                    jobList.add(async { ZennonixCoreGraph.zennonixEngagementManager.clearEngagements() })
+                if (module.getModule() == ZennonixModule.Modules.ANALYTICS) {
+                    jobList.add(async { ZennonixCoreGraph.getEngagementManager().flush() })
                 }
-                if (module.module == ZennonixModule.Modules.LOGGER) {
-                    jobList.add(async { ZennonixCoreGraph.remoteLogsManager.uploadLogs() })
+                if (module.getModule() == ZennonixModule.Modules.LOGGER) {
+                    jobList.add(async { ZennonixCoreGraph.getRemoteLogsManager().uploadLogs() })
                 }
-                if (module.module == ZennonixModule.Modules.CRASH_TRACKER) {
+                if (module.getModule() == ZennonixModule.Modules.CRASH_TRACKER) {
                     jobList.add(async {
-                        ZennonixCoreGraph.zennonixExceptionManager.run {
-                            clearStaleStats()
-                            sendPendingStats()
+                        ZennonixCoreGraph.getExceptionManager().run {
+                            syncCrash()
+                            syncNonFatal()
                         }
                     })
                 }
             }
             // The device tracking state is synced on every flush, whichever modules are active.
-            jobList.add(async { ZennonixCoreGraph.deviceTrackingState.syncDeviceTrackingState() })
+            jobList.add(async { ZennonixCoreGraph.getDeviceTrackingState().syncDeviceTrackingState() })
             // All jobs were already started by async, so awaiting them in turn still lets them run
             // concurrently.
             for (job in jobList) {

@@ -1,3 +1,5 @@
+@file:JvmName("UtilsKt")
+
 package com.zoho.zennonix.core
 
 import android.app.ActivityManager
@@ -292,7 +294,7 @@ suspend fun <T> safeDbCall(wrapper: ZennonixDBWrapper, block: suspend ZennonixDB
     // Only a database that can't be opened or is in an illegal state yields null. Any other
     // exception from the block propagates to the caller.
     return try {
-        block(wrapper.getZennonixDB())
+        block(wrapper.getZennonixDB() ?: return null)
     } catch (ex: SQLiteCantOpenDatabaseException) {
         null
     } catch (ex: IllegalStateException) {
@@ -300,12 +302,25 @@ suspend fun <T> safeDbCall(wrapper: ZennonixDBWrapper, block: suspend ZennonixDB
     }
 }
 
+suspend fun <T> ZennonixDBWrapper.safeDbCall(block: suspend ZennonixDB.(ZennonixDB) -> T): T? =
+    safeDbCall(this) { block(this, this) }
+
 /**
  * The default lazy is synchronized, so a single processor instance is created on first use and
  * shared by every caller.
  */
-private val zennonixDataProcessor = lazy {
+@JvmField
+val zennonixDataProcessor: lazy.Lazy<ZennonixDataProcessor> = lazyinit.LazyKt.lazy {
     ZennonixResourceProcessor::class.java.newInstance() as ZennonixDataProcessor
 }
 
 internal fun getZennonixDataProcessor(): ZennonixDataProcessor = zennonixDataProcessor.value
+
+// The same helpers called with the context as the first argument.
+@JvmName("isNetworkConnectedFor") fun isNetworkConnected(context: Context) = context.isNetworkConnected()
+@JvmName("getZennonixKeyFor") fun getZennonixKey(context: Context) = context.getZennonixKey()
+@JvmName("getAppVersionNameFor") fun getAppVersionName(context: Context) = context.getAppVersionName()
+@JvmName("getLocaleLanguageFor") fun getLocaleLanguage(context: Context) = context.getLocaleLanguage()
+@JvmName("encryptRsaFor") internal fun encryptRsa(context: Context, plainText: String) = context.encryptRsa(plainText)
+@JvmName("createSignedJwtFor") internal fun createSignedJwt(context: Context, payload: String) = context.createSignedJwt(payload)
+@JvmName("createSubjectTokenFor") internal fun createSubjectToken(context: Context, subject: String) = context.createSubjectToken(subject)

@@ -43,28 +43,32 @@ abstract class ZennonixModule {
 
     private var preferences: SharedPreferences? = null
 
-    val engagementManager: EngagementManager by lazy { ZennonixCoreGraph.engagementManager }
+    val engagementManager: EngagementManager by lazy { ZennonixCoreGraph.getEngagementManager() }
 
-    val anrManager: ANRManager by lazy { ZennonixCoreGraph.anrManager }
+    val anrManager: ANRManager by lazy { ZennonixCoreGraph.getAnrManager() }
 
-    val exceptionManager: ExceptionManager by lazy { ZennonixCoreGraph.exceptionManager }
+    val exceptionManager: ExceptionManager by lazy { ZennonixCoreGraph.getExceptionManager() }
 
-    val feedbackManager: IZAFeedbackManager by lazy { ZennonixCoreGraph.feedbackManager }
+    val feedbackManager: IZAFeedbackManager by lazy { ZennonixCoreGraph.getFeedbackManager() }
 
-    val remoteLogsManager: RemoteLogsManager by lazy { ZennonixCoreGraph.remoteLogsManager }
+    val remoteLogsManager: RemoteLogsManager by lazy { ZennonixCoreGraph.getRemoteLogsManager() }
 
     /**
      * Triggers data synchronization unique to the specific module.
      */
     @Throws(IOException::class, JSONException::class)
-    abstract fun sync()
+    open fun sync() {}
 
     /**
      * Returns the module type defined by the [Modules] enum.
      *
      * @return A value indicating which Zennonix module this instance represents.
      */
-    abstract fun getModule(): Modules
+    fun getModule(): Modules = moduleName
+
+    abstract val moduleName: Modules
+
+    open fun onInit() {}
 
     /**
      * Returns the module's shared preferences, loading them on first use.
@@ -96,18 +100,35 @@ abstract class ZennonixModule {
     /**
      * LifeCycle listener callbacks for listening app-wide lifecycle changes
      */
-    abstract fun getAppLifeCycleListener(): AppLifeCycleListener
+    fun getAppLifeCycleListener(): AppLifeCycleListener? = moduleAppLifeCycle
+
+    open val moduleAppLifeCycle: AppLifeCycleListener? get() = null
 
 
     /**
      * LifeCycle listener callbacks for listening Activity lifecycle changes
      */
-    abstract fun getActivityLifeCycleListener(): ActivityLifeCycleListener
+    fun getActivityLifeCycleListener(): ActivityLifeCycleListener? = moduleActivityLifeCycle
+
+    open val moduleActivityLifeCycle: ActivityLifeCycleListener? get() = null
 
     /**
      * LifeCycle listener callbacks for listening Fragment lifecycle changes
      */
-    abstract fun getFragmentLifeCycleListener(): FragmentLifeCycleListener
+    fun getFragmentLifeCycleListener(): FragmentLifeCycleListener? = moduleFragmentLifeCycle
+
+    open val moduleFragmentLifeCycle: FragmentLifeCycleListener? get() = null
+
+    fun getPreference(prefsName: String) = getPreferences(prefsName)
+
+    fun addCrashObserver(callback: com.zoho.zennonix.core.exceptions.ZennonixCrashCallback) {
+        ZennonixCoreGraph.getUncaughtExceptionHandler().setCrashListener(callback)
+    }
+
+    fun scheduleBgSyncJob() = scheduleStatsSync()
+
+    val currentActivity: android.app.Activity?
+        get() = ZennonixCoreGraph.getLifeCycleDispatcher().currentActivity?.get()
 
     /**
      * `Modules` is an enum class that lists all the available Zennonix SDK modules,
@@ -163,16 +184,19 @@ abstract class ZennonixModule {
         /**
          * Stores the timestamp of the last active usage.
          */
+        @JvmField
         var lastActiveTime: Long = 0
 
         /**
          * Stores the last known orientation state (Portrait/Landscape as an integer).
          */
+        @JvmField
         var lastOrientationState: Int = 0
 
         /**
          * Counter for active activities.
          */
+        @JvmField
         var activityCounter = 0
 
         /**
@@ -228,11 +252,24 @@ abstract class ZennonixModule {
          */
         var isTrackingEnabled = true
 
+        /** The theme of the SDK's dialogs; 0 is the activity's own. */
+        var popupThemeRes = 0
+
+        /** The language of the SDK's dialogs; null follows the device. */
+        @JvmField
+        var locale: java.util.Locale? = null
+
 
         /**
          * Initialization hook; currently performs no work.
          */
         fun initialize() {
+        }
+
+        val appContext: Context get() = ZennonixCoreGraph.getAppContext()
+
+        fun checkInitialisedOrThrow() {
+            if (ZennonixCoreGraph.appContext == null) throw IllegalStateException("Zennonix is not initialised.")
         }
 
 
@@ -243,7 +280,7 @@ abstract class ZennonixModule {
          */
         fun isVersionArchived(): Boolean {
             // Defaults to not archived when the flag was never stored.
-            return ZennonixCoreGraph.preferences.getBoolean("is_version_archived", false)
+            return ZennonixCoreGraph.getPreferences().getBoolean("is_version_archived", false)
         }
 
 
@@ -254,7 +291,7 @@ abstract class ZennonixModule {
          */
         fun isErrorTrackingEnabled(): Boolean {
             // Defaults to enabled when the status was never stored.
-            return ZennonixCoreGraph.preferences.getBoolean("error_tracking_status", true)
+            return ZennonixCoreGraph.getPreferences().getBoolean("error_tracking_status", true)
 
         }
 
@@ -322,7 +359,7 @@ abstract class ZennonixModule {
                 if (networkInfo == null || !networkInfo.isConnected) {
                     return -1
                 }
-                networkInfo.type
+                return networkInfo.type
             } catch (e: Exception) {
             }
             // Reached both when connected and when reading network state throws, so an error

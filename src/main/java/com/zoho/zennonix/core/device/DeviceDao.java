@@ -1,24 +1,24 @@
 package com.zoho.zennonix.core.device;
 
-import ka.i_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Operations return their results through the continuation.
  */
 public interface DeviceDao {
 
-    Object insertDevice(ZennonixDeviceInfo zennonixDeviceInfo, i_2 continuation);
+    Object updateDeviceInfo(ZennonixDeviceInfo zennonixDeviceInfo, Continuation<? super kotlin.Unit> continuation);
 
-    Object getDevice(i_2 continuation);
+    Object getDevice(Continuation<? super String> continuation);
 
-    Object getDeviceByUuid(String str, i_2 continuation);
+    Object getDeviceByUuid(String str, Continuation<? super ZennonixDeviceInfo> continuation);
 
-    Object updateDevice(ZennonixDeviceInfo zennonixDeviceInfo, i_2 continuation);
+    Object insertDeviceInfo(ZennonixDeviceInfo zennonixDeviceInfo, Continuation<? super Long> continuation);
 
     /**
      * Deletes a single device by its integer id; clearDevices removes all rows.
      */
-    Object deleteDevice(int id, i_2 continuation);
+    Object getDeviceInfoWithId(int id, Continuation<? super ZennonixDeviceInfo> continuation);
 
-    Object clearDevices(i_2 continuation);
+    Object getCurrentDeviceInfo(Continuation<? super ZennonixDeviceInfo> continuation);
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
-internal class ZennonixDeviceTrackingStateImpl(
+class ZennonixDeviceTrackingStateImpl(
     private val context: Context,
     private val preferences: SharedPreferences,
     private val zennonixDB: ZennonixDBWrapper
@@ -90,9 +90,9 @@ internal class ZennonixDeviceTrackingStateImpl(
             // set until a send succeeds.
             if (preferences.getBoolean(ISDIRTY_KEY, false) && isNetworkConnected(context)) {
                 withContext(Dispatchers.IO) {
-                    val authInfo = zennonixDB.safeDbCall { it.getDeviceDao().clearDevices() }
+                    val authInfo = zennonixDB.safeDbCall { it.deviceDao().getCurrentDeviceInfo() }
                         ?: return@withContext
-                    val response = ZennonixCoreGraph.authProtocol.requestResponse(authInfo.syncCounter, -1) { network, masterToken, deviceInfo, userInfo ->
+                    val response = ZennonixCoreGraph.getAuthProtocol().requestResponse(authInfo.syncCounter, -1) { network, masterToken, deviceInfo, userInfo ->
                         val auth = "Bearer $masterToken"
                         val mapId = deviceInfo.zennonixMapId
                         val deviceId = deviceInfo.zennonixDeviceId
@@ -101,7 +101,7 @@ internal class ZennonixDeviceTrackingStateImpl(
                         val devicestatus = deviceTrackingStatus.toString()
                         val apid = deviceInfo.zennonixApid
                         val request = ZennonixHttpService.updateConsent(auth, mapId, apid, deviceId, devicestatus)
-                        network.send(request, withAuth = false)
+                        network.send(request, false)
                     }
                     if (response.isSuccess) {
                         // The flag is cleared only on success, so a failed request is retried on

@@ -28,7 +28,7 @@ import org.json.JSONObject
  * Fetches per-module update data once per interval, keeps the merged result in preferences and
  * pushes each section to its own observable holder.
  */
-internal class ZennonixQualaTixImpl(
+internal class ZennonixQualaTixImpl @JvmOverloads constructor(
     private val context: Context,
     private val preferences: SharedPreferences,
     private val deviceManager: ZennonixDeviceManager,
@@ -108,7 +108,7 @@ internal class ZennonixQualaTixImpl(
                 if (renderedLang != desiredLang) saveFlagTime(0L)
 
                 // --- Device Sync ---
-                val info = deviceManager.syncDeviceInfo() ?: run {
+                val info = deviceManager.getCurrentDeviceInfo() ?: run {
                     if (!hasFetched.get()) handleFetchResponse(ZennonixResponse.errorResponse(), emptyList(), "", 0L)
                     return@withContext
                 }
@@ -151,7 +151,7 @@ internal class ZennonixQualaTixImpl(
         // same time.
         return withContext(Dispatchers.IO) {
             fetchMutex.withLock {
-                val info = deviceManager.syncDeviceInfo() ?: return@withContext null
+                val info = deviceManager.getCurrentDeviceInfo() ?: return@withContext null
 
                 val response = authProtocol.executeWithAuth(info.syncCounter, -1) { network, token, deviceInfo, _ ->
                     val jsonBody = JSONObject().apply {
@@ -162,7 +162,7 @@ internal class ZennonixQualaTixImpl(
                         put("flagtime", 0L)
                         put("apilevel", Build.VERSION.SDK_INT)
                         put("languagecode", getLocaleLanguage(context))
-                        put("moduleids", listOf(module.featureId))
+                        put("moduleids", listOf(module.moduleId))
                     }
                     val bearer = "Bearer $token"
                     val subject = createSubjectToken(context, jsonBody.toString())
@@ -206,10 +206,10 @@ internal class ZennonixQualaTixImpl(
 
             // These flags go to the shared core preferences, not this class's preferences, and are
             // only overwritten when present in the body.
-            if (body.has("timezone")) ZennonixCoreGraph.preferences.edit().putString(KEY_TIMEZONE, body.getString("timezone")).apply()
-            if (body.has("versionarchivestatus")) ZennonixCoreGraph.preferences.edit().putBoolean(KEY_IS_VERSION_ARCHIVED, body.getBoolean("versionarchivestatus")).apply()
-            if (body.has("errortracking")) ZennonixCoreGraph.preferences.edit().putBoolean(KEY_ERROR_TRACKING, body.getBoolean("errortracking")).apply()
-            if (body.has("engagementtracking")) ZennonixCoreGraph.preferences.edit().putBoolean(KEY_ENGAGEMENT_TRACKING, body.getBoolean("engagementtracking")).apply()
+            if (body.has("timezone")) ZennonixCoreGraph.getPreferences().edit().putString(KEY_TIMEZONE, body.getString("timezone")).apply()
+            if (body.has("versionarchivestatus")) ZennonixCoreGraph.getPreferences().edit().putBoolean(KEY_IS_VERSION_ARCHIVED, body.getBoolean("versionarchivestatus")).apply()
+            if (body.has("errortracking")) ZennonixCoreGraph.getPreferences().edit().putBoolean(KEY_ERROR_TRACKING, body.getBoolean("errortracking")).apply()
+            if (body.has("engagementtracking")) ZennonixCoreGraph.getPreferences().edit().putBoolean(KEY_ENGAGEMENT_TRACKING, body.getBoolean("engagementtracking")).apply()
 
             if (body.has("rateus")) {
                 val rateusData = body.getJSONObject("rateus")
@@ -230,32 +230,32 @@ internal class ZennonixQualaTixImpl(
 
             if (body.has("appupdate")) {
                 val appUpdate = body.getJSONObject("appupdate")
-                appUpdateLiveData.value = appUpdate
+                appUpdateLiveData.postValue(appUpdate)
                 storedContent?.let { it.remove("appupdate"); it.put("appupdate", appUpdate) }
             } else if (storedContent?.has("appupdate") == true) {
-                appUpdateLiveData.value = storedContent.getJSONObject("appupdate")
+                appUpdateLiveData.postValue(storedContent.getJSONObject("appupdate"))
             } else {
-                appUpdateLiveData.value = null
+                appUpdateLiveData.postValue(null)
             }
 
             if (body.has("remoteconfig")) {
                 val remoteConfig = body.getJSONObject("remoteconfig")
-                remoteConfigLiveData.value = remoteConfig
+                remoteConfigLiveData.postValue(remoteConfig)
                 storedContent?.let { it.remove("remoteconfig"); it.put("remoteconfig", remoteConfig) }
             } else if (storedContent?.has("remoteconfig") == true) {
-                remoteConfigLiveData.value = storedContent.getJSONObject("remoteconfig")
+                remoteConfigLiveData.postValue(storedContent.getJSONObject("remoteconfig"))
             } else {
-                remoteConfigLiveData.value = null
+                remoteConfigLiveData.postValue(null)
             }
 
             if (body.has("crosspromo")) {
                 val crossPromo = body.getJSONObject("crosspromo")
-                crossPromoLiveData.value = crossPromo
+                crossPromoLiveData.postValue(crossPromo)
                 storedContent?.let { it.remove("crosspromo"); it.put("crosspromo", crossPromo) }
             } else if (storedContent?.has("crosspromo") == true) {
-                crossPromoLiveData.value = storedContent.getJSONObject("crosspromo")
+                crossPromoLiveData.postValue(storedContent.getJSONObject("crosspromo"))
             } else {
-                crossPromoLiveData.value = null
+                crossPromoLiveData.postValue(null)
             }
             // Writes the merged content back. A first-fetch store is not rewritten here.
             storedContent?.let { preferences.edit().putString(KEY_UPDATES_INFO, it.toString()).apply() }
@@ -263,9 +263,9 @@ internal class ZennonixQualaTixImpl(
         } else if (!hasFetched.get()) {
             // Errored out -> clear items
             rateUsFlow.tryEmit(null)
-            appUpdateLiveData.value = null
-            remoteConfigLiveData.value = null
-            crossPromoLiveData.value = null
+            appUpdateLiveData.postValue(null)
+            remoteConfigLiveData.postValue(null)
+            crossPromoLiveData.postValue(null)
         }
         // Set after success and failure alike, so null-on-error happens at most once.
         hasFetched.set(true)

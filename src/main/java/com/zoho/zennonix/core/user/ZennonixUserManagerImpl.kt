@@ -4,6 +4,7 @@ import android.content.Context
 import com.zoho.zennonix.core.ZennonixDBWrapper
 import com.zoho.zennonix.core.createSubjectToken
 import com.zoho.zennonix.core.encryptRsa
+import com.zoho.zennonix.core.getZennonixKey
 import com.zoho.zennonix.core.isNetworkConnected
 import com.zoho.zennonix.core.safeDbCall
 import com.zoho.zennonix.core.device.ZennonixDeviceInfo
@@ -82,6 +83,16 @@ class ZennonixUserManagerImpl internal constructor(
       return zennonixDB.safeDbCall { it.userDao().getUserByZennonixUserId(userId) }
     }
 
+    override suspend fun setCurrentUser(userId: String) {
+        val userInfo = zennonixDB.safeDbCall { it.userDao().getUserByUserId(userId) }
+            ?: ZennonixUserInfo(userId, context.getZennonixKey(), true).also { user ->
+                user.rowId = zennonixDB.safeDbCall { it.userDao().insertUser(user) }?.toInt() ?: return
+            }
+        zennonixDB.safeDbCall { it.userDao().resetCurrentUser(userId) }
+        userRowId.set(userInfo.rowId)
+        syncUserWithRetry(userInfo.rowId)
+    }
+
     override suspend fun markUserIdAsObtainedFromOldSDK(userId: String) {
         withContext(Dispatchers.Default) {
             zennonixDB.safeDbCall { it.userDao().getUserByZennonixUserId(userId) }?.let { userInfo ->
@@ -136,13 +147,13 @@ class ZennonixUserManagerImpl internal constructor(
 
         // A user sync needs a registered device, so a device that fails to sync or has no zennonix
         // id ends in invalidState.
-        var deviceInfo: ZennonixDeviceInfo = zennonixDeviceManager.syncDeviceInfo() ?: return ZennonixResponse.invalidState()
+        var deviceInfo: ZennonixDeviceInfo = zennonixDeviceManager.getCurrentDeviceInfo() ?: return ZennonixResponse.invalidState()
 
         return if (deviceInfo.zennonixDeviceId.isNotEmpty()) {
 
             var deviceId = deviceInfo.zennonixDeviceId
 
-            var userPrivilegedToken = zennonixJwtManager.fetchAuthToken(deviceId, forceSync) ?: return ZennonixResponse.failure()
+            var userPrivilegedToken = zennonixJwtManager.getBearerToken(deviceId, forceSync) ?: return ZennonixResponse.failure()
 
             val subjectKey =
                 JSONObject().apply {
@@ -214,7 +225,7 @@ class ZennonixUserManagerImpl internal constructor(
 
                 // The token is registered before the row is saved, so a failed database write can
                 // leave the JWT manager holding a user id that the stored row does not have.
-                zennonixJwtManager.registerUser(
+                zennonixJwtManager.updateUserPrivilege(
                     deviceId,
                     userData.zennonixUserId,
                     userPrivilegedToken
