@@ -1,5 +1,6 @@
 package mb;
 
-public interface a_2<R> extends za.Function<R> {
+public interface a_2<R> extends za.Function<R>, kotlin.jvm.functions.Function0<R> {
+	default R invoke() { return I(); }
 	R I();
 }

@@ -1,0 +1,32 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** Stand-in for androidx.compose.foundation.layout.PaddingKt (b padding(values), c padding(all), f padding(start, top, end, bottom) with defaults). */
+object d_2 {
+    @JvmStatic fun b(m: Modifier, p: PaddingValues) = androidx.compose.ui.e_2.of(m.padding(p))
+    @JvmStatic fun c(m: Modifier, all: Float) = androidx.compose.ui.e_2.of(m.padding(all.dp))
+    @JvmStatic fun f(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int) =
+        androidx.compose.ui.e_2.of(m.padding(start.dp, top.dp, end.dp, bottom.dp))
+}
+
+/** Stand-in for androidx.compose.foundation.layout.SizeKt (c fillMaxHeight, d fillMaxSize, e fillMaxWidth, k size, l size(w, h)). */
+object e_2 {
+    @JvmStatic fun c(fraction: Float) = androidx.compose.ui.e_2.of(Modifier.fillMaxHeight(fraction))
+    @JvmStatic fun d(m: Modifier) = androidx.compose.ui.e_2.of(m.fillMaxSize())
+    @JvmStatic fun e(m: Modifier, fraction: Float) = androidx.compose.ui.e_2.of(m.fillMaxWidth(fraction))
+    @JvmStatic fun k(m: Modifier, size: Float) = androidx.compose.ui.e_2.of(m.size(size.dp))
+    @JvmStatic fun l(m: Modifier, width: Float, height: Float) = androidx.compose.ui.e_2.of(m.size(width.dp, height.dp))
+}
+
+/** Stand-in for androidx.compose.foundation.layout.BoxScopeInstance (a align). */
+class b_2 private constructor() {
+    fun a(m: Modifier, alignment: Alignment) = androidx.compose.ui.e_2.of(with(BoxScopeInstance) { m.align(alignment) })
+
+    companion object {
+        @JvmField val a = b_2()
+    }
+}

@@ -1,0 +1,12 @@
+package e0
+
+import androidx.compose.runtime.MutableState
+
+/** Stand-in for androidx.compose.runtime.MutableState. */
+interface u1_2<T> : MutableState<T> {
+    private class W<T>(r: MutableState<T>) : u1_2<T>, MutableState<T> by r
+
+    companion object {
+        @JvmStatic fun <T> of(s: MutableState<T>): u1_2<T> = s as? u1_2<T> ?: W(s)
+    }
+}

@@ -1,0 +1,34 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("a_2")
+package f7
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.updateChangedFlags as realUpdateChangedFlags
+import androidx.compose.runtime.mutableStateOf as realMutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+
+// Stand-in for R8-merged Compose helpers: Y mutableStateOf, j0 updateChangedFlags, H dimensionResource, e BorderStroke, y clip.
+
+fun Y(value: Any?, policy: SnapshotMutationPolicy<Any?>): e0.u1_2<Any?> = e0.u1_2.of(realMutableStateOf(value, policy))
+fun mutableStateOf(value: Any?, policy: SnapshotMutationPolicy<Any?>) = Y(value, policy)
+
+fun j0(flags: Int): Int = realUpdateChangedFlags(flags)
+fun updateChangedFlags(flags: Int): Int = j0(flags)
+
+/** dimensionResource: the dimension in dp. */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+fun H(id: Int, c: e0.Composer): Float {
+    val context = c.real.consume(LocalContext)
+    val res = context.resources
+    return res.getDimension(id) / res.displayMetrics.density
+}
+
+fun e(width: Float, color: Long) = r.q_2(BorderStroke(width.dp, Color(color.toULong())))
+
+fun y(m: Modifier, shape: Shape) = androidx.compose.ui.e_2.of(m.clip(shape))

@@ -1,0 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package j1
+
+import androidx.compose.ui.node.ComposeUiNode
+
+/** Stand-in for androidx.compose.ui.node.ComposeUiNode: a_2 its Companion (b_4 Constructor, f_4 SetMeasurePolicy, e_4 SetResolvedCompositionLocals). */
+class g_2 {
+    class a_2 {
+        open class c(@JvmField val real: Any)
+        class e(real: Any) : c(real)
+
+        companion object {
+            @JvmField val b_4 = b0_2.a(ComposeUiNode.Constructor as () -> Any?)
+            @JvmField val f_4 = c(ComposeUiNode.SetMeasurePolicy)
+            @JvmField val e_4 = e(ComposeUiNode.SetResolvedCompositionLocals)
+        }
+    }
+
+    companion object {
+        @JvmField val f_4 = a_2()
+    }
+}

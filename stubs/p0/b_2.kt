@@ -1,0 +1,24 @@
+package p0
+
+import androidx.compose.ui.Alignment
+
+/** Stand-in for androidx.compose.ui.Alignment (a_2 = Alignment.Horizontal, b_3 = Alignment.Vertical). */
+interface b_2 : Alignment {
+    interface a_2 : Alignment.Horizontal
+    interface b_3 : Alignment.Vertical
+}
+
+private class A(r: Alignment) : b_2, Alignment by r
+private class H(r: Alignment.Horizontal) : b_2.a_2, Alignment.Horizontal by r
+private class V(r: Alignment.Vertical) : b_2.b_3, Alignment.Vertical by r
+
+/** Stand-in for androidx.compose.ui.Alignment.Companion (the fields used). */
+class a_2 {
+    object a_3 {
+        @JvmField val a: b_2 = A(Alignment.TopStart)
+        @JvmField val f: b_2 = A(Alignment.TopCenter)
+        @JvmField val j: b_2.b_3 = V(Alignment.CenterVertically)
+        @JvmField val l: b_2.a_2 = H(Alignment.Start)
+        @JvmField val m: b_2.a_2 = H(Alignment.CenterHorizontally)
+    }
+}
