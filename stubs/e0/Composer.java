@@ -17,7 +17,7 @@ public class Composer {
 
     public final androidx.compose.runtime.Composer real;
 
-    Composer(androidx.compose.runtime.Composer real) {
+    protected Composer(androidx.compose.runtime.Composer real) {
         this.real = real;
     }
 
@@ -92,7 +92,7 @@ public class Composer {
     }
 
     /** Refreshes the fields ComposerImpl callers read (applier, inserting). */
-    j_2 sync() {
+    protected j_2 sync() {
         j_2 self = (j_2) this;
         self.a_5 = C();
         self.M = n();

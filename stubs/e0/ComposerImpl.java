@@ -7,7 +7,7 @@ public class ComposerImpl extends i_2 {
     public boolean M;
     public boolean inserting;
 
-    ComposerImpl(androidx.compose.runtime.Composer real) {
+    protected ComposerImpl(androidx.compose.runtime.Composer real) {
         super(real);
     }
 }

@@ -1,0 +1,12 @@
+package navigation;
+
+import androidx.navigation.NavBackStackEntry;
+
+/** Stand-in for androidx.navigation.NavBackStackEntry: holds the real entry. */
+public final class BackStackEntry {
+    public final NavBackStackEntry real;
+
+    public BackStackEntry(NavBackStackEntry real) {
+        this.real = real;
+    }
+}

@@ -1,0 +1,19 @@
+package x3;
+
+import android.content.Context;
+import androidx.navigation.NavHostController;
+
+/** Stand-in for androidx.navigation.NavHostController (i navigate(route, options, extras), k popBackStack). */
+public class h_2 extends NavHostController {
+    public h_2(Context context) {
+        super(context);
+    }
+
+    public void i(String route, androidx.navigation.NavOptions options, androidx.navigation.Navigator.Extras extras) {
+        navigate(route, options, extras);
+    }
+
+    public boolean k() {
+        return popBackStack();
+    }
+}
