@@ -3,8 +3,15 @@ package e0;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.EffectsKt;
 
-/** Stand-in for androidx.compose.runtime.EffectsKt (b DisposableEffect). */
+/** Stand-in for androidx.compose.runtime.EffectsKt (b DisposableEffect, g createCompositionCoroutineScope). */
 public final class x0_2 {
+    /** The composition's coroutine scope: its apply context with a child job. */
+    public static kotlinx.coroutines.internal.g_2 g(Composer composer) {
+        kotlin.coroutines.CoroutineContext context = composer.real.getApplyCoroutineContext();
+        kotlinx.coroutines.Job parent = (kotlinx.coroutines.Job) context.get(kotlinx.coroutines.Job.Key);
+        return new kotlinx.coroutines.internal.g_2(context.plus(kotlinx.coroutines.JobKt.Job(parent)));
+    }
+
     @SuppressWarnings("unchecked")
     public static void b(Object key, Object effect, Composer composer) {
         EffectsKt.DisposableEffect(key, scope -> (DisposableEffectResult) ((kotlin.jvm.functions.Function1<Object, Object>) effect).invoke(scope), composer.real, 0);

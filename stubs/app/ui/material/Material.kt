@@ -7,11 +7,8 @@ import androidx.compose.ui.graphics.Color
 import e0.callJava
 import e0.compose
 
-/** Stand-in for androidx.compose.material.Colors under its obfuscated name: c background, g surface. */
-open class y_2(@JvmField val real: androidx.compose.material.Colors) {
-    fun c(): Long = real.background.value.toLong()
-    fun g(): Long = real.surface.value.toLong()
-}
+/** Stand-in for androidx.compose.material.Colors under another name (see c0.y_2). */
+open class y_2(real: androidx.compose.material.Colors) : c0.y_2(real)
 
 /** Stand-in for androidx.compose.material.Colors. */
 class Colors(real: androidx.compose.material.Colors) : y_2(real)

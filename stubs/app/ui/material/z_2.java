@@ -7,7 +7,7 @@ public final class z_2 {
     public static final e0.q3_2 a_5 = new e0.q3_2(null) {
         @Override
         public Object read(androidx.compose.runtime.Composer composer) {
-            return new y_2(MaterialTheme.INSTANCE.getColors(composer, 6));
+            return new Colors(MaterialTheme.INSTANCE.getColors(composer, 6));
         }
     };
 }

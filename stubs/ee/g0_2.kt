@@ -1,0 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package ee
+
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.sp
+
+/** textSizeResource (i): a dimension resource as a text size in sp. */
+object g0_2 {
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic fun i(id: Int, c: e0.Composer): Long {
+        val res = c.real.consume(LocalContext).resources
+        return (res.getDimension(id) / res.displayMetrics.scaledDensity).sp.packedValue
+    }
+}
