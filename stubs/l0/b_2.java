@@ -20,7 +20,9 @@ public final class b_2 {
 
     /** A real value handed to a Java lambda, as its stand-in. */
     static Object in(Object arg) {
-        return arg instanceof androidx.compose.foundation.layout.PaddingValues ? u.a1_2.of((androidx.compose.foundation.layout.PaddingValues) arg) : arg;
+        if (arg instanceof androidx.compose.foundation.layout.PaddingValues) return u.a1_2.of((androidx.compose.foundation.layout.PaddingValues) arg);
+        if (arg instanceof androidx.compose.foundation.layout.RowScope) return u.j1_2.of((androidx.compose.foundation.layout.RowScope) arg);
+        return arg;
     }
 
     static final class Adapter implements kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {

@@ -276,7 +276,7 @@ public final class ButtonKt {
                         innerComposer.A();
                         // Passes on the text slot (bits 0-3), moves the textColor slot from shift
                         // 15 to shift 3, and the textStyle slot from changed1 shift 6 to shift 9.
-                        AppTextKt.StyledText(text, contentTextColor, null, contentTextStyle, null, innerComposer,
+                        TextComposablesKt.ColoredText(text, contentTextColor, null, contentTextStyle, null, innerComposer,
                                 flags >> 12 & 0x70 | flags & 0xe | contentDirty1 << 3 & 0x1c00, 20);
                     }
                     return za.o_2.a;
@@ -523,7 +523,7 @@ public final class ButtonKt {
                         int rowFlags = flags;
                         // Moves textColor from shift 6 to 3 and textStyle from shift 15 to 9; the
                         // text slot stays at 0.
-                        AppTextKt.StyledText(label, labelColor, clickableText, labelStyle, null, innerComposer,
+                        TextComposablesKt.ColoredText(label, labelColor, clickableText, labelStyle, null, innerComposer,
                                 rowFlags & 0xe | rowFlags >> 3 & 0x70 | rowFlags >> 6 & 0x1c00, 16);
                         innerComposer.f(1752048797);
                         Number trailingNumber = rowTrailing;
@@ -545,7 +545,7 @@ public final class ButtonKt {
                 }
             }
             // Supplies a composition local with a fixed value around the row content.
-            e0.l0_2.a(new f2_2[]{d0.s_2.a_5.b(ma.a_2.a)},
+            e0.l0_2.a(new f2_2[]{d0.s_2.a_5.b(app.theme.DefaultThemeProvider.INSTANCE)},
                     l0.b_2.b(currentComposer, -543954003, new IconButtonContent()), currentComposer, 56);
         }
         i2_2 scope = currentComposer.Y();
