@@ -2,7 +2,7 @@
 # Builds the resource table: the app's res/ plus each AAR's res/, with R.java for every package.
 set -e
 cd "$(dirname "$0")/target"
-rm -rf resx gen && mkdir -p resx gen test-classes
+rm -rf resx gen && mkdir -p resx gen test-classes/com/android/tools
 pk=""
 for d in aars/*/; do
   n=$(basename "$d")
@@ -14,4 +14,4 @@ find resx -name '*.xml' -exec sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="i
 S=(); for d in resx/*; do S+=(-S "$d"); done
 aapt package -f -m --auto-add-overlay -M ../src/main/AndroidManifest.xml -S ../src/main/res "${S[@]}" \
   -A ../src/main/assets -I /usr/share/android-framework-res/framework-res.apk -J gen -F res.apk --extra-packages "${pk#:}"
-printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\n' "$PWD/res.apk" "$(cd ..; pwd)/src/main/AndroidManifest.xml" > test-classes/test_config.properties
+printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\n' "$PWD/res.apk" "$(cd ..; pwd)/src/main/AndroidManifest.xml" > test-classes/com/android/tools/test_config.properties

@@ -35,7 +35,7 @@ object u_2 {
             Button(onClick = { (onClick as Function0<Any?>).invoke() }, modifier = modifier, enabled = enabled,
                 interactionSource = source, elevation = elevation?.real, shape = shape, border = border?.real,
                 colors = colors.real, contentPadding = padding) {
-                (content as Function3<Any?, Any?, Any?, Any?>).invoke(u.j1_2.of(this), e0.Composer.wrap(androidx.compose.runtime.currentComposer), 0)
+                e0.Composer.invoke3(content, u.j1_2.of(this), e0.Composer.wrap(androidx.compose.runtime.currentComposer), 0)
             }
         }
 }

@@ -82,6 +82,12 @@ public class Composer {
     public void W() { real.endDefaults(); }
     public void endDefaults() { W(); }
 
+    /** Calls a three-argument composable lambda (scope, composer, changed); a plain interface call, as Kotlin's checked cast takes the first FunctionN a lambda implements. */
+    @SuppressWarnings("unchecked")
+    public static Object invoke3(Object fn, Object arg, Object composer, int changed) {
+        return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) fn).invoke(arg, composer, changed);
+    }
+
     /** Updater.set: stores the value on the node being emitted when it is new or changed. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void set(androidx.compose.runtime.Composer c, Object value, kotlin.jvm.functions.Function2 block) {

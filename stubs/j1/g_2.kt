@@ -10,7 +10,7 @@ class g_2 {
         class e(real: Any) : c(real)
 
         companion object {
-            @JvmField val b_4 = b0_2.a(ComposeUiNode.Constructor as () -> Any?)
+            @JvmField val b_4 = j1.b0_2.a(ComposeUiNode.Constructor as () -> Any?)
             @JvmField val f_4 = c(ComposeUiNode.SetMeasurePolicy)
             @JvmField val e_4 = e(ComposeUiNode.SetResolvedCompositionLocals)
         }

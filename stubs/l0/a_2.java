@@ -6,7 +6,8 @@ import e0.Composer;
  * Stand-in for androidx.compose.runtime.internal.ComposableLambda: a composable lambda the Java code
  * invokes with a stand-in composer (l0/k0) and real Compose invokes with the real one (invoke).
  */
-public class a_2 implements mb.p_2<Object, Object, Object>, mb.q_2<Object, Object, Object, Object> {
+@SuppressWarnings("rawtypes")
+public class a_2 implements mb.p_2, mb.q_2 {
     /** The real function, taking the real composer: a ComposableLambda or an adapted Java lambda. */
     public final Object real;
 

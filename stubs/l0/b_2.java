@@ -25,10 +25,12 @@ public final class b_2 {
         return arg;
     }
 
-    static final class Adapter implements kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    /** Of the block's arity, so that Compose's checked cast to that function type holds. */
+    static final class Adapter extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
         final Object block;
 
         Adapter(Object block) {
+            super(block instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase<?>) block).getArity() : block instanceof kotlin.jvm.functions.Function2 ? 2 : 3);
             this.block = block;
         }
 

@@ -5,6 +5,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.theme.AppTheme
+import e0.compose
 import navigation.NavigationController
 
 /** The app's root: the app theme around the content, which gets the app's navigation controller. */
@@ -14,8 +15,7 @@ fun EstimatesApp(content: @Composable (NavigationController) -> Unit) {
     val navController = remember { NavigationController(context) }
     val themed = object : app.functions.p_2<e0.Composer, Int, za.Unit?> {
         override fun l0(composer: e0.Composer, changed: Int): za.Unit? {
-            @Suppress("UNCHECKED_CAST")
-            (content as (NavigationController, androidx.compose.runtime.Composer, Int) -> Unit)(navController, e0.Composer.unwrap(composer), 0)
+            composer.compose { content(navController) }
             return null
         }
     }

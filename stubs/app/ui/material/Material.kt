@@ -53,8 +53,7 @@ object t3_2 {
                      content: Any, c: e0.Composer, changed: Int, changed1: Int, defaults: Int) =
         c.compose {
             Scaffold(bottomBar = { if (bottomBar != null) callJava(bottomBar) }) { padding ->
-                @Suppress("UNCHECKED_CAST")
-                (content as Function3<Any?, Any?, Any?, Any?>).invoke(u.a1_2.of(padding), e0.Composer.wrap(androidx.compose.runtime.currentComposer), 0)
+                e0.Composer.invoke3(content, u.a1_2.of(padding), e0.Composer.wrap(androidx.compose.runtime.currentComposer), 0)
             }
         }
 }

@@ -12,7 +12,7 @@ import app.settings2.EditorUtils;
 import app.ui.BorderedSurfaceKt;
 import app.ui.ButtonKt;
 import app.ui.ImageKt;
-import app.ui.SpacerKt;
+import app.ui.FormComponents;
 import app.ui.TextComposablesKt;
 
 import app.ui.material.d4_2;
@@ -21,7 +21,7 @@ import app.ui.material.t3_2;
 import app.ui.material.y_2;
 import app.ui.material.z_2;
 
-import com.zoho.util.ScreenViewLoggerKt;
+import com.zoho.util.ComposeUtils;
 
 import d2.q_2;
 
@@ -68,7 +68,7 @@ public final class OnBoardingScreensKt {
      * spacer, then the horizontally centred powered-by logo. The lambda is forwarded to the
      * button, so tapping it calls onGetStarted directly.
      */
-    public static final void GetStartedScreen(Function0<Unit> onGetStarted, Composer composer, int changed) {
+    public static final void GetStartedScreen(mb.a_2<za.o_2> onGetStarted, Composer composer, int changed) {
         int dirty = changed;
         ComposerImpl restartComposer = composer.s(1463508275);
         // The low three bits of changed describe onGetStarted. When they are zero the caller left
@@ -119,7 +119,7 @@ public final class OnBoardingScreensKt {
             ButtonKt.Button(t_2.z(com.zoho.estimategenerator.R.string.get_started, restartComposer),
                     androidx.compose.foundation.layout.e_2.e(modifierCompanion, 1.0F), null, null, 0L, 0L, 0L, null, null, false, null,
                     0, null, onGetStarted, restartComposer, 48, dirty << 9 & 0x1c00, 8188);
-            SpacerKt.showSpacer(f7.a_2.H(com.zoho.estimategenerator.R.dimen.padding_3dp, restartComposer), restartComposer, 0, 0);
+            FormComponents.showSpacer(f7.a_2.H(com.zoho.estimategenerator.R.dimen.padding_3dp, restartComposer), restartComposer, 0, 0);
             androidx.compose.ui.e_2 logoModifier = androidx.compose.foundation.layout.e_2.e(modifierCompanion, 1.0F);
             p0.b_2.a_2 centerHorizontally = p0.a_2.a_3.m;
             Intrinsics.e(logoModifier, "<this>");
@@ -160,7 +160,7 @@ public final class OnBoardingScreensKt {
     public static final void OnBoardingScreen(x3.h_2 navController, Composer composer, int changed) {
         Intrinsics.e(navController, "navController");
         ComposerImpl restartComposer = composer.s(-1544945700);
-        ScreenViewLoggerKt.LogScreenView(6, restartComposer, "on_boarding");
+        ComposeUtils.TrackScreen(6, restartComposer, "on_boarding");
         final class NavigationContent extends Lambda implements Function2 {
             public NavigationContent() {
                 super(2);
@@ -269,8 +269,8 @@ public final class OnBoardingScreensKt {
                             innerComposer.e();
                         } else {
                             // Inside the dialog, the get-started action writes prefs through
-                            // OnboardingPrefsWriter rather than navigating.
-                            OnBoardingScreensKt.GetStartedScreen(new OnboardingPrefsWriter(context, showDialog), innerComposer, 0);
+                            // OnboardingFlagReset, which also hides the dialog, rather than navigating.
+                            OnBoardingScreensKt.GetStartedScreen(new OnboardingFlagReset(context, showDialog), innerComposer, 0);
                         }
                         return Unit.a;
                     }
@@ -360,7 +360,7 @@ public final class OnBoardingScreensKt {
             // so the slot table stays aligned when isTablet changes.
             restartComposer.f(876770281);
             if (isTablet) {
-                TextComposablesKt.TitleText("", null, null, 0L, null, 0L, 0, restartComposer, 6, 126);
+                TextComposablesKt.SubtitleText("", null, null, 0L, null, 0L, 0, restartComposer, 6, 126);
             }
             restartComposer.V(false);
             y.a_2 shape = ((d4_2) restartComposer.E(e4_2.a_5)).c;
@@ -382,13 +382,13 @@ public final class OnBoardingScreensKt {
     }
 
     /**
-     * Binds the get-started action to navigation via GetStartedNavigation. It passes changed 0 so
+     * Binds the get-started action to navigation via OnboardingPrefsWriter. It passes changed 0 so
      * GetStartedScreen compares the new lambda itself.
      */
     public static final void GetStartedRoute(x3.h_2 navController, Composer composer, int changed) {
         ComposerImpl restartComposer = composer.s(1026388786);
         Context context = (Context) restartComposer.E(androidx.compose.ui.platform.m0_2.b_4);
-        GetStartedScreen(new GetStartedNavigation(context, navController), restartComposer, 0);
+        GetStartedScreen(new OnboardingPrefsWriter(context, navController), restartComposer, 0);
         i2_2 scope = restartComposer.Y();
         if (scope != null) {
             scope.d = new OnboardingNavContent(navController, changed);
@@ -557,11 +557,11 @@ public final class OnBoardingScreensKt {
             o5.a_2.e(0, columnContent, m0_2.b(restartComposer, columnLocals, setCompositionLocals, restartComposer), restartComposer, 2058660585);
             // title's slot is shifted down from bits 7-9 into the first slot of TitleText, so its
             // skip check reuses this comparison.
-            TextComposablesKt.TitleText(title, null, null, 0L, null, 0L, 0, restartComposer, dirty >> 6 & 0xe, 126);
-            SpacerKt.showSpacer(f7.a_2.H(com.zoho.estimategenerator.R.dimen.padding_1dp, restartComposer), restartComposer, 0, 0);
+            TextComposablesKt.SubtitleText(title, null, null, 0L, null, 0L, 0, restartComposer, dirty >> 6 & 0xe, 126);
+            FormComponents.showSpacer(f7.a_2.H(com.zoho.estimategenerator.R.dimen.padding_1dp, restartComposer), restartComposer, 0, 0);
             // description's slot is moved from bits 10-12 into the first slot. The value 0x30
             // marks the constant modifier as static.
-            TextComposablesKt.DescriptionText(description, modifierCompanion, null, 0L, 0L, 0, restartComposer, dirty >> 9 & 0xe | 0x30, 60);
+            TextComposablesKt.CaptionText(description, modifierCompanion, null, 0L, 0L, 0, restartComposer, dirty >> 9 & 0xe | 0x30, 60);
             // Two closes are needed: one for the inner column and one for the enclosing row.
             m0_2.f(restartComposer, false, true, false, false);
             m0_2.f(restartComposer, false, true, false, false);
@@ -656,7 +656,7 @@ public final class OnBoardingScreensKt {
             o5.a_2.e(0, columnContent, m0_2.b(restartComposer, columnLocals, setCompositionLocals, restartComposer), restartComposer, 2058660585);
             restartComposer.f(-640130930);
             if (isTablet) {
-                TextComposablesKt.TitleText("", null, null, 0L, null, 0L, 0, restartComposer, 6, 126);
+                TextComposablesKt.SubtitleText("", null, null, 0L, null, 0L, 0, restartComposer, 6, 126);
             }
             restartComposer.V(false);
             float logoHeight = f7.a_2.H(com.zoho.estimategenerator.R.dimen.padding_50dp, restartComposer);
@@ -667,10 +667,10 @@ public final class OnBoardingScreensKt {
             // Both headlines read the same 21sp dimen separately, so the two sizes always match
             // unless the resource itself changes.
             long firstTitleSize = ee.g0_2.i(com.zoho.estimategenerator.R.dimen.text_size_21sp, restartComposer);
-            TextComposablesKt.HeadlineText(firstTitle, null, 0L, 5, new b2.l_2(firstTitleSize), 0L, 0, restartComposer, 0, 102);
+            TextComposablesKt.SizedText(firstTitle, null, 0L, 5, new b2.l_2(firstTitleSize), 0L, 0, restartComposer, 0, 102);
             String secondTitle = t_2.z(com.zoho.estimategenerator.R.string.onboarding_title2, restartComposer);
             long secondTitleSize = ee.g0_2.i(com.zoho.estimategenerator.R.dimen.text_size_21sp, restartComposer);
-            TextComposablesKt.HeadlineText(secondTitle, null, 0L, 5, new b2.l_2(secondTitleSize), 0L, 0, restartComposer, 0, 102);
+            TextComposablesKt.SizedText(secondTitle, null, 0L, 5, new b2.l_2(secondTitleSize), 0L, 0, restartComposer, 0, 102);
             m0_2.f(restartComposer, false, true, false, false);
             m0_2.f(restartComposer, false, true, false, false);
         }

@@ -271,7 +271,7 @@ public final class ButtonKt {
                             AppIconKt.ResourceIcon(androidx.compose.foundation.layout.d_2.f(androidx.compose.ui.e_2.a_2.c,
                                     0.0F, 0.0F, f7.a_2.H(contentIconPadding, innerComposer), 0.0F, 11), iconId, null,
                                     tint, innerComposer, flags & 0x1c00, 4);
-                            za.o_2 iconResult = za.o_2.a;
+                            Object iconResult = za.o_2.a;
                         }
                         innerComposer.A();
                         // Passes on the text slot (bits 0-3), moves the textColor slot from shift

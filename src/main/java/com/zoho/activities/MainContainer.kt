@@ -1,0 +1,35 @@
+package com.zoho.activities
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import app.navigation.routes.NavHostRoute
+import app.navigation.routes.Routes
+import navigation.NavigationController
+
+/**
+ * The app's navigation host: onboarding until it has been shown (`is_on_boarding_screen_shown` in
+ * "shared_preferences"), then the creation screen. Each route body is a decompiled route lambda.
+ */
+@Composable
+fun MainContainer(navController: NavigationController) {
+    val context = LocalContext.current
+    val onboardingShown = remember {
+        context.getSharedPreferences("shared_preferences", 0).getBoolean("is_on_boarding_screen_shown", false)
+    }
+    NavHost(navController, startDestination = if (onboardingShown) Routes.CreationRoutes.Creation.route else Routes.Main.Start.route) {
+        composable(Routes.Main.Start.route) { entry -> RouteBody(NavHostRoute(navController), this, entry) }
+    }
+}
+
+/** Runs a decompiled route lambda (scope, entry, composer, changed) with the stand-ins it expects. */
+@Composable
+private fun RouteBody(route: Any, scope: AnimatedContentScope, entry: NavBackStackEntry) {
+    @Suppress("UNCHECKED_CAST")
+    (route as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(animation.AnimatedScope(scope), navigation.BackStackEntry(entry), e0.Composer.wrap(currentComposer), 0)
+}
