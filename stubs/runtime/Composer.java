@@ -1,0 +1,8 @@
+package runtime;
+
+/** Stand-in for androidx.compose.runtime.Composer under another name (see e0.Composer). */
+public class Composer extends compose.Composer {
+    protected Composer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}

@@ -1,0 +1,8 @@
+package runtime;
+
+/** Stand-in for androidx.compose.runtime.ComposerImpl under another name (see e0.ComposerImpl). */
+public class ComposerImpl extends e0.ComposerImpl {
+    protected ComposerImpl(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}
