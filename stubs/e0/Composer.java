@@ -72,7 +72,7 @@ public class Composer implements androidx.compose.runtime.Composer {
     public void u(Object value) { real.updateRememberedValue(value); }
     public void K0(Object value) { u(value); }
     public void updateValue(Object value) { u(value); }
-    public Object E(Object local) { return ((q3_2) local).read(real); }
+    public Object E(Object local) { return local instanceof q3_2 ? ((q3_2) local).read(real) : real.consume((androidx.compose.runtime.CompositionLocal) local); }
     public Object consume(Object local) { return E(local); }
     @Override public Object consume(androidx.compose.runtime.CompositionLocal local) { return real.consume(local); }
     public b2_2 o() { return new b2_2(real.getCurrentCompositionLocalMap()); }
