@@ -32,8 +32,8 @@ open class Routes(@JvmField val route: String) {
     }
 
     object Main {
-        /** Where onboarding's Get started leads: the creation screen. */
-        object Start {
+        /** The onboarding, the first start's screen; its Get started leads to destination, the creation screen. */
+        object Start : Routes("onboarding") {
             @JvmField val destination = CreationRoutes.Creation.route
         }
     }

@@ -24,7 +24,7 @@ import androidx.work.WorkManager
 import com.android.installreferrer.api.InstallReferrerClient
 import com.zoho.zennonix.appupdates.AppUpdates
 import com.zoho.estimategenerator.R
-import com.zoho.handler.OrientationLock
+import com.zoho.handler.LockScreenOrientation
 import com.zoho.util.AnalyticsTracker
 import com.zoho.util.InstallReferrerHandler
 import com.zoho.util.NumberUtil
@@ -360,7 +360,7 @@ class MainNavigationActivity : Hilt_MainNavigationActivity() {
         setContent {
             // Portrait orientation is locked only on non-tablet resources. Tablets keep free
             // rotation.
-            if (this.resources.getBoolean(R.bool.isTablet).not()) OrientationLock.LockScreenOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+            if (this.resources.getBoolean(R.bool.isTablet).not()) LockScreenOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
 
             EstimatesApp { navController ->
                 MainContainer(
