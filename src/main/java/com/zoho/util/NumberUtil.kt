@@ -68,6 +68,10 @@ fun toFormattedString(any: Any?): String {
     }
 }
 
+fun String?.hasValue() = isNotBlank(this)
+
+fun Any?.toFormattedString() = toFormattedString(this)
+
 fun isNotBlank(string: String?): Boolean {
     return !string.isNullOrBlank()
 }
@@ -101,4 +105,18 @@ fun String?.toUpperCaseForEnglish(): String? {
         this?.uppercase(locale)
     else
         this
+}
+
+/** The functions above as Java statics, under the names the callers use. */
+object NumberUtil {
+    @JvmField val decimalFormat: DecimalFormat = com.zoho.util.decimalFormat
+    @JvmField val decimalFormatter: DecimalFormat = decimalFormat
+    @JvmStatic fun isNotBlank(string: String?) = com.zoho.util.isNotBlank(string)
+    @JvmStatic fun hasValue(string: String?) = isNotBlank(string)
+    @JvmStatic fun isNotEmpty(string: String?) = isNotBlank(string)
+    @JvmStatic fun isValidString(string: String?) = isNotBlank(string)
+    @JvmStatic fun toFormattedString(any: Any?) = com.zoho.util.toFormattedString(any)
+    @JvmStatic fun toBigDecimalOrZero(string: String?) = string.toBigDecimalOrZero()
+    @JvmStatic fun toBigDecimal(string: String?) = string.toBigDecimalOrZero()
+    @JvmStatic fun toUpperCaseForEnglish(string: String?) = string.toUpperCaseForEnglish()
 }
