@@ -7,4 +7,6 @@ import androidx.compose.ui.unit.sp
 object b0_2 {
     @JvmStatic fun l(): Unit = throw IllegalStateException("Invalid applier")
     @JvmStatic fun k(value: Int): Long = value.sp.packedValue
+    /** o = mutableIntStateOf (a MutableState<Int>). */
+    @JvmStatic fun o(value: Int): androidx.compose.runtime.MutableState<Int> = androidx.compose.runtime.mutableStateOf(value)
 }

@@ -62,7 +62,6 @@ class SharedViewModel : ViewModel() {
     
     // State holders
     var transactionState by mutableStateOf(TransactionDetailsScreenData(), policy = structuralEqualityPolicy())
-        private set
     var companyState by mutableStateOf(CompanyDetailsScreenData(), policy = structuralEqualityPolicy())
     var itemState by mutableStateOf<ItemDetailsScreenData>(ItemDetailsScreenData(), policy = structuralEqualityPolicy())
     

@@ -6,7 +6,7 @@ import app.viewmodel.SharedViewModel;
 
 import base.Unit;
 
-import com.zoho.ui.screens.creationscreen.InvoiceCreationScreenKt;
+import com.zoho.ui.screens.creationscreen.InvoiceCreationScreenKtKt;
 
 import compose.Composer;
 
@@ -39,8 +39,8 @@ public final class CreationScreenContentRoute extends LambdaBase implements Func
         ((Number) obj4).intValue();
         Intrinsics.e(scope, "$this$composable");
         Intrinsics.e(entry, "it");
-        // 72 is passed through to the callee as its integer argument.
-        InvoiceCreationScreenKt.setupCreationScreen(72, composer, this.$navController, this.$viewModel);
+        // 72 is passed through to the callee as its changed flags.
+        InvoiceCreationScreenKtKt.InvoiceCreationScreen(this.$navController, this.$viewModel, composer, 72);
         return Unit.a;
     }
 }

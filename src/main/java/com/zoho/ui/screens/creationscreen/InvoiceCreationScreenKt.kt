@@ -52,41 +52,35 @@ import com.zoho.zennonix.appupdates.ZennonixInAppUpdates
 import com.zoho.estimategenerator.R
 import com.zoho.util.AnalyticsTracker
 import com.zoho.util.TrackScreenView
-import com.zoho.util.WindowLayoutChangeListener
-import com.zoho.util.hasText
+import com.zoho.util.KeyboardVisibilityListener
 import app.ui.BorderedSurface
-import app.ui.BottomSheetHost
-import components.ClientDetailsContent
-import components.CompanyDetailsContent
-import components.SpacedText
-import components.StyledText
-import components.datePicker
-import components.decoratedTextField
-import components.showAnalyticsConsentDialog
-import components.showAppUpdateSnackbar
-import components.showButton
-import components.showCountryNoticeDialog
-import components.showIconButton
-import components.showImage
-import components.showLabeledField
-import components.showMessageDialog
-import components.showSectionHeader
-import components.showSelectableField
-import components.showSpacer
-import components.showText
-import components.showTransactionNumberDialog
-import components.showWhatsNewDialog
+import app.ui.SpacedText
+import app.ui.StyledText
+import app.ui.datePicker
+import app.ui.decoratedTextField
+import app.ui.showAnalyticsConsentDialog
+import app.ui.showAppUpdateSnackbar
+import app.ui.showButton
+import app.ui.showCountryNoticeDialog
+import app.ui.showIconButton
+import app.ui.showImage
+import app.ui.showLabeledField
+import app.ui.showMessageDialog
+import app.ui.showSectionHeader
+import app.ui.showSelectableField
+import app.ui.showSpacer
+import app.ui.showText
+import app.ui.showTransactionNumberDialog
+import app.ui.showWhatsNewDialog
 import app.event.TransactionChange
-import extensions.getCurrencySymbol
-import extensions.getDateFormatPattern
-import extensions.getInvoiceEdition
-import extensions.getPreferences
-import extensions.isOnboardingScreenShown
-import extensions.shouldShowNewUiPrompt
+import preferences.getDateFormatPattern
+import preferences.getInvoiceEdition
 import app.navigation.routes.Routes
 import onboarding.OnBoardingScreen
 import resources.textSizeResource
 import app.viewmodel.SharedViewModel
+import app.viewmodel.copy
+import ui.navigateToRoute
 
 /*** Flag to control whether permission prompt should be shown*/
 var showPermissionPrompt :Boolean = true
@@ -120,11 +114,11 @@ fun InvoiceCreationScreen(navController: NavHostController, sharedViewModel: Sha
     val isKeyboardExpanded = remember { mutableStateOf(false) }
     val activity = (context as BaseActivity)
     // Tracks keyboard visibility through layout changes of the content view
-    val rootView: View = activity.findViewById(android.R.id.content)
+    val rootView: View = activity.findViewById<View>(android.R.id.content)!!
     // A new listener is added on each recomposition and none is removed here; the listener writes
     // isKeyboardExpanded, which hides the generate button while the keyboard is open.
     rootView.viewTreeObserver.addOnGlobalLayoutListener(
-        WindowLayoutChangeListener(rootView, isKeyboardExpanded, activity)
+        KeyboardVisibilityListener(rootView, isKeyboardExpanded, activity)
     )
     Scaffold(scaffoldState = scaffoldState) { paddingValues ->
         val scrollState = rememberScrollState()
@@ -144,7 +138,7 @@ fun InvoiceCreationScreen(navController: NavHostController, sharedViewModel: Sha
             if (!isKeyboardExpanded.value) {
                 showGenerateButton(sharedViewModel, Modifier.align(Alignment.BottomCenter))
             }
-            showMessageDialog(showAlertDialog, alertTitle.value, alertMessage.value)
+            showMessageDialog(alertMessage.value, showAlertDialog, alertTitle.value)
         }
     }
 }
@@ -286,8 +280,8 @@ fun showClientSection(
         }
         if (context.shouldShowNewUiPrompt()) {
             AnalyticsTracker.track(
-                name = "existing_user_without_client_details",
-                eventCategory = "client_details"
+                "existing_user_without_client_details",
+                "client_details"
             )
         }
     }
@@ -487,10 +481,10 @@ fun showSettingsButton(navController: NavHostController, canShowUi: Boolean) {
         showIconButton(
             icon = R.drawable.ic_settings_icon,
             onClick = {
-                BottomSheetHost.show(
+                navigateToRoute(
                     navController = navController,
                     route = Routes.InvoiceSettings.route,
-                    shouldAllowFullExpansion = canShowUi
+                    isSaveInProgress = canShowUi
                 )
                 if (!canShowUi) AnalyticsTracker.track(
                     "settings_click", "transaction_creation"
@@ -565,10 +559,10 @@ fun ItemDetailsLayout(
             backgroundColor = MaterialTheme.colors.primary,
             contentColor = MaterialTheme.colors.onPrimary
         ) {
-            BottomSheetHost.show(
+            navigateToRoute(
                 navController = navController,
                 route = "${Routes.ItemDetails.route}/-1",
-                shouldAllowFullExpansion = viewModel.canShowUi()
+                isSaveInProgress = viewModel.canShowUi()
             )
         }
         // This appears once the list becomes empty after a deletion, which gives a chance to undo
@@ -588,7 +582,7 @@ fun ItemDetailsLayout(
                 } else if (result == SnackbarResult.Dismissed) {
                     // Once the snackbar times out or is swiped away, the deleted item is cleared
                     // so the undo prompt does not return on the next composition.
-                    viewModel.transactionDetailsState.value = itemDetails.copy(deletedItem = null)
+                    viewModel.transactionState = itemDetails.copy(pendingItem = null)
                 }
             }
         }
