@@ -5,9 +5,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.viewmodel.SharedViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import app.navigation.routes.CreationScreenContentRoute
 import app.navigation.routes.NavHostRoute
 import app.navigation.routes.Routes
 import navigation.NavigationController
@@ -22,8 +26,11 @@ fun MainContainer(navController: NavigationController) {
     val onboardingShown = remember {
         context.getSharedPreferences("shared_preferences", 0).getBoolean("is_on_boarding_screen_shown", false)
     }
+    // The activity's view model (the activity is the ViewModelStoreOwner, as for the sheets).
+    val sharedViewModel: SharedViewModel = viewModel(context as ViewModelStoreOwner)
     NavHost(navController, startDestination = if (onboardingShown) Routes.CreationRoutes.Creation.route else Routes.Main.Start.route) {
         composable(Routes.Main.Start.route) { entry -> RouteBody(NavHostRoute(navController), this, entry) }
+        composable(Routes.CreationRoutes.Creation.route) { entry -> RouteBody(CreationScreenContentRoute(navController, sharedViewModel), this, entry) }
     }
 }
 
