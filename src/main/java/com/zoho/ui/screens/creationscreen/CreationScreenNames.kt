@@ -41,10 +41,13 @@ fun SharedViewModel.openClientForm(navController: NavHostController) =
 fun SharedViewModel.openCurrencyList(navController: NavHostController) =
     navigateToRoute(navController, Routes.Currency.route, isSaveInProgress())
 
-fun SharedViewModel.updateTransactionDate(transaction: TransactionDetailsScreenData, date: String, dateFormat: String) =
-    onMainScreenEvent(TransactionChange.TransactionDateUpdated(date))
+fun SharedViewModel.updateTransactionDate(transaction: TransactionDetailsScreenData, date: String, dateFormat: String) {
+    DateRangeValidator(transaction, this, dateFormat).invoke(date)
+}
 
-fun SharedViewModel.updateDueDate(date: String) = onMainScreenEvent(TransactionChange.DueDateUpdated(date))
+fun SharedViewModel.updateDueDate(date: String) {
+    QueryChangedHandler(this).s0(date)
+}
 
 fun SharedViewModel.cancelDeleteMode() = clearItemSelections()
 
