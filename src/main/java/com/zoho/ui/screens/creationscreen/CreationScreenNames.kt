@@ -10,7 +10,14 @@ import app.companydetails.ItemDetailsScreenData
 import app.companydetails.TransactionDetailsScreenData
 import app.event.TransactionChange
 import app.navigation.routes.Routes
+import app.settings2.globalTaxLabel
 import app.settings2.isOnBoardingScreenShown
+import app.settings2.nextTransactionNumber
+import app.settings2.saveInvoiceDetails
+import app.settings2.setShouldIncreaseNextTxnNumber
+import app.settings2.subTotalLabel
+import app.settings2.totalLabel
+import app.settings2.transactionNumberPrefix
 import app.settings2.shouldShowNewUiPrompt as newUiPromptPending
 import app.settings2.getPreferences as preferencesOf
 import app.viewmodel.SharedViewModel
@@ -27,10 +34,10 @@ fun SharedViewModel.getTransactionDetails(): TransactionDetailsScreenData = tran
 /** The same flag the view model's navigation checks (item selection in progress). */
 fun SharedViewModel.canShowUi() = isSaveInProgress()
 
-fun SharedViewModel.onScreenLaunched(
+suspend fun SharedViewModel.onScreenLaunched(
     context: Context, transactionDetails: TransactionDetailsScreenData, navController: NavHostController,
     showAlertDialog: MutableState<Boolean>, alertTitle: MutableState<String>,
-) = onMainScreenEvent(TransactionChange.UpdateTransactionDetails(context))
+) = InvoiceCreationScreenEffect(this, context, transactionDetails, navController, showAlertDialog, alertTitle)
 
 fun SharedViewModel.openDefaultUserForm(navController: NavHostController) =
     navigateToRoute(navController, Routes.BusinessDetails.route, isSaveInProgress())
@@ -69,6 +76,13 @@ fun isOnboardingScreenShown(context: Context) = context.isOnBoardingScreenShown
 fun Context.shouldShowNewUiPrompt() = newUiPromptPending
 fun getCurrencySymbol(context: Context, position: Int?): String = FeedbackUtils.getCurrencySymbol(context, position)
 fun hasText(text: String?) = NumberUtil.hasValue(text)
+fun getGlobalTaxLabel(context: Context) = context.globalTaxLabel
+fun getSubTotalLabel(context: Context) = context.subTotalLabel
+fun getTotalLabel(context: Context) = context.totalLabel
+fun getNextTransactionNumber(context: Context) = context.nextTransactionNumber
+fun getTransactionNumberPrefix(context: Context) = context.transactionNumberPrefix
+fun saveInvoiceDetails(context: Context, invoice: Invoice) = context.saveInvoiceDetails(invoice)
+fun setShouldIncreaseNextTxnNumber(context: Context, value: Boolean) = context.setShouldIncreaseNextTxnNumber(value)
 
 /** Set while the items list should be scrolled into view (the view model's isProcessing). */
 val SharedViewModel.shouldScrollToItems get() = isProcessing

@@ -12,22 +12,15 @@ import com.zoho.activities.BaseActivity
 import com.zoho.estimategenerator.R
 import com.zoho.util.AnalyticsTracker
 import com.zoho.util.NumberUtil
-import compat.PermissionCompat
+import androidx.core.content.ContextCompat
 import app.companydetails.TransactionDetailsScreenData
 import app.fileutil.FileUtil
 import app.fileutil.PdfFileWriter
-import invoice.InvoiceViewModel
+import androidx.navigation.NavHostController
 import kotlinx.coroutines.flow.FlowCollector
 import app.navigation.routes.Routes
-import settings.getGlobalTaxLabel
-import settings.getNextTransactionNumber
-import settings.getSubTotalLabel
-import settings.getTotalLabel
-import settings.getTransactionNumberPrefix
-import settings.saveInvoiceDetails
-import settings.setShouldIncreaseNextTxnNumber
-import state.ObservableState
-import app.ui.BottomSheetHost
+import androidx.compose.runtime.MutableState
+import ui.navigateToRoute
 import app.viewmodel.SharedViewModel
 
 /**
@@ -37,9 +30,9 @@ class InvoiceCreationFlowCollector(
     private val context: Context,
     private val invoice: TransactionDetailsScreenData,
     private val viewModel: SharedViewModel,
-    private val callback: InvoiceViewModel,
-    private val isLoading: ObservableState<Boolean>,
-    private val errorMessage: ObservableState<String>
+    private val callback: NavHostController,
+    private val isLoading: MutableState<Boolean>,
+    private val errorMessage: MutableState<String>
 ) : FlowCollector<SharedViewModel.NavigationTarget> {
     override suspend fun emit(value: SharedViewModel.NavigationTarget) {
         if (value is SharedViewModel.NavigationTarget.Home) {
@@ -67,18 +60,18 @@ class InvoiceCreationFlowCollector(
                 }
                 // Details are saved before the number check below, which compares against the
                 // stored prefix plus next number.
-                saveInvoiceDetails(context, viewModel.requireTransactionDetails())
+                saveInvoiceDetails(context, viewModel.currentTransactionDetails())
                 // The counter advances only when the transaction number still equals the suggested
                 // one, e.g. prefix "EST-" with next 12 matches only "EST-12"; an edited number
                 // leaves it unchanged.
-                setShouldIncreaseNextTxnNumber(context, viewModel.requireTransactionDetails().transactionNumber == getTransactionNumberPrefix(context) + getNextTransactionNumber(context))
+                setShouldIncreaseNextTxnNumber(context, viewModel.currentTransactionDetails().transactionNumber == getTransactionNumberPrefix(context) + getNextTransactionNumber(context))
                 // When the PDF could not be written, older Android versions ask for the storage permission first
-                if (FileUtil.createPdfFile(context, PdfFileWriter.buildEstimateFileName(viewModel.requireTransactionDetails().transactionNumber)) == "exception") {
-                    val permissionGranted = PermissionCompat.check(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                if (FileUtil.createPdfFile(context, PdfFileWriter.buildEstimateFileName(viewModel.currentTransactionDetails().transactionNumber)) == "exception") {
+                    val permissionGranted = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                     // The storage sheet appears only on Q and below when write permission is
                     // missing; otherwise navigation continues even though the PDF failed.
                     if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q && !permissionGranted) {
-                        BottomSheetHost.open(callback, Routes.BottomSheet.StoragePermission, viewModel.isSaveInProgress)
+                        navigateToRoute(callback, Routes.BottomSheet.StoragePermission, viewModel.isSaveInProgress())
                     } else {
                         viewModel.resetAndNavigate(callback)
                     }

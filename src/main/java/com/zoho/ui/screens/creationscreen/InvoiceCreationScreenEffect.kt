@@ -3,17 +3,17 @@ package com.zoho.ui.screens.creationscreen
 import android.content.Context
 import app.companydetails.TransactionDetailsScreenData
 import app.event.TransactionChange
-import invoice.InvoiceViewModel
-import state.ObservableState
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavHostController
 import app.viewmodel.SharedViewModel
 
 suspend fun InvoiceCreationScreenEffect(
     viewModel: SharedViewModel,
     context: Context,
     invoice: TransactionDetailsScreenData,
-    callback: InvoiceViewModel,
-    isLoading: ObservableState<Boolean>,
-    errorMessage: ObservableState<String>
+    callback: NavHostController,
+    isLoading: MutableState<Boolean>,
+    errorMessage: MutableState<String>
 ) {
     // Details are reloaded when none are held yet or on the first load; later collections reuse
     // the existing details.
