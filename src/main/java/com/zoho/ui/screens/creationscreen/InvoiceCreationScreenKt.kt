@@ -118,7 +118,7 @@ fun InvoiceCreationScreen(navController: NavHostController, sharedViewModel: Sha
     // A new listener is added on each recomposition and none is removed here; the listener writes
     // isKeyboardExpanded, which hides the generate button while the keyboard is open.
     rootView.viewTreeObserver.addOnGlobalLayoutListener(
-        KeyboardVisibilityListener(rootView, isKeyboardExpanded, activity)
+        KeyboardVisibilityListener(rootView, e0.u1_2.of(isKeyboardExpanded), activity)
     )
     Scaffold(scaffoldState = scaffoldState) { paddingValues ->
         val scrollState = rememberScrollState()
