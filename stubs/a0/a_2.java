@@ -1,6 +1,6 @@
 package a0;
 
-/** Stand-in for an R8-merged helper class: L(Class, component holder) = Hilt's EntryPoints.get; o(f) = kotlin.LazyKt.lazy(f). */
+/** Stand-in for an R8-merged helper class: L(Class, component holder) = Hilt's EntryPoints.get; o(f) = kotlin.LazyKt.lazy(f); J0(t) = kotlin.ExceptionsKt.stackTraceToString(t). */
 public final class a_2 {
     public static <T> T L(Class<T> entryPoint, Object component) {
         return entryPoint.cast(component instanceof wa.b_2 ? ((wa.b_2) component).f() : component);
@@ -12,5 +12,9 @@ public final class a_2 {
             @Override public T getValue() { return lazy.getValue(); }
             @Override public boolean isInitialized() { return lazy.isInitialized(); }
         };
+    }
+
+    public static String J0(Throwable throwable) {
+        return kotlin.ExceptionsKt.stackTraceToString(throwable);
     }
 }

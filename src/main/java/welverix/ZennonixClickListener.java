@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import com.zoho.zennonix.appupdates.AppUpdateDialogFragment;
-import com.zoho.zennonix.appupdates.AppUpdateTracker;
+import com.zoho.zennonix.appupdates.AppUpdates;
 import com.zoho.zennonix.ui.ZennonixWidget;
 
 /**
@@ -32,17 +32,17 @@ public final class ZennonixClickListener implements View.OnClickListener {
             case 1:
                 ((ZennonixWidget) target).onSettingChanged();
                 break;
-            // Closes the dialog, pops the "appUpdateAlert" entry, then records the prompt as
-            // closed and the ignore click.
+            // Closes the dialog, pops the "appUpdateAlert" entry, then records the update as
+            // ignored and the ignore click.
             default: {
                 AppUpdateDialogFragment fragment = (AppUpdateDialogFragment) target;
-                fragment.M(false, false);
-                FragmentManager manager = fragment.G().H();
-                manager.w(manager.new l_2("appUpdateAlert", -1), false);
-                AppUpdateTracker.onPromptClosed();
+                fragment.dismiss();
+                FragmentManager manager = fragment.requireActivity().getSupportFragmentManager();
+                manager.popBackStack("appUpdateAlert", 0);
+                AppUpdates.ignoreUpdate();
                 // Reads the update id from the fragment after dismissal, so the update data must
                 // still be set.
-                AppUpdateTracker.trackEvent(fragment.getUpdateData().updateId, AppUpdateTracker.Event.IGNORE_CLICKED);
+                AppUpdates.sendUpdateStats(fragment.getUpdateData().updateId, AppUpdates.UpdateStatsEvent.IGNORE_CLICKED);
                 break;
             }
         }

@@ -1,34 +1,34 @@
 package app.appupdate;
 
 import com.zoho.zennonix.appupdates.ZennonixAppUpdateAlertData;
-import com.zoho.zennonix.appupdates.a_2;
-import com.zoho.zennonix.appupdates.c_2;
+import com.zoho.zennonix.appupdates.AppUpdateModule;
+import com.zoho.zennonix.appupdates.AppUpdates;
 
-import events.AppUpdateEventListener;
-import state.AppUpdateState;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 /**
- * Status 2 reports an update click, and status 6 calls c_2.d and then reports an ignore. Both do
- * this only when alert data is cached. Status 11 calls c_2.e.I. Every other status does nothing.
+ * Status 2 reports an update click, and status 6 calls ignoreUpdate and then reports an ignore. Both
+ * do this only when alert data is cached. Status 11 runs cleanupAction. Every other status does nothing.
  */
-public final class AppUpdateEventHandler implements AppUpdateEventListener {
-    @Override // events.AppUpdateEventListener
-    public final void onAppUpdateEvent(AppUpdateState appUpdateState) {
+public final class AppUpdateEventHandler implements InstallStateUpdatedListener {
+    @Override
+    public final void onStateUpdate(InstallState appUpdateState) {
         ZennonixAppUpdateAlertData updateDataCached;
         ZennonixAppUpdateAlertData updateDataCached2;
-        int c = appUpdateState.getStatus();
-        a_2 appUpdateHelper = c_2.b_4;
+        int c = appUpdateState.installStatus();
+        AppUpdateModule appUpdateHelper = AppUpdates.appUpdateModule;
         if (c != 2) {
             if (c != 6) {
                 if (c == 11) {
-                    c_2.e.I();
+                    AppUpdates.cleanupAction.I();
                 }
             } else if ((updateDataCached2 = appUpdateHelper.getUpdateDataCached()) != null) {
-                c_2.d();
-                c_2.f(updateDataCached2.i, c_2.a_2.IGNORE_CLICKED);
+                AppUpdates.ignoreUpdate();
+                AppUpdates.sendUpdateStats(updateDataCached2.updateId, AppUpdates.UpdateStatsEvent.IGNORE_CLICKED);
             }
         } else if ((updateDataCached = appUpdateHelper.getUpdateDataCached()) != null) {
-            c_2.f(updateDataCached.i, c_2.a_2.UPDATE_CLICKED);
+            AppUpdates.sendUpdateStats(updateDataCached.updateId, AppUpdates.UpdateStatsEvent.UPDATE_CLICKED);
         }
     }
 }

@@ -4,25 +4,27 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.IntentSender;
 import android.content.SharedPreferences;
+import android.util.Log;
 
-import com.google.android.play.core.appupdate.a_2;
-import com.google.android.play.core.appupdate.c_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.zoho.zennonix.DebugLogger;
+import com.zoho.zennonix.appupdates.AppUpdateModule;
+import com.zoho.zennonix.appupdates.AppUpdates;
 import com.zoho.zennonix.appupdates.ZennonixAppUpdateAlertData;
+import com.zoho.zennonix.core.ZennonixModule;
 
-import app.db.ModuleType;
-import base.Unit;
-import debuglog.DebugLogKt;
+import kotlin.Unit;
 import jvm.Intrinsics;
 import review.ReviewUtils;
-import tasks.TaskResult;
-import tasks.TaskResultListener;
-import util.ListUtils;
 
 /**
  * Variant 0 handles the result of an update-info lookup. Any other variant records that the rating
  * dialog was shown and turns off further prompts.
  */
-public final class InAppUpdateResultListener implements TaskResultListener {
+public final class InAppUpdateResultListener implements OnCompleteListener {
     public final int variant;
     public final Activity activity;
 
@@ -31,8 +33,8 @@ public final class InAppUpdateResultListener implements TaskResultListener {
         this.activity = activity;
     }
 
-    @Override // tasks.TaskResultListener
-    public final void onResult(TaskResult task) {
+    @Override
+    public final void onComplete(Task task) {
         int i = this.variant;
         Activity activity = this.activity;
         switch (i) {
@@ -40,44 +42,44 @@ public final class InAppUpdateResultListener implements TaskResultListener {
                 Intrinsics.checkNotNullParameter(activity, "$activity");
                 Intrinsics.checkNotNullParameter(task, "it");
                 if (task.isSuccessful()) {
-                    a_2 updateInfo = (a_2) task.getResult();
+                    AppUpdateInfo updateInfo = (AppUpdateInfo) task.getResult();
                     if (updateInfo != null) {
-                        int availability = updateInfo.a;
-                        // Going ahead needs availability 2 or 3 and a non-null result from
-                        // updateInfo.a(c_2.c(1)). Any other case is reported as skipped.
-                        if ((availability == 2 || availability == 3) && updateInfo.a(c_2.c(1)) != null) {
+                        int availability = updateInfo.updateAvailability();
+                        // Going ahead needs availability 2 or 3 and an allowed immediate (type 1)
+                        // update. Any other case is reported as skipped.
+                        if ((availability == 2 || availability == 3) && updateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(1))) {
                             // A finishing or destroyed activity cannot start the flow, so the
                             // update is reported as skipped.
                             if (activity.isFinishing() || activity.isDestroyed()) {
-                                com.zoho.zennonix.appupdates.c_2.a.getClass();
-                                ModuleType.Companion.getClass();
-                                ModuleType.ModuleTypeCompanion.onUpdateSkipped();
+                                AppUpdates.INSTANCE.getClass();
+                                ZennonixModule.Companion.getClass();
+                                ZennonixModule.Companion.onUpdateSkipped();
                                 return;
                             }
                             try {
-                                com.zoho.zennonix.appupdates.a_2 appUpdateHelper = com.zoho.zennonix.appupdates.c_2.b_4;
+                                AppUpdateModule appUpdateHelper = AppUpdates.appUpdateModule;
                                 // Starts the flow with request code 500. The activity's result
                                 // handling must use the same code.
-                                appUpdateHelper.getUpdateManager().d(updateInfo, 1, activity, 500);
+                                appUpdateHelper.getUpdateManager().startUpdateFlowForResult(updateInfo, 1, activity, 500);
                                 ZennonixAppUpdateAlertData updateDataCached = appUpdateHelper.getUpdateDataCached();
                                 if (updateDataCached != null) {
-                                    // No impression is reported when p is "3".
-                                    if (!Intrinsics.areEqual(updateDataCached.p, "3")) {
-                                        com.zoho.zennonix.appupdates.c_2.f(updateDataCached.i, com.zoho.zennonix.appupdates.c_2.a_2.IMPRESSION);
+                                    // No impression is reported when option is "3".
+                                    if (!Intrinsics.areEqual(updateDataCached.option, "3")) {
+                                        AppUpdates.sendUpdateStats(updateDataCached.updateId, AppUpdates.UpdateStatsEvent.IMPRESSION);
                                     }
                                     Unit unit = Unit.INSTANCE;
                                 }
                                 return;
                             } catch (IntentSender.SendIntentException e) {
                                 e.printStackTrace();
-                                DebugLogKt.log("ZennonixAppUpdate: \n ".concat(ListUtils.getStackTraceString(e)));
+                                DebugLogger.logDebug("ZennonixAppUpdate: \n ".concat(Log.getStackTraceString(e)));
                                 Unit unit2 = Unit.INSTANCE;
                                 return;
                             }
                         } else {
-                            com.zoho.zennonix.appupdates.c_2.a.getClass();
-                            ModuleType.Companion.getClass();
-                            ModuleType.ModuleTypeCompanion.onUpdateSkipped();
+                            AppUpdates.INSTANCE.getClass();
+                            ZennonixModule.Companion.getClass();
+                            ZennonixModule.Companion.onUpdateSkipped();
                             return;
                         }
                     } else {
@@ -85,9 +87,9 @@ public final class InAppUpdateResultListener implements TaskResultListener {
                         return;
                     }
                 } else {
-                    com.zoho.zennonix.appupdates.c_2.a.getClass();
-                    ModuleType.Companion.getClass();
-                    ModuleType.ModuleTypeCompanion.onUpdateSkipped();
+                    AppUpdates.INSTANCE.getClass();
+                    ZennonixModule.Companion.getClass();
+                    ZennonixModule.Companion.onUpdateSkipped();
                     return;
                 }
             default:

@@ -2,6 +2,7 @@ package com.zoho.zennonix.appupdates
 
 import android.app.Dialog
 import android.content.DialogInterface
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,8 +14,8 @@ import welverix.ZennonixClickListener
 import app.appupdate.AppUpdateClickListener
 import app.appupdate.AppUpdateRemindListener
 import com.zoho.estimategenerator.R
-import app.db.ModuleType
-import material.MaterialDialogBuilder
+import com.zoho.zennonix.core.ZennonixModule as ModuleType
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as MaterialDialogBuilder
 
 class AppUpdateDialogFragment : DialogFragment() {
 
@@ -27,8 +28,8 @@ class AppUpdateDialogFragment : DialogFragment() {
         requireArguments().getParcelable<ZennonixAppUpdateAlertData>("updateData")!!
     }
 
-    override fun C() {
-        super.C()
+    override fun onStart() {
+        super.onStart()
         if (dialog == null || dialog?.window == null) return
         // Dialog takes 90% of screen width, e.g. 1080 px gives 972 px; height wraps content.
         val width = (requireContext().resources.displayMetrics.widthPixels * 0.90).toInt()
@@ -38,7 +39,7 @@ class AppUpdateDialogFragment : DialogFragment() {
         }
     }
 
-    override fun N(): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder: AlertDialog.Builder = try {
             // Falls back to the plain AlertDialog builder when the Material builder class is
             // missing at runtime.
@@ -93,10 +94,10 @@ class AppUpdateDialogFragment : DialogFragment() {
      * Dismissing by back or outside tap counts as IGNORE_CLICKED and drops the cached alert data.
      */
     override fun onCancel(dialog: DialogInterface) {
-        AppUpdateHelper.clearCachedData()
-        AppUpdateHelper.sendUpdateAction(
-            updateId = updateData.updateId,
-            stats = AppUpdateHelper.AppUpdateAction.IGNORE_CLICKED
+        AppUpdates.appUpdateModule.updateDataCached = null
+        AppUpdates.sendUpdateStats(
+            updateData.updateId,
+            AppUpdates.UpdateStatsEvent.IGNORE_CLICKED
         )
     }
 

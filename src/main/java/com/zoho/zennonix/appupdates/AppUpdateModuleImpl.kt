@@ -5,14 +5,11 @@ import android.content.SharedPreferences
 import android.os.Build
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import app.appupdate.AppUpdateEvent
+import com.google.android.gms.common.GoogleApiAvailabilityLight
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
-import app.db.ZennonixUtils
-import app.db.ModuleType
-import playservices.ServicesAvailability
-import playservices.ServicesVersion
-import preferences.AppticsPreferences
+import com.zoho.zennonix.core.ZennonixModule
+import com.zoho.zennonix.core.getAppVersionName
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -22,19 +19,19 @@ import org.json.JSONObject
  * Singleton In-App Update module: it builds usage events, reads the update alert config and
  * reports the installer package.
  */
-object AppUpdateModuleImpl : ModuleType(), AppUpdateModule {
+object AppUpdateModuleImpl : ZennonixModule(), AppUpdateModule {
 
-    override val moduleName: ModuleTypeValue
-        get() = ModuleTypeValue.IN_APP_UPDATE
+    override val moduleName: Modules
+        get() = Modules.IN_APP_UPDATE
 
     override fun onInit() = Unit
 
-    override fun getModuleAppLifeCycle() = null
+    override val moduleAppLifeCycle = null
 
-    override fun getModuleActivityLifeCycle() = null
+    override val moduleActivityLifeCycle = null
 
     override fun getAppVersionName(): String {
-        return ZennonixUtils.getVersionName(AppticsPreferences.getAppContext())
+        return context.getAppVersionName()
     }
 
     override fun currentVersion(): Int {
@@ -47,7 +44,7 @@ object AppUpdateModuleImpl : ModuleType(), AppUpdateModule {
      */
     override fun isGoogleServicesAvailable(context: Context): Boolean {
         // 0 means the services are available
-        return ServicesAvailability.instance.checkServices(context, ServicesVersion.requiredVersion) == 0
+        return GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0
     }
 
     /**
@@ -67,22 +64,22 @@ object AppUpdateModuleImpl : ModuleType(), AppUpdateModule {
     /**
      * Events carry the network status and edge read at send time, not at session start.
      */
-    override fun sendStats(updateId: String, stats: AppUpdateHelper.AppUpdateAction) {
+    override fun sendStats(updateId: String, stats: AppUpdates.UpdateStatsEvent) {
 
         val analyticsEventName = stats.value
         val currentNetworkStatus = getNetworkStatus()
         val currentEdge = getEdge()
 
 
-        val updateEvent = AppUpdateEvent(
-            analyticsEventName = analyticsEventName,
-            sessionStartTime = sessionStartTime,
-            analyticsEventTime = System.currentTimeMillis(),
-            updateId = updateId
+        val updateEvent = ZennonixInAppUpdateUpdatesEngagement(
+            analyticsEventName,
+            sessionStartTime,
+            System.currentTimeMillis(),
+            updateId
         )
         updateEvent.networkStatus = currentNetworkStatus
         updateEvent.edge = currentEdge
-        engagementManager.addEvent(updateEvent)
+        engagementManager.processEngagement(updateEvent)
     }
 
     override var updateDataCached: ZennonixAppUpdateAlertData? = null
@@ -106,12 +103,12 @@ object AppUpdateModuleImpl : ModuleType(), AppUpdateModule {
      */
     private suspend fun LiveData<JSONObject>.await(): ZennonixAppUpdateAlertData? {
         val liveData = this
-        return withContext(AppUpdateHelper.dispatcher) {
+        return withContext(AppUpdates.dispatcher) {
             suspendCancellableCoroutine { cont ->
                 val observer = object : Observer<JSONObject?> {
                     override fun onChanged(observerProvided: JSONObject?) {
                         if (observerProvided != null && observerProvided.optBoolean("hasupdate")) {
-                            cont.resume(AppUpdateHelper.parseAlertData(observerProvided))
+                            cont.resume(AppUpdates.parseUpdateData(observerProvided))
                         } else {
                             cont.resume(null)
                         }
@@ -135,7 +132,7 @@ object AppUpdateModuleImpl : ModuleType(), AppUpdateModule {
      */
     private suspend fun LiveData<JSONObject>.awaitJSONObject(): JSONObject? {
         val liveData = this
-        return withContext(AppUpdateHelper.dispatcher) {
+        return withContext(AppUpdates.dispatcher) {
             suspendCancellableCoroutine { cont ->
                 val observer = object : Observer<JSONObject?> {
                     override fun onChanged(observerProvided: JSONObject?) {

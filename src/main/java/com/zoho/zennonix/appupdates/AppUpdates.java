@@ -8,25 +8,26 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import app.appupdate.f_2;
-import app.appupdate.h_2;
+import app.appupdate.AppUpdateEventHandler;
+import app.appupdate.InAppUpdateResultListener;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 import de.j_2;
-
-import ee.o0_2;
-import ee.q1_2;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import kotlinx.coroutines.internal.q_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import nb.k_2;
-
-import o7.t_2;
 
 import org.json.JSONObject;
 
@@ -36,20 +37,20 @@ public final class AppUpdates
 {
     public static final AppUpdates INSTANCE = new AppUpdates();
     public static final AppUpdateModuleImpl appUpdateModule = AppUpdateModuleImpl.INSTANCE;
-    public static final q1_2 dispatcher;
+    public static final MainCoroutineDispatcher dispatcher;
     public static final EmptyAction emptyAction;
     /**
      * Not final, so it can be replaced; it starts as CleanupAction.INSTANCE.
      */
     public static mb.a_2<o_2> cleanupAction;
-    public static final f_2 listener;
+    public static final AppUpdateEventHandler listener;
     
     static {
-        final kotlinx.coroutines.scheduling.c_2 defaultDispatcher = o0_2.a;
-        dispatcher = q_2.a;
+        final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        dispatcher = Dispatchers.getMain();
         emptyAction = EmptyAction.INSTANCE;
         AppUpdates.cleanupAction = CleanupAction.INSTANCE;
-        listener = new f_2();
+        listener = new AppUpdateEventHandler();
     }
     
     /**
@@ -57,34 +58,26 @@ public final class AppUpdates
      * before building another dialog or sending an impression.
      */
     public static final void showUpdateAlert(final AppUpdates appUpdates, final AppCompatActivity activity, final ZennonixAppUpdateAlertData zennonixAppUpdateAlertData) {
-        if (activity.H().C("appupdatealert") != null) {
+        if (activity.getSupportFragmentManager().findFragmentByTag("appupdatealert") != null) {
             e9.f_2.a_2.h();
             return;
         }
         final AppUpdateDialogFragment appUpdateDialogFragment = new AppUpdateDialogFragment();
-        // Options "2" and "3" set i0 to false and, if n0 already holds a Dialog, make it
+        // Options "2" and "3" make the fragment, and its Dialog if it already holds one,
         // non-cancelable.
         if (k_2.a(zennonixAppUpdateAlertData.option, "3") || k_2.a(zennonixAppUpdateAlertData.option, "2")) {
-            appUpdateDialogFragment.i0 = false;
-            final Dialog dialog = appUpdateDialogFragment.n0;
-            if (dialog != null) {
-                dialog.setCancelable(false);
-            }
+            appUpdateDialogFragment.setCancelable(false);
         }
         final Bundle bundle = new Bundle();
         bundle.putParcelable("updateData", zennonixAppUpdateAlertData);
-        appUpdateDialogFragment.L(bundle);
-        final z_2 fragmentManager = activity.H();
-        final androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        if (!transaction.h) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        transaction.g = true;
+        appUpdateDialogFragment.setArguments(bundle);
+        final FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        final FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The back-stack name differs in case from the fragment tag; the lookup at the top uses
         // the tag.
-        transaction.i = "appUpdateAlert";
-        transaction.e(0, appUpdateDialogFragment, "appupdatealert", 1);
-        transaction.d(true);
+        transaction.addToBackStack("appUpdateAlert");
+        transaction.add(appUpdateDialogFragment, "appupdatealert");
+        transaction.commitAllowingStateLoss();
         // Reached only after the commit, so an impression is sent only when a dialog was actually
         // added.
         sendUpdateStats(zennonixAppUpdateAlertData.updateId, UpdateStatsEvent.IMPRESSION);
@@ -145,9 +138,9 @@ public final class AppUpdates
     }
     
     public static void checkForUpdate(final FragmentActivity fragmentActivity) {
-        final t_2 appUpdateInfo = AppUpdates.appUpdateModule.getUpdateManager().c();
+        final Task<AppUpdateInfo> appUpdateInfo = AppUpdates.appUpdateModule.getUpdateManager().getAppUpdateInfo();
         e9.f_2.a_2.h();
-        appUpdateInfo.h(new h_2(fragmentActivity, 0));
+        appUpdateInfo.addOnCompleteListener(new InAppUpdateResultListener(fragmentActivity, 0));
     }
     
     public static void ignoreUpdate() {

@@ -7,18 +7,18 @@ import android.os.Parcelable
  * Parcelable alert payload passed to the update dialog through its arguments bundle.
  */
 data class ZennonixAppUpdateAlertData(
-    val updateId: String,
+    @JvmField val updateId: String,
     val currentVersion: String,
     val featureTitle: String,
     val features: String,
     val remindMeLaterText: String,
     val updateNowText: String,
     val neverAgainText: String,
-    var option: String,
+    @JvmField var option: String,
     val reminderDays: String,
     val forceInDays: Int,
-    var alertType: Int,
-    val customStoreUrl: String
+    @JvmField var alertType: Int,
+    @JvmField val customStoreUrl: String
 ) : Parcelable {
 
     override fun describeContents(): Int {

@@ -20,6 +20,9 @@ import com.zoho.zennonix.core.feedback.IZAFeedbackManager
 import com.zoho.zennonix.core.lifecycle.ActivityLifeCycleListener
 import com.zoho.zennonix.core.lifecycle.AppLifeCycleListener
 import com.zoho.zennonix.core.lifecycle.FragmentLifeCycleListener
+import com.zoho.zennonix.core.qualatix.ZennonixQualaTix
+import androidx.lifecycle.LiveData
+import org.json.JSONObject
 import com.zoho.zennonix.core.remotelogging.RemoteLogsManager
 import java.io.IOException
 import java.util.concurrent.TimeUnit
@@ -129,6 +132,22 @@ abstract class ZennonixModule {
 
     val currentActivity: android.app.Activity?
         get() = ZennonixCoreGraph.getLifeCycleDispatcher().currentActivity?.get()
+
+    val context: Context get() = ZennonixCoreGraph.appContext
+
+    val sessionStartTime: Long get() = lastActiveTime
+
+    fun getNetworkStatus() = getNetworkConnectionState()
+
+    fun getEdge() = getNetworkType()
+
+    /** The module-updates answer's "appupdate" part, as the SDK's updates fetch posts it. */
+    @Suppress("UNCHECKED_CAST")
+    fun getAppUpdateModuleConfiguration() =
+        (ZennonixCoreGraph.zennonixQualaTix.value as ZennonixQualaTix).getAppUpdateLiveData() as LiveData<JSONObject>
+
+    suspend fun getColdUpdatesForModule(module: Modules) =
+        (ZennonixCoreGraph.zennonixQualaTix.value as ZennonixQualaTix).fetchUpdatesForModule(module)
 
     /**
      * `Modules` is an enum class that lists all the available Zennonix SDK modules,
@@ -267,6 +286,9 @@ abstract class ZennonixModule {
         }
 
         val appContext: Context get() = ZennonixCoreGraph.getAppContext()
+
+        /** Runs when the Play update flow is not started (no update, or the activity is gone); the SDK sets no action for it. */
+        fun onUpdateSkipped() {}
 
         fun checkInitialisedOrThrow() {
             if (ZennonixCoreGraph.appContext == null) throw IllegalStateException("Zennonix is not initialised.")
