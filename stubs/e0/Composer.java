@@ -57,6 +57,7 @@ public class Composer implements androidx.compose.runtime.Composer {
     public void f(int key) { real.startReplaceableGroup(key); }
     public void A() { real.endReplaceableGroup(); }
     public void V(boolean ignored) { A(); }
+    public void end(boolean ignored) { A(); }
     public void B() { real.endNode(); }
     public boolean D(Object value) { return real.changed(value); }
     public boolean c(boolean value) { return real.changed(value); }

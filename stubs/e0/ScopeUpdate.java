@@ -25,6 +25,6 @@ public class ScopeUpdate implements ScopeUpdateScope {
 
     @Override
     public void updateScope(kotlin.jvm.functions.Function2 block) {
-        real.updateScope(block);
+        this.block = block;
     }
 }

@@ -15,8 +15,9 @@ import androidx.compose.ui.unit.dp
 
 // Stand-in for R8-merged Compose helpers: Y mutableStateOf, j0 updateChangedFlags, H dimensionResource, e BorderStroke, y clip.
 
-fun Y(value: Any?, policy: SnapshotMutationPolicy<Any?>): e0.u1_2<Any?> = e0.u1_2.of(realMutableStateOf(value, policy))
-fun mutableStateOf(value: Any?, policy: SnapshotMutationPolicy<Any?>) = Y(value, policy)
+@Suppress("UNCHECKED_CAST")
+fun <T> Y(value: T, policy: SnapshotMutationPolicy<in T>): e0.u1_2<T> = e0.u1_2.of(realMutableStateOf(value, policy as SnapshotMutationPolicy<T>))
+fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<in T>) = Y(value, policy)
 
 fun j0(flags: Int): Int = realUpdateChangedFlags(flags)
 fun updateChangedFlags(flags: Int): Int = j0(flags)

@@ -3,8 +3,9 @@ package p
 
 import androidx.compose.ui.unit.sp
 
-/** Stand-in for R8-merged Compose helpers: l invalidApplier, k sp. */
+/** Stand-in for R8-merged Compose helpers: l invalidApplier, k sp, o mutableIntStateOf. */
 object b0_2 {
     @JvmStatic fun l(): Unit = throw IllegalStateException("Invalid applier")
     @JvmStatic fun k(value: Int): Long = value.sp.packedValue
+    @JvmStatic fun o(value: Int): androidx.compose.runtime.MutableState<Int> = androidx.compose.runtime.mutableIntStateOf(value)
 }

@@ -9,6 +9,11 @@ object m0_2 {
         return c.real
     }
 
+    @JvmStatic fun b(c: e0.Composer, locals: androidx.compose.runtime.CompositionLocalMap, setter: Function2<*, *, *>, c2: e0.Composer): Any {
+        e0.Composer.set(c.real, locals, setter)
+        return c.real
+    }
+
     @JvmStatic fun f(c: e0.Composer, a: Boolean, b: Boolean, d: Boolean, e: Boolean) {
         c.A(); c.B(); c.A(); c.A()
     }

@@ -10,6 +10,7 @@ import core.Unit;
  */
 public final class EmptyAction extends LambdaBase implements Function0 {
     public static final EmptyAction instance = new EmptyAction(0);
+    public static final EmptyAction INSTANCE = instance;
 
     public EmptyAction(int arity) {
         super(arity);

@@ -1,10 +1,9 @@
 package app.ui;
 
-import androidx.compose.foundation.BorderKt;
-import androidx.compose.foundation.ClickableKt;
+import compose.BorderKt;
+import androidx.compose.foundation.f_2;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -15,14 +14,15 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.Shapes;
 import androidx.compose.material.ShapesKt;
-import androidx.compose.material.TextKt;
+import compose.TextKt;
+import compose.TextStyles;
 import androidx.compose.material.Typography;
 import androidx.compose.material.TypographyKt;
 import androidx.compose.material.ripple.RippleKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import e0.Composer;
+import e0.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -32,13 +32,13 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.SpanStyle;
+import richtext.AnnotatedString;
+import richtext.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.unit.TextUnit;
+import a2.TextAlign;
+import b2.TextUnit;
 
 import compose.ComposeUtils;
 
@@ -171,14 +171,14 @@ public final class TextComposablesKt {
             // whether or not fontSize was given.
             composer.startReplaceableGroup(553327613);
             long resolvedFontSize = fontSize1 == null
-                    ? ((Typography) composer.consume(TypographyKt.getLocalTypography())).getButton().spanStyle.fontSize
+                    ? TextStyles.fontSize(((Typography) composer.consume(TypographyKt.getLocalTypography())).getButton())
                     : fontSize1.packedValue;
             composer.end(false);
             // The last three integers pass through the text slots. Text maps to slot 0, colour is
             // shifted from slot 1 to slot 2, and the modifier from slot 2 to slot 1. This matches
             // the wrapped call's parameter order (text, modifier, color).
             TextKt.b(text, modifier1, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    TextStyle.a(16777213, 0L, resolvedFontSize, 0L, 0L, null, style1, null, null, null, null), composer,
+                    TextStyles.a(16777213, 0L, resolvedFontSize, 0L, 0L, null, style1, null, null, null, null), composer,
                     dirty & 0xe | dirty >> 3 & 0x70 | dirty << 3 & 0x380, 3120, 55288);
         }
         // After the group ends, the restart lambda is registered. It re-invokes this method with
@@ -315,7 +315,7 @@ public final class TextComposablesKt {
             TextStyle subtitle = ((Typography) composer.consume(typographyLocal)).getSubtitle1();
             composer.startReplaceableGroup(-1909317810);
             long resolvedFontSize = fontSize1 == null
-                    ? ((Typography) composer.consume(typographyLocal)).getSubtitle1().spanStyle.fontSize
+                    ? TextStyles.fontSize(((Typography) composer.consume(typographyLocal)).getSubtitle1())
                     : fontSize1.packedValue;
             composer.end(false);
             // The changed-bits arguments remap slots to the wrapped call's parameter positions.
@@ -323,7 +323,7 @@ public final class TextComposablesKt {
             // letter spacing are shifted to theirs; maxLines goes into the second mask.
             TextKt.b(text, modifier1, color, 0L, null, null, null, letterSpacing, null, textAlign1, 0L, 2, false,
                     maxLines, 0, null,
-                    TextStyle.a(16777213, 0L, resolvedFontSize, 0L, 0L, null, subtitle, null, null, null, null),
+                    TextStyles.a(16777213, 0L, resolvedFontSize, 0L, 0L, null, subtitle, null, null, null, null),
                     composer,
                     dirty & 0xe | dirty & 0x70 | dirty >> 3 & 0x380 | dirty << 6 & 0x1c00000
                             | dirty << 21 & 0x70000000,
@@ -435,8 +435,8 @@ public final class TextComposablesKt {
                 if ((defaults & 8) != 0) {
                     // Caption size is taken from the current typography, so the default follows
                     // the theme.
-                    fontSize = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getCaption()
-                            .spanStyle.fontSize;
+                    fontSize = TextStyles.fontSize(((Typography) composer.consume(TypographyKt.getLocalTypography())).getCaption()
+                            );
                     dirty &= ~0x1c00;
                 }
                 if (letterSpacingDefault != 0) {
@@ -453,7 +453,7 @@ public final class TextComposablesKt {
             TextStyle caption = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getCaption();
             TextKt.b(text, modifier1, textColor, 0L, null, null, null, letterSpacing, null, textAlign1, 0L, 2, false,
                     maxLines, 0, null,
-                    TextStyle.a(16646141, 0L, fontSize, 0L,
+                    TextStyles.a(16646141, 0L, fontSize, 0L,
                     TextUnitResources.textUnitResource(com.zoho.estimategenerator.R.dimen.custom_line_spacing_17sp,
                     composer), null, caption, null, null, null, null), composer,
                     dirty & 0xe | dirty & 0x70 | dirty << 9 & 0x1c00000 | dirty << 21 & 0x70000000,
@@ -604,8 +604,8 @@ public final class TextComposablesKt {
                 }
                 letterSpacing = letterSpacingDefault != 0 ? TextUnit.Unspecified : letterSpacing;
                 if ((defaults & 0x80) != 0) {
-                    lineHeight = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBody2()
-                            .paragraphStyle.lineHeight;
+                    lineHeight = TextStyles.lineHeight(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBody2()
+                            );
                     dirty &= 0xfe3fffff;
                 }
                 // A null fontStyle leaves the style from the body2 base unchanged.
@@ -621,12 +621,12 @@ public final class TextComposablesKt {
             // its own constant. Reordering or merging them would change the slot-table layout.
             composer.startReplaceableGroup(-1586554240);
             long resolvedFontSize = fontSize1 == null
-                    ? ((Typography) composer.consume(typographyLocal)).getBody2().spanStyle.fontSize
+                    ? TextStyles.fontSize(((Typography) composer.consume(typographyLocal)).getBody2())
                     : fontSize1.packedValue;
             composer.end(false);
             composer.startReplaceableGroup(-1586554070);
             FontWeight resolvedWeight = fontWeight1 == null
-                    ? ((Typography) composer.consume(typographyLocal)).getBody2().spanStyle.fontWeight
+                    ? TextStyles.fontWeight(((Typography) composer.consume(typographyLocal)).getBody2())
                     : fontWeight1;
             composer.end(false);
             // fontStyle is passed both directly and inside the merged TextStyle. Letter spacing
@@ -634,7 +634,7 @@ public final class TextComposablesKt {
             // letter-spacing argument.
             TextKt.b(text, modifier1, color, 0L, fontStyle1, null, null, 0L, null, textAlign1, 0L, 2, false,
                     maxLines, 0, null,
-                    TextStyle.a(16646001, 0L, resolvedFontSize, letterSpacing, lineHeight, null, body2, null,
+                    TextStyles.a(16646001, 0L, resolvedFontSize, letterSpacing, lineHeight, null, body2, null,
                     fontStyle1, resolvedWeight, null), composer,
                     dirty & 0xe | dirty & 0x70 | dirty >> 3 & 0x380 | dirty >> 12 & 0xe000
                             | dirty << 21 & 0x70000000,
@@ -780,12 +780,12 @@ public final class TextComposablesKt {
             TextStyle body1 = ((Typography) composer.consume(typographyLocal)).getBody1();
             composer.startReplaceableGroup(1949500977);
             long resolvedFontSize = fontSize1 == null
-                    ? ((Typography) composer.consume(typographyLocal)).getBody1().spanStyle.fontSize
+                    ? TextStyles.fontSize(((Typography) composer.consume(typographyLocal)).getBody1())
                     : fontSize1.packedValue;
             composer.end(false);
             TextKt.b(text, modifier1, color, 0L, null, null, null, 0L, null, textAlign1, 0L, 2, false, maxLines, 0,
                     null,
-                    TextStyle.a(16646013, 0L, resolvedFontSize, letterSpacing,
+                    TextStyles.a(16646013, 0L, resolvedFontSize, letterSpacing,
                     TextUnitResources.textUnitResource(com.zoho.estimategenerator.R.dimen.common_text_line_spacing,
                     composer), null, body1, null, null, null, null), composer,
                     dirty & 0xe | dirty & 0x70 | dirty >> 3 & 0x380 | dirty << 21 & 0x70000000,
@@ -934,7 +934,7 @@ public final class TextComposablesKt {
                 if ((defaults & 0x20) != 0) {
                     float padding = ComposeUtils.dimensionResource(com.zoho.estimategenerator.R.dimen.padding_11dp,
                             composer);
-                    contentPadding1 = new PaddingValuesImpl(padding, padding, padding, padding);
+                    contentPadding1 = new u.b1_2(padding, padding, padding, padding);
                     dirty &= ~0x70000;
                 }
                 if (maxLinesDefault != 0) {
@@ -948,7 +948,7 @@ public final class TextComposablesKt {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
-                    composer);
+                    composer, 0);
             composer.startReplaceableGroup(-1323940314);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -979,13 +979,13 @@ public final class TextComposablesKt {
             // The LineSpacedText call remaps slots: text stays in slot 0, textColor moves from
             // slot 4 to slot 3, and maxLines stays in slot 6. The defaults mask 52 (0x34) requests
             // default alignment, size and letter spacing.
-            LineSpacedText(text, modifier1.then(new LayoutWeightElement(true)), null, textColor, null, 0L, maxLines,
+            LineSpacedText(text, modifier1.then(new LayoutWeightElement(1.0F, true)), null, textColor, null, 0L, maxLines,
                     composer, dirty & 0xe | dirty >> 3 & 0x1c00 | 0x380000 & dirty, 52);
             composer.startReplaceableGroup(-1254059755);
             // The icon is emitted only when iconRes is non-null. The wrapping replaceable group
             // keeps the slot-table shape stable when it toggles.
             if (iconRes1 != null) {
-                IconComponents.ResourceIcon(null, iconRes1.intValue(), null, iconTint1, composer, dirty & 0x1c00, 5);
+                AppIconKt.ResourceIcon(null, iconRes1.intValue(), null, iconTint1, composer, dirty & 0x1c00, 5);
             }
             // This closes the node, reusable-node and replaceable groups opened for the row, in
             // the reverse of the order they were opened.
@@ -1120,12 +1120,12 @@ public final class TextComposablesKt {
             TextStyle h1 = ((Typography) composer.consume(typographyLocal)).getH1();
             composer.startReplaceableGroup(669117913);
             long resolvedFontSize = fontSize1 == null
-                    ? ((Typography) composer.consume(typographyLocal)).getH1().spanStyle.fontSize
+                    ? TextStyles.fontSize(((Typography) composer.consume(typographyLocal)).getH1())
                     : fontSize1.packedValue;
             composer.end(false);
             // The 16777085 flag mask merges font size and letter spacing onto h1 and keeps the
             // rest of h1.
-            TextStyle textStyle = TextStyle.a(16777085, 0L, resolvedFontSize, letterSpacing, 0L, null, h1, null,
+            TextStyle textStyle = TextStyles.a(16777085, 0L, resolvedFontSize, letterSpacing, 0L, null, h1, null,
                     null, null, null);
             TextKt.b(text, modifier1, color, 0L, null, null, null, 0L, null, new TextAlign(textAlign), 0L, 2, false,
                     maxLines, 0, null, textStyle, composer,
@@ -1240,7 +1240,7 @@ public final class TextComposablesKt {
             // (dirty & 0x70); text reaches the call inside label, which has no forwarded slot.
             TextKt.c(label, modifier1, labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     null,
-                    TextStyle.a(16777213, 0L,
+                    TextStyles.a(16777213, 0L,
                     TextUnitResources.textUnitResource(com.zoho.estimategenerator.R.dimen.small_text_size, composer),
                     0L, 0L, null, body1, null, null, null, null), composer, dirty & 0x70, 3120, 120824);
         }
@@ -1387,12 +1387,12 @@ public final class TextComposablesKt {
             Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             // Only bottom padding is added: the mask 7 defaults the start, top and end values. The
             // row then fills the full width.
-            Modifier rowModifier = SizeKt.fillMaxWidth(PaddingKt.f(modifier1, 0.0F, 0.0F, 0.0F,
+            Modifier rowModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.d_2.f(modifier1, 0.0F, 0.0F, 0.0F,
                     ComposeUtils.dimensionResource(com.zoho.estimategenerator.R.dimen.common_layout_inner_padding,
                     composer), 7), 1.0F);
             composer.startReplaceableGroup(693286680);
             Alignment.Vertical top = Alignment.Companion.getTop();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spaceBetween, top, composer);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spaceBetween, top, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1422,7 +1422,7 @@ public final class TextComposablesKt {
             // follow.
             if (showActions) {
                 composer.startReplaceableGroup(693286680);
-                MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer);
+                MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
                 // The inner row uses an empty modifier. Its measure policy, setters and node
@@ -1447,8 +1447,8 @@ public final class TextComposablesKt {
                 // Changed bits are moved into ButtonWithIcons' slots: actionText from slot 5 to
                 // slot 0, actionColor from slot 6 to slot 2, and onActionClick from slot 8 to slot
                 // 7.
-                ButtonKt.ButtonWithIcons(actionText1, null, actionColor, null, null, new TextUnit(actionFontSize),
-                        null, onActionClick, composer,
+                ButtonKt.ButtonWithIcons(actionText1, null, actionColor, null, null, new b2.l_2(actionFontSize),
+                        null, (mb.a_2) onActionClick::invoke, composer,
                         dirty >> 15 & 0xe | dirty >> 12 & 0x380 | dirty >> 3 & 0x1c00000, 90);
                 composer.startReplaceableGroup(-1402430599);
                 // Cancel is drawn only together with the actions. It takes a 5dp spacer, the
@@ -1463,7 +1463,7 @@ public final class TextComposablesKt {
                             com.zoho.estimategenerator.R.dimen.small_text_size, composer);
                     ButtonKt.ButtonWithIcons(cancelLabel, null,
                             ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).textColor(), null, null,
-                            new TextUnit(cancelFontSize), null, onCancel1, composer, dirty & 0x1c00000, 90);
+                            new b2.l_2(cancelFontSize), null, (mb.a_2) onCancel1::invoke, composer, dirty & 0x1c00000, 90);
                 }
                 androidx.appcompat.widget.m0_2.f(composer, false, false, true, false);
                 composer.end(false);
@@ -1656,7 +1656,7 @@ public final class TextComposablesKt {
             ProvidableCompositionLocal shapesLocal = ShapesKt.getLocalShapes();
             // The border and the clip use the same medium shape, so the ripple and the border
             // follow the same outline.
-            Modifier chipModifier = ComposeUtils.clip(SizeKt.q(BorderKt.a(modifier1, borderWidth, borderColor,
+            Modifier chipModifier = ComposeUtils.clip(androidx.compose.foundation.layout.e_2.q(BorderKt.a(modifier1, borderWidth, borderColor,
                     ((Shapes) composer.consume(shapesLocal)).getMedium())),
                     ((Shapes) composer.consume(shapesLocal)).getMedium());
             // The interaction source is remembered once per position. Creating a new one on every
@@ -1665,12 +1665,12 @@ public final class TextComposablesKt {
             Object interactionValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (interactionValue == empty) {
-                interactionValue = new MutableInteractionSourceImpl();
+                interactionValue = new t.m_2();
                 composer.updateRememberedValue(interactionValue);
             }
             composer.end(false);
             MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
-            Indication ripple = RippleKt.a(true, 0.0F, composer, 6, 6);
+            Indication ripple = d0.q_2.a(true, 0.0F, composer, 6, 6);
             composer.startReplaceableGroup(1157296644);
             // The click wrapper is rebuilt only when onClick changes, so the clickable modifier
             // stays equal across recompositions.
@@ -1693,11 +1693,11 @@ public final class TextComposablesKt {
                 composer.updateRememberedValue(clickValue);
             }
             composer.end(false);
-            Modifier clickableModifier = ClickableKt.b(chipModifier, interactionSource, ripple, enabled, null,
+            Modifier clickableModifier = f_2.b(chipModifier, interactionSource, ripple, enabled, null,
                     (Function0) clickValue, 24);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false,
-                    composer);
+                    composer, 0);
             composer.startReplaceableGroup(-1323940314);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();

@@ -13,13 +13,14 @@ object d_2 {
         androidx.compose.ui.e_2.of(m.padding(start.dp, top.dp, end.dp, bottom.dp))
 }
 
-/** Stand-in for androidx.compose.foundation.layout.SizeKt (c fillMaxHeight, d fillMaxSize, e fillMaxWidth, k size, l size(w, h)). */
+/** Stand-in for androidx.compose.foundation.layout.SizeKt (c fillMaxHeight, d fillMaxSize, e fillMaxWidth, k size, l size(w, h), q wrapContentSize). */
 object e_2 {
     @JvmStatic fun c(fraction: Float) = androidx.compose.ui.e_2.of(Modifier.fillMaxHeight(fraction))
     @JvmStatic fun d(m: Modifier) = androidx.compose.ui.e_2.of(m.fillMaxSize())
     @JvmStatic fun e(m: Modifier, fraction: Float) = androidx.compose.ui.e_2.of(m.fillMaxWidth(fraction))
     @JvmStatic fun k(m: Modifier, size: Float) = androidx.compose.ui.e_2.of(m.size(size.dp))
     @JvmStatic fun l(m: Modifier, width: Float, height: Float) = androidx.compose.ui.e_2.of(m.size(width.dp, height.dp))
+    @JvmStatic fun q(m: Modifier) = androidx.compose.ui.e_2.of(m.wrapContentSize())
 }
 
 /** Stand-in for androidx.compose.foundation.layout.BoxScopeInstance (a align). */

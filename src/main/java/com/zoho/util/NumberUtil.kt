@@ -70,6 +70,7 @@ fun toFormattedString(any: Any?): String {
 
 fun String?.hasValue() = isNotBlank(this)
 
+@JvmName("toFormattedStringOf")
 fun Any?.toFormattedString() = toFormattedString(this)
 
 fun isNotBlank(string: String?): Boolean {

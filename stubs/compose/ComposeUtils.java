@@ -1,0 +1,5 @@
+package compose;
+
+/** Stand-in for the R8-merged Compose helpers under another name (see f7.StateUtils). */
+public class ComposeUtils extends f7.StateUtils {
+}
