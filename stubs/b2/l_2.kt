@@ -14,3 +14,6 @@ open class TextUnit(@JvmField val packedValue: Long) {
 
 /** Stand-in for androidx.compose.ui.unit.TextUnit (boxed): holds the packed value. */
 class l_2(@JvmField val a: Long) : TextUnit(a)
+
+/** Stand-in for androidx.compose.ui.unit.TextUnit (boxed) under another name. */
+class FontSizeSpan(value: Long) : TextUnit(value)

@@ -10,9 +10,9 @@ class g_2 {
         class e(real: Any) : c(real)
 
         companion object {
-            @JvmField val b_4 = j1.b0_2.a(ComposeUiNode.Constructor as () -> Any?)
-            @JvmField val f_4 = c(ComposeUiNode.SetMeasurePolicy)
-            @JvmField val e_4 = e(ComposeUiNode.SetResolvedCompositionLocals)
+            @JvmField val b_4 = j1.b0_2.a(androidx.compose.ui.node.ComposeUiNode.Constructor as () -> Any?)
+            @JvmField val f_4 = c(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            @JvmField val e_4 = e(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
         }
     }
 

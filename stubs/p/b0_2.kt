@@ -1,11 +1,13 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package p
 
+import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
-/** Stand-in for R8-merged Compose helpers: l invalidApplier, k sp, o mutableIntStateOf. */
+/** Stand-in for R8-merged Compose helpers: l invalidApplier, k sp, em, o mutableIntStateOf. */
 object b0_2 {
     @JvmStatic fun l(): Unit = throw IllegalStateException("Invalid applier")
     @JvmStatic fun k(value: Int): Long = value.sp.packedValue
+    @JvmStatic fun em(value: Double): Long = value.em.packedValue
     @JvmStatic fun o(value: Int): androidx.compose.runtime.MutableState<Int> = androidx.compose.runtime.mutableIntStateOf(value)
 }

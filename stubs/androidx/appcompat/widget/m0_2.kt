@@ -9,8 +9,8 @@ object m0_2 {
         return c.real
     }
 
-    @JvmStatic fun b(c: e0.Composer, locals: androidx.compose.runtime.CompositionLocalMap, setter: Function2<*, *, *>, c2: e0.Composer): Any {
-        e0.Composer.set(c.real, locals, setter)
+    @JvmStatic fun b(c: e0.Composer, locals: Any, setter: Function2<*, *, *>, c2: e0.Composer): Any {
+        e0.Composer.set(c.real, if (locals is e0.b2_2) locals.real else locals, setter)
         return c.real
     }
 

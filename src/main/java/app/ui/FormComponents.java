@@ -4,8 +4,8 @@ import android.graphics.DashPathEffect;
 
 import a2.TextAlign;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import compose.PaddingKt;
+import compose.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import b2.FontSizeSpan;
@@ -19,7 +19,7 @@ import app.ui.material.DividerKt;
 import c1.ConstraintLayoutKt;
 
 import com.zoho.estimategenerator.R;
-import com.zoho.util.Utils;
+import com.zoho.util.NumberUtil;
 
 import de.StringUtils;
 
@@ -196,7 +196,7 @@ public final class FormComponents {
                         ConstrainedRef avatarRef = refsScope.createRef();
                         ConstrainedRef textRef = refsScope.createRef();
                         ConstrainedRef arrowRef = refsScope.createRef();
-                        DecimalFormat decimalFormat = Utils.decimalFormat;
+                        DecimalFormat decimalFormat = NumberUtil.decimalFormat;
                         String fullName = name;
                         String trimmedName;
                         List list;
@@ -221,7 +221,7 @@ public final class FormComponents {
                         } else {
                             initials = "";
                         }
-                        String formatted = Utils.formatText(initials);
+                        String formatted = NumberUtil.formatText(initials);
                         // An uppercase conversion in Locale.ROOT keeps the initials from depending
                         // on the device locale's casing rules. A null from formatText falls back
                         // to the empty string.
@@ -236,7 +236,7 @@ public final class FormComponents {
                                 10), avatarRef, ConstrainStartLambda.instance), 0.12f);
                         long circleColor = ((AppColors) composer2.consume(AppThemeKt.LocalAppColors)).getCircleColor();
                         Intrinsics.checkNotNullParameter(circleModifier, "$this$circleBg");
-                        TextComposablesKt.LineSpacedText(upperInitials, circleModifier.then(androidx.compose.ui.draw.a_2.a(circleModifier, new CircleBackground(50.0f, circleColor))), new TextAlign(3), 0L,
+                        TextComposablesKt.LineSpacedText(upperInitials, circleModifier.then(androidx.compose.ui.draw.a_2.a(companion, new DrawBehindLambda(50.0f, circleColor))), new TextAlign(3), 0L,
                                 null, 0L, 0, composer2, 0, 120);
                         String title = name;
                         composer2.startReplaceableGroup(1778718650);
@@ -244,7 +244,7 @@ public final class FormComponents {
                         // When contactName is empty and showHint is true, a hint string is shown
                         // instead. If showHint is false the subtitle is null, and showLabelledText
                         // then omits the second line.
-                        if (!Utils.isNotEmpty(subtitle)) {
+                        if (!NumberUtil.isNotEmpty(subtitle)) {
                             if (showHintValue) {
                                 subtitle = androidx.activity.t_2.z(R.string.add_other_details_hint, composer2);
                             } else {
@@ -280,7 +280,7 @@ public final class FormComponents {
                             composer2.updateRememberedValue(arrowConstraints);
                         }
                         composer2.endReplaceableGroup();
-                        ImageComposablesKt.ResourceImage(SizeKt.fillMaxWidth(ConstraintLayoutScope.constrainAs(arrowModifier, arrowRef, (Function1) arrowConstraints), 0.12f),
+                        AppIconKt.ResourceIcon(SizeKt.fillMaxWidth(ConstraintLayoutScope.constrainAs(arrowModifier, arrowRef, (Function1) arrowConstraints), 0.12f),
                                 R.drawable.ic_arrow_right, null, null, composer2, 0, 12);
                     }
                     return Unit.INSTANCE;
@@ -424,7 +424,7 @@ public final class FormComponents {
                                 composer2.updateRememberedValue(valueConstraints);
                             }
                             composer2.endReplaceableGroup();
-                            TextComposablesKt.SubtitleText(valueText,
+                            TextComposablesKt.CaptionText(valueText,
                                     PaddingKt.padding(ConstraintLayoutScope.constrainAs(companion, valueRef, (Function1) valueConstraints), 0.0f,
                                     StateUtils.dimen(R.dimen.padding_1dp, composer2), 0.0f, 0.0f, 13),
                                     null, TextSizeKt.textSizeResource(R.dimen.small_text_size, composer2), 0L, 1,
@@ -716,17 +716,17 @@ public final class FormComponents {
                         ConstrainedRef textRef = refsScope.createRef();
                         ConstrainedRef arrowRef = refsScope.createRef();
                         Modifier.Companion companion2 = Modifier.Companion;
-                        ImageComposablesKt.ResourceImage(SizeKt.fillMaxWidth(ConstraintLayoutScope.constrainAs(PaddingKt.padding(companion2,
+                        AppIconKt.ResourceIcon(SizeKt.fillMaxWidth(ConstraintLayoutScope.constrainAs(PaddingKt.padding(companion2,
                                 0.0f, 0.0f, StateUtils.dimen(R.dimen.button_image_padding, composer2),
                                 0.0f, 11), iconRef, ConstrainCenterLambda.instance), 0.12f), R.drawable.ic_org_icon,
                                 null, null, composer2, 0, 12);
                         String title = label;
                         composer2.startReplaceableGroup(-532313690);
-                        DecimalFormat decimalFormat = Utils.decimalFormat;
+                        DecimalFormat decimalFormat = NumberUtil.decimalFormat;
                         String subtitle = value;
                         // An empty value is replaced by the add_your_name string, so the subtitle
                         // line always shows.
-                        if (!Utils.isNotEmpty(subtitle)) {
+                        if (!NumberUtil.isNotEmpty(subtitle)) {
                             subtitle = androidx.activity.t_2.z(R.string.add_your_name, composer2);
                         }
                         composer2.endReplaceableGroup();
@@ -755,7 +755,7 @@ public final class FormComponents {
                             composer2.updateRememberedValue(arrowConstraints);
                         }
                         composer2.endReplaceableGroup();
-                        ImageComposablesKt.ResourceImage(SizeKt.fillMaxWidth(ConstraintLayoutScope.constrainAs(arrowModifier, arrowRef, (Function1) arrowConstraints), 0.12f),
+                        AppIconKt.ResourceIcon(SizeKt.fillMaxWidth(ConstraintLayoutScope.constrainAs(arrowModifier, arrowRef, (Function1) arrowConstraints), 0.12f),
                                 R.drawable.ic_arrow_right, null, null, composer2, 0, 12);
                     }
                     return Unit.INSTANCE;
@@ -920,7 +920,7 @@ public final class FormComponents {
             BuildersKt.setMeasurePolicy(composerImplU, measurePolicyColumnMeasurePolicy, setMeasurePolicy);
             Function2 setCompositionLocalMap = ComposeUiNode.Companion.SetCompositionLocalMap;
             MaterializerKt.materialize(0, materializerOf, androidx.appcompat.widget.m0_2.b(composerImplU, localMap, setCompositionLocalMap, composerImplU), composerImplU, 2058660585);
-            String str = lineItem.name;
+            String str = lineItem.itemName;
             String itemName = str == null ? "" : str;
             long jTextSizeResource = TextSizeKt.textSizeResource(R.dimen.extra_large_text_size, composerImplU);
             TextComposablesKt.LineSpacedText(itemName, null, null, 0L, new FontSizeSpan(jTextSizeResource), ComposeRuntime.em(-0.3d), 0, composerImplU, 196608, 78);
@@ -943,8 +943,8 @@ public final class FormComponents {
             }
             BuildersKt.setMeasurePolicy(composerImplU, measurePolicyRowMeasurePolicy, setMeasurePolicy);
             MaterializerKt.materialize(0, materializerOf2, androidx.appcompat.widget.m0_2.b(composerImplU, localMap2, setCompositionLocalMap, composerImplU), composerImplU, 2058660585);
-            Object total = lineItem.total.getValue();
-            TextComposablesKt.LineSpacedText(lineItem.quantity + " * " + total, null, null, ((AppColors) composerImplU.consume(AppThemeKt.LocalAppColors)).getTextColor(), null, 0L, 0, composerImplU, 0, 118);
+            Object total = lineItem.itemQuantity.getValue();
+            TextComposablesKt.LineSpacedText(lineItem.itemPrice + " * " + total, null, null, ((AppColors) composerImplU.consume(AppThemeKt.LocalAppColors)).getTextColor(), null, 0L, 0, composerImplU, 0, 118);
             // Each call closes one of the nested row and column layout groups opened above. The
             // two calls must stay in step with the two layouts.
             androidx.appcompat.widget.m0_2.f(composerImplU, false, true, false, false);

@@ -120,4 +120,5 @@ object NumberUtil {
     @JvmStatic fun toBigDecimalOrZero(string: String?) = string.toBigDecimalOrZero()
     @JvmStatic fun toBigDecimal(string: String?) = string.toBigDecimalOrZero()
     @JvmStatic fun toUpperCaseForEnglish(string: String?) = string.toUpperCaseForEnglish()
+    @JvmStatic fun formatText(string: String?) = string.toUpperCaseForEnglish()
 }

@@ -1,0 +1,26 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package w0
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawScope as RealDrawScope
+
+/** Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope: getSize (packed), drawLine, L0 drawCircle (see w0.f_2). */
+open class DrawScope(@JvmField val real: RealDrawScope) {
+    fun getSize(): Long = real.size.packedValue
+
+    companion object {
+        /** drawLine(color, start, end, strokeWidth, cap, pathEffect); mask bit 4 leaves the cap at its default. */
+        @JvmStatic fun drawLine(s: DrawScope, color: Long, start: Long, end: Long, width: Float, cap: Int, pathEffect: u0.PathEffect?, mask: Int) =
+            s.real.drawLine(Color(color.toULong()), Offset(start), Offset(end), width,
+                if (mask and 16 != 0) androidx.compose.ui.graphics.drawscope.Stroke.DefaultCap else StrokeCap(cap), pathEffect?.real)
+
+        /** drawCircle(color, radius) about the centre. */
+        @JvmStatic fun L0(s: DrawScope, color: Long, radius: Float, center: Long, style: Any?, mask: Int) =
+            s.real.drawCircle(Color(color.toULong()), radius)
+    }
+}
+
+/** Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under its obfuscated name. */
+class f_2(real: RealDrawScope) : DrawScope(real)
