@@ -20,6 +20,6 @@ object ConstraintLayoutKt {
             val size = measurer.performMeasure(constraints, layoutDirection, set, measurables, 257)
             layout(size.width, size.height) { val placement = this; with(measurer) { placement.performLayout(measurables) } }
         }
-        return za.Pair(h1.MeasurePolicy(policy), { state.value = !state.value })
+        return za.Pair(h1.MeasurePolicy(policy), object : mb.Function0<Unit> { override fun invoke() { state.value = !state.value } })
     }
 }

@@ -69,7 +69,7 @@ public class Composer implements androidx.compose.runtime.Composer {
     public Object h() { Object v = real.rememberedValue(); return v == androidx.compose.runtime.Composer.Companion.getEmpty() ? a_2.a : v; }
     public Object f0() { return h(); }
     @Override public Object rememberedValue() { return real.rememberedValue(); }
-    public Object nextSlot() { return h(); }
+    public Object nextSlot() { return real.rememberedValue(); }
     public void u(Object value) { real.updateRememberedValue(value); }
     public void K0(Object value) { u(value); }
     public void updateValue(Object value) { u(value); }
