@@ -1,6 +1,6 @@
 package app.appupdate
 
-import com.zoho.zennonix.appupdates.c_2
+import com.zoho.zennonix.appupdates.AppUpdates
 
 object AppUpdateCheckAction {
 	/**
@@ -8,5 +8,5 @@ object AppUpdateCheckAction {
 	 */
 	@Suppress("Unused")
 	suspend operator fun invoke() =
-		c_2.b_4.getAppUpdateModuleConfigData()
+		AppUpdates.appUpdateModule.getAppUpdateModuleConfigData()
 }
