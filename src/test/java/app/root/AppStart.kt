@@ -1,0 +1,36 @@
+package app.root
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.test.ext.junit.rules.ActivityScenarioRule
+import com.zoho.activities.MainNavigationActivity
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Starts the app as a user does: Robolectric creates the Application, then the rule launches the
+ * launcher activity. The device first records where the app was installed from (none: sideloaded),
+ * and starts WorkManager, as a real device does through the merged manifest of the libraries.
+ */
+fun appStart(): Pair<RuleChain, AndroidComposeTestRule<ActivityScenarioRule<MainNavigationActivity>, MainNavigationActivity>> {
+    val compose = createAndroidComposeRule<MainNavigationActivity>()
+    val device = object : ExternalResource() {
+        override fun before() {
+            val app = ApplicationProvider.getApplicationContext<AppDelegate>()
+            shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, null, null)
+            WorkManager.initialize(app, Configuration.Builder().build())
+        }
+    }
+    return RuleChain.outerRule(device).around(compose) to compose
+}
+
+/** The texts on screen, in the order Compose holds them. */
+fun AndroidComposeTestRule<*, *>.screenTexts(): List<String> =
+    onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), useUnmergedTree = true)
+        .fetchSemanticsNodes().flatMap { node -> node.config[SemanticsProperties.Text].map { it.text } }
