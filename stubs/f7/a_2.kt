@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 
-// Stand-in for R8-merged Compose helpers: Y mutableStateOf, j0 updateChangedFlags, H dimensionResource, e BorderStroke, y clip.
+// Stand-in for R8-merged Compose helpers: Y mutableStateOf, j0 updateChangedFlags, H dimensionResource, e BorderStroke, y clip, f Density(context).
 
 @Suppress("UNCHECKED_CAST")
 fun <T> Y(value: T, policy: SnapshotMutationPolicy<in T>): e0.u1_2<T> = e0.u1_2.of(realMutableStateOf(value, policy as SnapshotMutationPolicy<T>))
@@ -33,3 +33,5 @@ fun H(id: Int, c: e0.Composer): Float {
 fun e(width: Float, color: Long) = r.q_2(BorderStroke(width.dp, Color(color.toULong())))
 
 fun y(m: Modifier, shape: Shape) = androidx.compose.ui.e_2.of(m.clip(shape))
+
+fun f(context: android.content.Context): androidx.compose.ui.unit.Density = androidx.compose.ui.unit.Density(context)

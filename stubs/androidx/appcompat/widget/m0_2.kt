@@ -2,7 +2,7 @@ package androidx.appcompat.widget
 
 
 
-/** Stand-in for R8 outlines of the inline Layout: b sets the composition locals and returns the SkippableUpdater; f closes the content group, the node and the layout groups. */
+/** Stand-in for R8 outlines of the inline Layout: b sets the composition locals and returns the SkippableUpdater; f closes the content group, the node and the layout groups; d concatenates two strings. */
 object m0_2 {
     @JvmStatic fun b(c: e0.Composer, locals: e0.b2_2, setter: j1.g_2.a_2.e, c2: e0.Composer): Any {
         e0.Composer.set(c.real, locals.real, setter.real as Function2<*, *, *>)
@@ -13,6 +13,8 @@ object m0_2 {
         e0.Composer.set(c.real, locals, setter)
         return c.real
     }
+
+    @JvmStatic fun d(a: String?, b: String?): String = a + b
 
     @JvmStatic fun f(c: e0.Composer, a: Boolean, b: Boolean, d: Boolean, e: Boolean) {
         c.A(); c.B(); c.A(); c.A()
