@@ -5,6 +5,6 @@ import com.zoho.util.AnalyticsTracker
 object AnalyticsAllowAction : () -> Unit {
     override fun invoke() {
         // Records that analytics consent was granted.
-        AnalyticsTracker.updateConsent(true, false)
+        AnalyticsTracker.setAnalyticsPermission(true, false)
     }
 }

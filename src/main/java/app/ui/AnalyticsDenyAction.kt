@@ -5,6 +5,6 @@ import com.zoho.util.AnalyticsTracker
 object AnalyticsDenyAction : () -> Unit {
     override fun invoke() {
         // Records that analytics consent was declined.
-        AnalyticsTracker.updateConsent(false, false)
+        AnalyticsTracker.setAnalyticsPermission(false, false)
     }
 }
