@@ -57,7 +57,7 @@ public class Composer implements androidx.compose.runtime.Composer {
     public void f(int key) { real.startReplaceableGroup(key); }
     public void A() { real.endReplaceableGroup(); }
     public void V(boolean ignored) { A(); }
-    public void end(boolean ignored) { A(); }
+    public void end(boolean isNode) { if (isNode) B(); else A(); }
     public void B() { real.endNode(); }
     public boolean D(Object value) { return real.changed(value); }
     public boolean c(boolean value) { return real.changed(value); }
@@ -69,7 +69,7 @@ public class Composer implements androidx.compose.runtime.Composer {
     public Object h() { Object v = real.rememberedValue(); return v == androidx.compose.runtime.Composer.Companion.getEmpty() ? a_2.a : v; }
     public Object f0() { return h(); }
     @Override public Object rememberedValue() { return real.rememberedValue(); }
-    public Object nextSlot() { return h(); }
+    public Object nextSlot() { return real.rememberedValue(); }
     public void u(Object value) { real.updateRememberedValue(value); }
     public void K0(Object value) { u(value); }
     public void updateValue(Object value) { u(value); }
