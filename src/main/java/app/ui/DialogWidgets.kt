@@ -47,3 +47,8 @@ fun RadioOption(text: String, selected: Boolean, onClick: () -> Unit) =
 @Composable
 fun OptionSelector(options: Array<String>, selectedIndex: Int, onOptionSelected: (Int, String) -> Unit) =
     OptionSelector.drawOptions(options, selectedIndex, onOptionSelected, e0.Composer.wrap(currentComposer), 0)
+
+/** showImage for the Kotlin screens: ImageKt.showImage's image, scaled by the given content scale. */
+@Composable
+fun showImage(modifier: Modifier, res: Int, contentScale: androidx.compose.ui.layout.ContentScale) =
+    androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(res), null, modifier, contentScale = contentScale)

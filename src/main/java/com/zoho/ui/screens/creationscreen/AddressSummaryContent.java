@@ -39,7 +39,7 @@ public final /* synthetic */ class AddressSummaryContent extends nb.l_2 implemen
         StringBuilder builder = new StringBuilder();
         // The address comes from the view model's current client details, not from the captured
         // summary.
-        CompanyDetailsScreenData companyDetails = this.$viewModel.getTransaction().clientDetails.getValue();
+        CompanyDetailsScreenData companyDetails = this.$viewModel.getTransactionState().clientDetails.getValue();
         if (NumberUtil.hasValue(companyDetails.street)) {
             String street = companyDetails.street;
             builder.append((street != null ? de.n_2.l1(",", street) : null) + ", ");
@@ -73,7 +73,7 @@ public final /* synthetic */ class AddressSummaryContent extends nb.l_2 implemen
         CharSequence trimmed = de.n_2.X0(address, ",") 
                 ? address.subSequence(0, address.length() - 1) 
                 : address.subSequence(0, address.length());
-        FormComponents.titleWithDetails(phoneNumber, trimmed.toString(), 
+        FormComponents.showContactCard(phoneNumber, trimmed.toString(), 
                 false, composer, 0, 4);
         return za.o_2.a;
     }

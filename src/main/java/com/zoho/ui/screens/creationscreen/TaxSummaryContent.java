@@ -25,7 +25,7 @@ public final /* synthetic */ class TaxSummaryContent extends nb.l_2 implements m
             }
         }
         CompanyDetailsScreenData summary = this.$summary;
-        FormComponents.titleWithSubtitle(summary.companyName, summary.userName, composer, 
+        FormComponents.showOrgCard(summary.companyName, summary.userName, composer, 
             0);
         return za.o_2.a;
     }
