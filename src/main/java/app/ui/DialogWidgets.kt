@@ -9,6 +9,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
+import kotlinx.coroutines.launch
 
 /** Kotlin entry to ButtonKt.Button under the name the dialogs call; an unspecified size keeps the button's text style. */
 @Composable
@@ -52,3 +53,8 @@ fun OptionSelector(options: Array<String>, selectedIndex: Int, onOptionSelected:
 @Composable
 fun showImage(modifier: Modifier, res: Int, contentScale: androidx.compose.ui.layout.ContentScale) =
     androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(res), null, modifier, contentScale = contentScale)
+
+/** Offers the downloaded update in the scaffold's snackbar (AppUpdateSnackbarEffect), launched in the given scope. */
+fun showAppUpdateSnackbar(scope: kotlinx.coroutines.CoroutineScope, scaffoldState: androidx.compose.material.ScaffoldState, context: android.content.Context) {
+    scope.launch { com.zoho.ui.screens.creationscreen.AppUpdateSnackbarEffect(scaffoldState, context) }
+}

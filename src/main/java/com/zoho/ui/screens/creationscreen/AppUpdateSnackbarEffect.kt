@@ -1,11 +1,13 @@
 package com.zoho.ui.screens.creationscreen
 
 import android.content.Context
-import com.zoho.zennonix.appupdates.AppUpdateRegistry
+import com.zoho.zennonix.appupdates.AppUpdates
 import com.zoho.estimategenerator.R
 import snackbar.ScreenScaffoldState
 import snackbar.SnackbarLength
 import snackbar.SnackbarOutcome
+import snackbar.show
+import snackbar.snackbarController
 
 suspend fun AppUpdateSnackbarEffect(snackbarHostState: ScreenScaffoldState, context: Context) {
     // The snackbar stays until dismissed or acted on; only pressing its action starts the install,
@@ -15,7 +17,7 @@ suspend fun AppUpdateSnackbarEffect(snackbarHostState: ScreenScaffoldState, cont
         context.getString(R.string.refresh),
         SnackbarLength.Indefinite
     )) {
-        SnackbarOutcome.ActionPerformed -> AppUpdateRegistry.module.updateManager.installUpdate()
+        SnackbarOutcome.ActionPerformed -> AppUpdates.appUpdateModule.updateManager.completeUpdate()
         else -> {}
     }
 }
