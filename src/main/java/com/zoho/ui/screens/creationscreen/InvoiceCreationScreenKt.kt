@@ -48,7 +48,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.NavHostController
 import app.root.AppDelegate
 import com.zoho.activities.BaseActivity
-import com.zoho.zennonix.appupdates.ZennonixInAppUpdates
+import com.zoho.zennonix.appupdates.AppUpdates
 import com.zoho.estimategenerator.R
 import com.zoho.util.AnalyticsTracker
 import com.zoho.util.TrackScreenView
@@ -106,8 +106,9 @@ fun InvoiceCreationScreen(navController: NavHostController, sharedViewModel: Sha
     }
     // The callback is assigned on every recomposition, so the latest coroutine scope, scaffold
     // state and context are the ones used when an update finishes downloading.
-    ZennonixInAppUpdates.onUpdateDownloaded = {
+    AppUpdates.cleanupAction = mb.a_2 {
         showAppUpdateSnackbar(coroutineScope, scaffoldState, context)
+        null
     }
     HandleLifeCycleRelatedEvents(navController)
     TrackScreenView("transaction_creation")
