@@ -20,6 +20,6 @@ public final class x0_2 {
 
     @SuppressWarnings("unchecked")
     public static void b(Object key, Object effect, Composer composer) {
-        EffectsKt.DisposableEffect(key, scope -> (DisposableEffectResult) ((kotlin.jvm.functions.Function1<Object, Object>) effect).invoke(scope), composer.real, 0);
+        EffectsKt.DisposableEffect(key, scope -> (DisposableEffectResult) ((kotlin.jvm.functions.Function1<Object, Object>) effect).invoke(new v0_2(scope)), composer.real, 0);
     }
 }

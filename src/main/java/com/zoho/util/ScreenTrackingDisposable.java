@@ -27,7 +27,7 @@ public final class ScreenTrackingDisposable implements u0_2 {
         // case, so a denied permission cannot leave it registered.
         if (AppDelegate.Holder.getInstance().permissionGranted) {
             AppDelegate.Holder.getInstance();
-            ((a9.b_2) y8.a_2.b_4.getValue()).b(screenName);
+            com.zoho.zennonix.analytics.internal.di.ZAnalyticsGraph.getScreenTracker().endScreenByName(screenName);
             screenName.concat(" screen detached");
             e9.f_2.Companion.getClass();
             e9.f_2.a_2.h();

@@ -4,14 +4,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import app.root.AppDelegate
-import app.db.ModuleType
-import services.AppServices
+import com.zoho.zennonix.analytics.internal.di.ZAnalyticsGraph
 
 /**
  * Lifecycle observer that reports [screenName] to the screen tracker once the observed
  * lifecycle reaches ON_CREATE, if tracking is enabled.
  */
-class ScreenTrackingObserver(private val screenName: String) : LifecycleEventObserver {
+class ScreenTrackingObserver(private val screenName: String) : LifecycleEventObserver, androidx.lifecycle.m_2 {
     /**
      * Only ON_CREATE is acted on; every other event is ignored, so a screen is logged once per
      * creation.
@@ -22,9 +21,8 @@ class ScreenTrackingObserver(private val screenName: String) : LifecycleEventObs
                 // Nothing is logged unless permission is granted.
                 if (AppDelegate.getInstance().isPermissionGranted) {
                     AppDelegate.getInstance()
-                    AppServices.getScreenTracker().logScreen(screenName)
+                    ZAnalyticsGraph.getScreenTracker().logScreen(screenName)
                     screenName + " screen attached."
-                    ModuleType.getInstance()
                 }
             }
             else -> {

@@ -21,7 +21,7 @@ public final class TrackScreenEffect extends nb.l_2 implements mb.l_2 {
         nb.k_2.e((v0_2) obj, "$this$DisposableEffect");
 
         String screenNameTag = this.screenName;
-        ScreenTrackingHelperKt$TrackScreen$1$observer$1 observer = new ScreenTrackingHelperKt$TrackScreen$1$observer$1(screenNameTag);
+        ScreenTrackingObserver observer = new ScreenTrackingObserver(screenNameTag);
         androidx.lifecycle.j_2 jlifecycle = this.lifecycle;
         // The same observer instance is passed to the disposable, because removal needs the exact
         // object that was added.

@@ -97,6 +97,14 @@ public final class ScreenTracker {
         }
     }
 
+    /**
+     * Starts the named screen for endScreenByName and makes it the current screen.
+     */
+    public void logScreen(String screenName) {
+        screensByName.put(screenName, createScreen(screenName, System.currentTimeMillis()));
+        currentScreenName = screenName;
+    }
+
     public void endScreenByName(String screenName) {
         try {
             // A name that is unknown or already ended is skipped without reporting.
