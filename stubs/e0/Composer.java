@@ -13,6 +13,7 @@ public class Composer implements androidx.compose.runtime.Composer {
     /** Composer.Companion under the named dialect: Empty is the real sentinel. */
     public static final class CompanionStandIn {
         public final Object Empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        public final Object empty = Empty;
 
         public Object getEmpty() {
             return Empty;

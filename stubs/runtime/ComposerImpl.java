@@ -5,4 +5,7 @@ public class ComposerImpl extends e0.ComposerImpl {
     protected ComposerImpl(androidx.compose.runtime.Composer real) {
         super(real);
     }
+
+    public boolean isSkipping() { return w(); }
+    public void endGroup(boolean isNode) { end(isNode); }
 }

@@ -23,7 +23,7 @@ import com.zoho.util.DateFormatHelper;
 import com.zoho.util.FormattedDateSetListener;
 import com.zoho.util.NumberUtil;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dialogs.DialogButtonListener;
 
@@ -159,7 +159,7 @@ public final class DatePickerKt {
         } else {
             // Default values: empty modifier, no helper text, auto fill on, no minimum date, no
             // clear button.
-            Modifier companion = Modifier.a_2.c;
+            Modifier companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             } else {
@@ -257,7 +257,7 @@ public final class DatePickerKt {
 
                 @Override
                 public final Object invoke() {
-                    DateSelectedAction onDateSelected = new DateSelectedAction(updatedDate);
+                    StringValueAction onDateSelected = new StringValueAction((mb.l_2) updatedDate);
                     String currentDate = dateRef.element;
                     boolean restrictMinDate = minDateEnabled;
                     String format = dateFormat;

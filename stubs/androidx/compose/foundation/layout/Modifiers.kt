@@ -13,8 +13,9 @@ object d_2 {
         androidx.compose.ui.e_2.of(m.padding(start.dp, top.dp, end.dp, bottom.dp))
 }
 
-/** Stand-in for androidx.compose.foundation.layout.SizeKt (c fillMaxHeight, d fillMaxSize, e fillMaxWidth, k size, l size(w, h), q wrapContentSize). */
+/** Stand-in for androidx.compose.foundation.layout.SizeKt (b defaultMinSize(minHeight), c fillMaxHeight, d fillMaxSize, e fillMaxWidth, k size, l size(w, h), q wrapContentSize). */
 object e_2 {
+    @JvmStatic fun b(m: Modifier, minHeight: Float, defaults: Int) = androidx.compose.ui.e_2.of(m.defaultMinSize(minHeight = minHeight.dp))
     @JvmStatic fun c(fraction: Float) = androidx.compose.ui.e_2.of(Modifier.fillMaxHeight(fraction))
     @JvmStatic fun d(m: Modifier) = androidx.compose.ui.e_2.of(m.fillMaxSize())
     @JvmStatic fun e(m: Modifier, fraction: Float) = androidx.compose.ui.e_2.of(m.fillMaxWidth(fraction))

@@ -1,0 +1,9 @@
+package alignment;
+
+/** Stand-in for androidx.compose.ui.Alignment under another name (see p0.Alignment): Companion's Start (a column's default) and TopStart (a box's default). */
+public final class Alignment {
+    public static final class Companion {
+        public static final androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+        public static final BiasAlignment boxAlignment = new BiasAlignment(androidx.compose.ui.Alignment.Companion.getTopStart());
+    }
+}

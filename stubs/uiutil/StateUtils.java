@@ -1,0 +1,5 @@
+package uiutil;
+
+/** Stand-in for the R8-merged Compose helpers under another name (see f7.StateUtils). */
+public final class StateUtils extends f7.StateUtils {
+}
