@@ -6,6 +6,10 @@ public final class ListUtils {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    public static void throwOnFailure(Object result) {
+        P0(result);
+    }
+
     public static String J0(Throwable throwable) {
         return kotlin.ExceptionsKt.stackTraceToString(throwable);
     }

@@ -12,8 +12,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import e0.compose
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
 
-// Stand-in for R8-merged Compose helpers: Y mutableStateOf, j0 updateChangedFlags, H dimensionResource, e BorderStroke, y clip, f Density(context).
+// Stand-in for R8-merged Compose helpers: Y mutableStateOf, j0 updateChangedFlags, H dimensionResource, e BorderStroke, C collectIsFocusedAsState, y clip, f Density(context).
 
 @Suppress("UNCHECKED_CAST")
 fun <T> Y(value: T, policy: SnapshotMutationPolicy<in T>): e0.u1_2<T> = e0.u1_2.of(realMutableStateOf(value, policy as SnapshotMutationPolicy<T>))
@@ -31,6 +33,14 @@ fun H(id: Int, c: e0.Composer): Float {
 }
 
 fun e(width: Float, color: Long) = r.q_2(BorderStroke(width.dp, Color(color.toULong())))
+
+/** collectIsFocusedAsState. */
+fun C(source: t.l_2, c: e0.Composer, changed: Int): e0.p3_2<Boolean> {
+    var state: androidx.compose.runtime.State<Boolean>? = null
+    c.compose { state = source.collectIsFocusedAsState() }
+    val s = state!!
+    return object : e0.p3_2<Boolean>, androidx.compose.runtime.State<Boolean> by s {}
+}
 
 fun y(m: Modifier, shape: Shape) = androidx.compose.ui.e_2.of(m.clip(shape))
 

@@ -7,7 +7,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.TextUnit
 
 /** Stand-in for androidx.compose.ui.text.AnnotatedString: holds the real string; Builder with the fields the callers fill (text, styleStack, spanStyles). */
-class AnnotatedString(@JvmField val real: RealAnnotatedString) {
+open class AnnotatedString(@JvmField val real: RealAnnotatedString) {
+    @JvmField val text: String = real.text
+
+    /** AnnotatedString(text, spanStyles): mask bits 2 and 4 leave the styles empty. */
+    constructor(text: String, spanStyles: List<*>?, defaults: Int) : this(RealAnnotatedString(text))
+
+    fun plus(other: AnnotatedString) = AnnotatedString(real + other.real)
+
     class Builder {
         @JvmField val text = StringBuilder()
         @JvmField val styleStack = ArrayList<MutableRange<*>>()
@@ -36,4 +43,9 @@ class SpanStyle(color: Long, fontSize: Long, a2: Any?, a3: Any?, a4: Any?, a5: A
                 a12: Any?, a13: Any?, mask: Int) {
     @JvmField val real = RealSpanStyle(color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
         fontSize = if (mask and 2 != 0) TextUnit.Unspecified else TextUnit(fontSize))
+}
+
+/** Stand-in for androidx.compose.ui.text.TextRangeKt's TextRange.Zero (packed). */
+object TextRanges {
+    @JvmField val zero: Long = 0L
 }

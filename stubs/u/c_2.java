@@ -5,11 +5,9 @@ import androidx.compose.foundation.layout.Arrangement;
 /** Stand-in for androidx.compose.foundation.layout.Arrangement: a Start, c Top, d Bottom, e Center, g SpaceBetween. */
 public final class c_2 {
     /** An arrangement (holds the real one). */
-    public static class a {
-        public final Object real;
-
+    public static class a extends c_2$f {
         public a(Object real) {
-            this.real = real;
+            super(real);
         }
     }
 

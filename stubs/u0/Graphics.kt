@@ -10,10 +10,18 @@ object h0_2 {
 }
 
 /** Stand-in for androidx.compose.ui.graphics.Color (a value; statics b Unspecified, d White, g Transparent). */
-class v_2(@JvmField val a: Long) {
+open class v_2(@JvmField val a: Long) {
     companion object {
         @JvmField val b: Long = Color.Unspecified.value.toLong()
         @JvmField val d: Long = Color.White.value.toLong()
         @JvmField val g: Long = Color.Transparent.value.toLong()
+
+        /** copy(alpha). */
+        @JvmStatic fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     }
+}
+
+/** Stand-in for androidx.compose.ui.graphics.SolidColor. */
+class p0_2(color: Long) {
+    @JvmField val real = androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))
 }

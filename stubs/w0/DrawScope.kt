@@ -23,4 +23,15 @@ open class DrawScope(@JvmField val real: RealDrawScope) {
 }
 
 /** Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under its obfuscated name. */
-class f_2(real: RealDrawScope) : DrawScope(real)
+class f_2(real: RealDrawScope) : DrawScope(real) {
+    companion object {
+        /** drawRoundRect(color, cornerRadius (packed), style) over the whole area. */
+        @JvmStatic fun Y(s: f_2, color: Long, cornerRadius: Long, style: i_2) =
+            s.real.drawRoundRect(Color(color.toULong()), cornerRadius = androidx.compose.ui.geometry.CornerRadius(cornerRadius), style = style.real)
+    }
+}
+
+/** Stand-in for androidx.compose.ui.graphics.drawscope.Stroke (width; mask bits 1-4 leave miter, cap, join and path effect at their defaults). */
+class i_2(width: Float, miter: Float, cap: Int, join: Int, pathEffect: Any?, defaults: Int) {
+    @JvmField val real = androidx.compose.ui.graphics.drawscope.Stroke(width)
+}

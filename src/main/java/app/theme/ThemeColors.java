@@ -23,4 +23,5 @@ public final class ThemeColors {
 	public static final long sand = o_2.d(4293270305L);
 	public static final long cream = o_2.d(4293231616L);
 	public static final long lilac = o_2.d(4294244607L);
+	public static final long accent = blue;
 }

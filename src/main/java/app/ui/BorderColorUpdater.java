@@ -11,9 +11,9 @@ import graphics.ColorValue;
 import jvm.Intrinsics;
 import jvm.LambdaBase;
 
-import runtime.ObservableState;
+import e0.ObservableState;
 
-import theme.ThemeColors;
+import app.theme.ThemeColors;
 
 /**
  * Sets the border color from the focus event.

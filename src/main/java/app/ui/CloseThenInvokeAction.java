@@ -4,7 +4,7 @@ import core.Unit;
 
 import focus.FocusController;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function1;
 
 import jvm.Intrinsics;

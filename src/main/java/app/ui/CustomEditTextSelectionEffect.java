@@ -1,23 +1,23 @@
 package app.ui;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutinedebug.DebugMetadata;
-import coroutinedebug.SuspendLambda;
+import fb.DebugMetadata;
+import fb.SuspendLambda;
 
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import results.ListUtils;
+import a0.ListUtils;
 
 import richtext.TextRanges;
 
-import runtime.ObservableState;
+import e0.ObservableState;
 import runtime.ReadableState;
 
 import textinput.FieldValue;
@@ -33,7 +33,7 @@ import textrange.RuntimeHelpers;
    l = {},
    m = "invokeSuspend"
 )
-public final class CustomEditTextSelectionEffect extends SuspendLambda implements Function2 {
+public final class CustomEditTextSelectionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ObservableState<FieldValue> $textState;
    public final ReadableState<Boolean> $focusState;
 

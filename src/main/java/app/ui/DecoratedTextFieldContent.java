@@ -6,8 +6,6 @@ import com.zoho.estimategenerator.R;
 
 import e0.b2_2;
 
-import j1.g_2$a_2$c;
-import j1.g_2$a_2$e;
 
 import u.c_2$f;
 import u.h1_2;
@@ -98,9 +96,9 @@ public final class DecoratedTextFieldContent extends nb.l_2 implements mb.q_2 {
             } else {
                 composer.p();
             }
-            g_2$a_2$c setMeasurePolicy = j1.g_2.a_2.f_4;
+            j1.g_2.a_2.c setMeasurePolicy = j1.g_2.a_2.f_4;
             b4.e_2.u0(composer, rowMeasurePolicy, setMeasurePolicy);
-            g_2$a_2$e setCompositionLocals = j1.g_2.a_2.e_4;
+            j1.g_2.a_2.e setCompositionLocals = j1.g_2.a_2.e_4;
             b6.i_2.i(0, rowContent, androidx.activity.g_2.d(composer, rowLocals, setCompositionLocals, composer),
                     composer, 2058660585);
             k1_2 rowScope = k1_2.a;

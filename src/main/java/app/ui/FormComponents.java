@@ -1105,7 +1105,7 @@ public final class FormComponents {
                 // editFieldWithPencil's parameter positions. The fixed 100663296 marks its ninth
                 // argument, the literal true, as static.
                 InputFields.editFieldWithPencil(PaddingKt.padding(companion, 0.0f, 0.0f, 0.0f,
-                        StateUtils.dimen(R.dimen.common_layout_inner_padding, composerImplU), 7), labelText, function1, 0L,
+                        StateUtils.dimen(R.dimen.common_layout_inner_padding, composerImplU), 7), labelText, InputFieldEntries.stringCallback(function1), 0L,
                         0L, false, str_, 0, true, composerImplU, (i4 & 112) | 100663296 | ((i4 >> 9) & 896) | (i4 & 3670016), 184);
                 composerImplU.end(false);
             } else {

@@ -17,8 +17,6 @@ import e0.q3_2;
 import e0.s3_2;
 import e0.u1_2;
 
-import j1.g_2$a_2$c;
-import j1.g_2$a_2$e;
 
 import u.c_2$h;
 import u.h1_2;
@@ -896,9 +894,9 @@ public final class InputFields {
                         } else {
                             innerComposer.p();
                         }
-                        g_2$a_2$c setMeasurePolicy = j1.g_2.a_2.f_4;
+                        j1.g_2.a_2.c setMeasurePolicy = j1.g_2.a_2.f_4;
                         b4.e_2.u0(innerComposer, rowPolicy, setMeasurePolicy);
-                        g_2$a_2$e setLocalMap = j1.g_2.a_2.e_4;
+                        j1.g_2.a_2.e setLocalMap = j1.g_2.a_2.e_4;
                         b6.i_2.i(rowChanged >> 3 & 0x70, rowContent,
                                 androidx.activity.g_2.d(innerComposer, rowLocalMap, setLocalMap, innerComposer),
                                 innerComposer, 2058660585);
@@ -933,7 +931,7 @@ public final class InputFields {
                             r.r_2.a(androidx.compose.foundation.c_2.b(
                                     androidx.compose.foundation.layout.e_2.d(companionModifier),
                                     ((c0.y_2) innerComposer.E(c0.z_2.a_5)).g(), u0.h0_2.a),
-                                    new FocusedBorderDrawer(primaryColor, focusStroke), innerComposer, 0);
+                                    new DrawCircleAtOffset(primaryColor, focusStroke), innerComposer, 0);
                         }
                         innerComposer.A();
                         androidx.compose.ui.e_2 innerRowModifier = androidx.compose.foundation.layout.d_2.c(
@@ -972,17 +970,17 @@ public final class InputFields {
                             // The click handler is rebuilt only when the focus requester instance
                             // changes. Tapping the icon requests focus on the field.
                             if (requesterChanged || onPencilClick == emptySlot) {
-                                onPencilClick = new PencilClickAction(focusRequester);
+                                onPencilClick = new DismissAction2(focusRequester);
                                 innerComposer.u(onPencilClick);
                             }
                             innerComposer.A();
-                            DrawableIcon.b(androidx.compose.foundation.layout.d_2.f(
+                            AppIconKt.ResourceIcon(androidx.compose.foundation.layout.d_2.f(
                                     androidx.compose.foundation.f_2.c(pencilModifier, (mb.a_2) onPencilClick, 7),
                                     0.0F, 0.0F, 0.0F,
                                     f7.a_2.H(com.zoho.estimategenerator.R.dimen.padding_1dp, innerComposer), 7),
                                     com.zoho.estimategenerator.R.drawable.ic_pencil_icon, null, null, innerComposer,
                                     0, 12);
-                            LayoutHelpers.e(f7.a_2.H(com.zoho.estimategenerator.R.dimen.padding_3dp, innerComposer),
+                            FormComponents.showSpacer(f7.a_2.H(com.zoho.estimategenerator.R.dimen.padding_3dp, innerComposer),
                                     innerComposer, 0, 0);
                         }
                         innerComposer.A();
@@ -1022,7 +1020,7 @@ public final class InputFields {
                         z.z0_2 fieldKeyboardOptions = new z.z0_2(3, fieldKeyboardType = keyboardTypeArg, 7, 2);
                         // Handled through focusManager; 62 is the mask of keyboard actions left at
                         // their defaults.
-                        z.y0_2 keyboardActions = new z.y0_2(new PencilFieldKeyboardAction(focusManager), null, 62);
+                        z.y0_2 keyboardActions = new z.y0_2(new ScopeDismissHandler(focusManager), null, 62);
                         // Multi-line fields are effectively unbounded.
                         int maxLines = singleLineArg ? 1 : Integer.MAX_VALUE;
                         androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.d_2.f(
@@ -1033,7 +1031,7 @@ public final class InputFields {
                         boolean focusStateChanged = innerComposer.D(focusedState);
                         Object onFocusChanged = innerComposer.h();
                         if (focusStateChanged || onFocusChanged == emptySlot) {
-                            onFocusChanged = new PencilFocusChangeListener(focusedState);
+                            onFocusChanged = new BooleanStateUpdater(focusedState);
                             innerComposer.u(onFocusChanged);
                         }
                         innerComposer.A();
@@ -1048,7 +1046,7 @@ public final class InputFields {
                         boolean anyChanged = keysChanged | innerComposer.D(onTextChanged);
                         Object onValueChange = innerComposer.h();
                         if (anyChanged || onValueChange == emptySlot) {
-                            onValueChange = new PencilValueChangeListener(fieldKeyboardType, valueState,
+                            onValueChange = new NumberValidationCallback(fieldKeyboardType, valueState,
                                     onTextChanged);
                             innerComposer.u(onValueChange);
                         }
@@ -1058,13 +1056,13 @@ public final class InputFields {
                         z.f_2.a(value, (mb.l_2) onValueChange, fieldModifier, false, false, fieldStyle,
                                 fieldKeyboardOptions, keyboardActions, false, maxLines, 0, null, null, null,
                                 cursorBrush,
-                                l0.b_2.b(innerComposer, -1683785379, new PencilDecorationBox(text,
+                                l0.b_2.b(innerComposer, -1683785379, new WeightedTextFieldContent(text,
                                         placeholderArg, textColorArg, fontSizeArg, dirtyArg)),
                                 innerComposer, 0, 196608, 15640);
                         innerComposer.f(-1568647132);
                         // Underline while not editing
                         if (!focusedState.getValue().booleanValue()) {
-                            LayoutHelpers.g(((c0.y_2) innerComposer.E(innerColorsLocal)).h(), 4.0F, innerComposer,
+                            FormComponents.showDashedLine(((c0.y_2) innerComposer.E(innerColorsLocal)).h(), 4.0F, innerComposer,
                                     48, 0);
                         }
                         // This closes, in order, the inner column, inner row, box and outer row
@@ -1573,7 +1571,7 @@ public final class InputFields {
                         | startedComposer.D(isFocusedState);
                 Object selectAllEffect = startedComposer.f0();
                 if (effectKeysChanged || selectAllEffect == empty) {
-                    selectAllEffect = new SelectAllOnFocusEffect(textFieldValueState, isFocusedState, null);
+                    selectAllEffect = new CustomEditTextSelectionEffect(textFieldValueState, isFocusedState, null);
                     startedComposer.K0(selectAllEffect);
                 }
                 startedComposer.V(false);
@@ -1585,7 +1583,7 @@ public final class InputFields {
             // listener can still change it until the next pass.
             if (borderColorValue != null) {
                 borderColorState.setValue(new u0.v_2(borderColorValue.a));
-                za.o_2 result = za.o_2.a;
+                Object result = za.o_2.a;
             }
             startedComposer.f(-483455358);
             h1.d0_2 columnPolicy = u.l_2.a(u.c_2.c, p0.a_2.a_3.l, startedComposer);
@@ -1636,12 +1634,12 @@ public final class InputFields {
                     | startedComposer.D(defaultBorderColorKey);
             Object onFocusChanged = startedComposer.f0();
             if (focusKeysChanged || onFocusChanged == empty) {
-                onFocusChanged = new BorderFocusChangeListener(isError, borderColorState, defaultBorderColor);
+                onFocusChanged = new BorderColorUpdater(isError, borderColorState, defaultBorderColor);
                 startedComposer.K0(onFocusChanged);
             }
             startedComposer.V(false);
             androidx.compose.ui.e_2 fieldModifier = androidx.compose.ui.focus.a_2.a(focusModifier,
-                    (mb.l_2) onFocusChanged);
+                    (kotlin.jvm.functions.Function1) onFocusChanged);
             v1.e0_2 value = (v1.e0_2) textFieldValueState.getValue();
             u0.p0_2 cursorBrush = new u0.p0_2(((c0.y_2) startedComposer.E(colorsLocal)).h());
             long textColor;
@@ -1658,7 +1656,7 @@ public final class InputFields {
             // with textStyleValue, so it must match the positions filled in.
             p1.a0_2 fieldStyle = p1.a0_2.a(16744444, textColor, fontSize, 0L, 0L, null, textStyleValue, null, null,
                     null, new a2.h_2(textAlign));
-            TextVisualTransformation visualTransformation = new TextVisualTransformation(textValue, transformText);
+            PercentSuffixTransformation visualTransformation = new PercentSuffixTransformation(textValue, transformText);
             boolean readOnly = !enabled;
             int imeAction;
             // imeActionDone forces action 7 whatever the keyboard options say. Otherwise the
@@ -1671,8 +1669,8 @@ public final class InputFields {
             z.z0_2 fieldKeyboardOptions = z.z0_2.a(keyboardOptionsValue, imeAction);
             // The first handler moves focus, and the second runs onDone and clears focus only when
             // clearFocusOnDone is set.
-            z.y0_2 keyboardActions = new z.y0_2(new FieldFocusKeyboardAction(focusManager),
-                    new FieldDoneKeyboardAction(clearFocusOnDone, focusManager, onDone), 46);
+            z.y0_2 keyboardActions = new z.y0_2(new ScopeDismissHandler(focusManager),
+                    new CloseThenInvokeAction(clearFocusOnDone, focusManager, onDone), 46);
             // The filter listener depends on all five keys. A change in any one rebuilds it, so a
             // new filter or callback takes effect at once.
             Object[] valueChangeKeys = {keyboardOptionsValue, numbersOnly, allowDecimal, onTextChanged,
@@ -1684,17 +1682,17 @@ public final class InputFields {
             }
             Object onValueChange = startedComposer.f0();
             if (valueKeysChanged || onValueChange == e0.i_2.a_2.a) {
-                onValueChange = new FilteredValueChangeListener(keyboardOptionsValue, numbersOnly, allowDecimal,
+                onValueChange = new TextFieldChangeHandler(keyboardOptionsValue, numbersOnly, allowDecimal,
                         onTextChanged, textFieldValueState);
                 startedComposer.K0(onValueChange);
             }
             startedComposer.V(false);
             // The last mask arguments forward the stable state of singleLine and modifier from the
             // dirty words, shifted to the groups expected by z.f_2.a.
-            z.f_2.a(value, (mb.l_2) onValueChange, fieldModifier, enabled, readOnly, fieldStyle,
+            z.f_2.a(value, onValueChange, fieldModifier, enabled, readOnly, fieldStyle,
                     fieldKeyboardOptions, keyboardActions, singleLine, 0, 0, visualTransformation, null,
                     interactionSource, cursorBrush,
-                    l0.b_2.b(startedComposer, -718860881, new CoreDecorationBox(modifierValue, height, singleLine,
+                    l0.b_2.b(startedComposer, -718860881, new DecoratedTextFieldContent(modifierValue, height, singleLine,
                             leadingIconValue, dirty, alignmentValue, dirty2, trailingIconValue, textValue,
                             alwaysShowPlaceholder, placeholderValue, placeholderColor, fontSize, textAlign)),
                     startedComposer, dirty1 >> 12 & 0x1c00 | dirty << 15 & 0xe000000, 199680, 5632);
@@ -1717,7 +1715,7 @@ public final class InputFields {
                                     0.0F, 0.0F, 14),
                             errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle,
                             startedComposer, 0, 0, 65528);
-                    za.o_2 result = za.o_2.a;
+                    Object result = za.o_2.a;
                 }
             }
             // Closes the column's node and group opened above.
@@ -1728,7 +1726,7 @@ public final class InputFields {
         if (scope != null) {
             // Restarts with the resolved values and the original masks; defaults are not
             // recomputed because the restart marks bit 0.
-            scope.d = new CoreTextFieldRestart(modifierValue, textValue, onTextChanged, singleLine, leadingIconValue,
+            scope.d = new TextFieldWrapper(modifierValue, textValue, onTextChanged, singleLine, leadingIconValue,
                     trailingIconValue, placeholderValue, placeholderColor, alwaysShowPlaceholder, fontSize,
                     keyboardOptionsValue, textAlign, isError, errorTextValue, requestFocusValue, height,
                     textStyleValue, enabled, imeActionDone, numbersOnly, allowDecimal, alignmentValue, shapeValue,

@@ -32,7 +32,7 @@ public final class NumberValidationCallback extends nb.l_2 implements mb.l_2 {
         String text = annotatedText.i;
         // The same text is both stored in the field state and passed to the listener, so the two
         // never differ.
-        if (NumberUtil.isValid(this.decimalPlaces, text, false, false)) {
+        if (NumberUtil.isValidEntry(this.decimalPlaces, text, false, false)) {
             this.fieldValue.setValue(it);
             this.onValueChange.s0(annotatedText.i);
         }

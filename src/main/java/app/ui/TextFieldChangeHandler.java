@@ -4,7 +4,7 @@ import com.zoho.util.NumberUtil;
 
 import core.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvm.Intrinsics;
 import jvm.LambdaBase;
@@ -13,9 +13,9 @@ import keyboard.KeyboardSettings;
 
 import richtext.AnnotatedString;
 
-import runtime.ObservableState;
+import e0.ObservableState;
 
-import strings.StringUtils;
+import de.StringUtils;
 
 import textinput.FieldValue;
 import textinput.KeyboardTypes;

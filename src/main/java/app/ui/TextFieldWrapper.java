@@ -96,7 +96,7 @@ public final class TextFieldWrapper extends nb.l_2 implements mb.p_2 {
         ((Number) changedArg).intValue();
         // Sets bit 1 of the first change mask so the new call is handled as a forced
         // recomposition.
-        InputFields.decoratedInputField(modifier, value, onValueChange, enabled, leadingContent, trailingContent,
+        InputFields.coreTextField(modifier, value, onValueChange, enabled, leadingContent, trailingContent,
                 placeholder, placeholderColor, compactPlaceholder, placeholderFontSize, keyboardOptions, textAlign,
                 readOnly, errorText, focusedState, height, textStyle, singleLine, showBorder, isError, autoFocus,
                 contentAlignment, shape, backgroundColor, borderColor, borderWidth, showTrailingAction,

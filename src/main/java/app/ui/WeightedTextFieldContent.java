@@ -42,7 +42,7 @@ public final class WeightedTextFieldContent extends nb.l_2 implements mb.q_2 {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             // Fill is true, so the box takes all of the weight share it is given.
-            LayoutWeightElement weightElement = new LayoutWeightElement(true);
+            LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
             p0.b_2 alignment = p0.a_2.a_3.a;
             String placeholder = this.placeholder;
             long placeholderFontSize = this.placeholderFontSize;

@@ -5,19 +5,22 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** Stand-in for androidx.compose.foundation.layout.PaddingKt (b padding(values), c padding(all), f padding(start, top, end, bottom) with defaults). */
+/** Stand-in for androidx.compose.foundation.layout.PaddingKt (b padding(values), c padding(all), e padding(start, top, end, bottom), f the same with defaults). */
 object d_2 {
     @JvmStatic fun b(m: Modifier, p: PaddingValues) = androidx.compose.ui.e_2.of(m.padding(p))
     @JvmStatic fun c(m: Modifier, all: Float) = androidx.compose.ui.e_2.of(m.padding(all.dp))
+    @JvmStatic fun e(m: Modifier, start: Float, top: Float, end: Float, bottom: Float) =
+        androidx.compose.ui.e_2.of(m.padding(start.dp, top.dp, end.dp, bottom.dp))
     @JvmStatic fun f(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int) =
         androidx.compose.ui.e_2.of(m.padding(start.dp, top.dp, end.dp, bottom.dp))
 }
 
-/** Stand-in for androidx.compose.foundation.layout.SizeKt (c fillMaxHeight, d fillMaxSize, e fillMaxWidth, k size, l size(w, h), q wrapContentSize). */
+/** Stand-in for androidx.compose.foundation.layout.SizeKt (c fillMaxHeight, d fillMaxSize, e fillMaxWidth, f height, k size, l size(w, h), q wrapContentSize). */
 object e_2 {
     @JvmStatic fun c(fraction: Float) = androidx.compose.ui.e_2.of(Modifier.fillMaxHeight(fraction))
     @JvmStatic fun d(m: Modifier) = androidx.compose.ui.e_2.of(m.fillMaxSize())
     @JvmStatic fun e(m: Modifier, fraction: Float) = androidx.compose.ui.e_2.of(m.fillMaxWidth(fraction))
+    @JvmStatic fun f(m: Modifier, height: Float) = androidx.compose.ui.e_2.of(m.height(height.dp))
     @JvmStatic fun k(m: Modifier, size: Float) = androidx.compose.ui.e_2.of(m.size(size.dp))
     @JvmStatic fun l(m: Modifier, width: Float, height: Float) = androidx.compose.ui.e_2.of(m.size(width.dp, height.dp))
     @JvmStatic fun q(m: Modifier) = androidx.compose.ui.e_2.of(m.wrapContentSize())

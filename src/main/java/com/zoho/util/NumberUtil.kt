@@ -116,6 +116,8 @@ object NumberUtil {
     @JvmStatic fun hasValue(string: String?) = isNotBlank(string)
     @JvmStatic fun isNotEmpty(string: String?) = isNotBlank(string)
     @JvmStatic fun isValidString(string: String?) = isNotBlank(string)
+    @JvmStatic fun isValidEntry(inputType: Int, string: String, allowNegative: Boolean, allowDecimal: Boolean) =
+        string.checkIsValidEntry(textinput.keyboardTypeOf(inputType), allowNegative, allowDecimal)
     @JvmStatic fun toFormattedString(any: Any?) = com.zoho.util.toFormattedString(any)
     @JvmStatic fun toBigDecimalOrZero(string: String?) = string.toBigDecimalOrZero()
     @JvmStatic fun toBigDecimal(string: String?) = string.toBigDecimalOrZero()

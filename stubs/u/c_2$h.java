@@ -1,0 +1,10 @@
+package u;
+
+/** Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal: holds the real arrangement. */
+public class c_2$h {
+    public final Object real;
+
+    public c_2$h(Object real) {
+        this.real = real;
+    }
+}
