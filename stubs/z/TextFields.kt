@@ -62,13 +62,15 @@ object f_2 {
         }
 }
 
+/** Runs the Java decoration box (a composable lambda of innerTextField) with the real inner text field as a Java lambda. */
 @androidx.compose.runtime.Composable
 private fun callJava2(fn: Any, inner: @androidx.compose.runtime.Composable () -> Unit) {
-    val innerJava = object : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
-        override fun invoke(c: Any?, changed: Any?): Any? { (inner as Function2<Any?, Any?, Any?>)((c as e0.Composer).real, 0); return kotlin.Unit }
+    val innerJava = object : mb.p_2<Any?, Any?, Any?> {
+        @Suppress("UNCHECKED_CAST")
+        override fun l0(c: Any?, changed: Any?): Any? = (inner as Function2<Any?, Any?, Any?>)(e0.Composer.unwrap(c), changed)
     }
     @Suppress("UNCHECKED_CAST")
-    (fn as Function3<Any?, Any?, Any?, Any?>).invoke(innerJava, e0.Composer.wrap(androidx.compose.runtime.currentComposer), 0)
+    (fn as mb.q_2<Any?, Any?, Any?, Any?>).k0(innerJava, e0.Composer.wrap(androidx.compose.runtime.currentComposer), 0)
 }
 
 /** Stand-in for androidx.compose.foundation.layout.IntrinsicKt (m height(IntrinsicSize); g width(IntrinsicSize.Max), inferred). */
