@@ -51,8 +51,7 @@ public class ZennonixResourceProcessor implements ZennonixDataProcessor {
 
     @Override
     public String getCertificateFingerprint() {
-        // Values of the form YOUR_... are returned verbatim and never replaced by this class.
-        return "YOUR_CERTIFICATE_FINGERPRINT";
+        return "fab730167287b478e0d0c6c774f919826ec3ef40";
     }
 
     @Override
@@ -72,7 +71,7 @@ public class ZennonixResourceProcessor implements ZennonixDataProcessor {
 
     @Override
     public String getPublicKey() {
-        return "YOUR_PUBLIC_KEY";
+        return "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAp9PU6ERtfHaXHJLMwRzn9iefFl+Q4oegyxK8xY5XVK9BPMuqtGBZih46eTBM123q0Kjb6EKC9+3Ziqd6gbN5KLBZHmHJBanLIqBedBseUPOrnJgGLGZXa5c4gOjiCQ4EZJLsBAmjrcJH83oDEZ9X0vWvqywQTxEOuM943bfRhj+2zRObshHyxwWanl/mDSy3xd7nnIbNfu1Kkktt7KIpyC4RJl4KKJ81a6w/YSc7vLX6DPi2mKGZja/KY/CSjtdetAOAESSQcSOryzId2HjPGgLxwkjnVeEAQPdr2/ct5dxGxTCwHpY4WyqNe7IGZSNRA34RltZLXXZr65COWXN0MQIDAQAB";
     }
 
     public String getPackageName() {
