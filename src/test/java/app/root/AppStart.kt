@@ -9,14 +9,17 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.test.ext.junit.rules.ActivityScenarioRule
 import com.zoho.activities.MainNavigationActivity
+import com.zoho.zennonix.core.di.ZennonixCoreGraph
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.robolectric.Shadows.shadowOf
+import server.SdkServer
 
 /**
  * Starts the app as a user does: Robolectric creates the Application, then the rule launches the
  * launcher activity. The device first records where the app was installed from (none: sideloaded),
- * and starts WorkManager, as a real device does through the merged manifest of the libraries.
+ * and starts WorkManager, as a real device does through the merged manifest of the libraries; the
+ * SDK is pointed at its server's stand-in on this machine.
  */
 fun appStart(): Pair<RuleChain, AndroidComposeTestRule<ActivityScenarioRule<MainNavigationActivity>, MainNavigationActivity>> {
     val compose = createAndroidComposeRule<MainNavigationActivity>()
@@ -25,6 +28,7 @@ fun appStart(): Pair<RuleChain, AndroidComposeTestRule<ActivityScenarioRule<Main
             val app = ApplicationProvider.getApplicationContext<AppDelegate>()
             shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, null, null)
             WorkManager.initialize(app, Configuration.Builder().build())
+            ZennonixCoreGraph.getPreferences().edit().putString("zennonix_base_url", SdkServer.start()).commit()
         }
     }
     return RuleChain.outerRule(device).around(compose) to compose
