@@ -1,0 +1,41 @@
+package com.zoho.zennonix
+
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import app.root.appStart
+import com.zoho.util.AnalyticsTracker
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.SdkServer
+
+/** The SDK registers the device at the app's start, and an event the app tracks reaches the server with the next session. */
+@RunWith(RobolectricTestRunner::class)
+class SdkUploadTest {
+    private val start = appStart()
+    @get:Rule val chain = start.first
+    private val app = start.second
+
+    private fun waitFor(condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(100)
+        }
+        return condition()
+    }
+
+    @Test fun startRegistersTheDeviceAndEventsAreUploaded() {
+        assertTrue(waitFor { SdkServer.received("device/add").isNotEmpty() })
+        AnalyticsTracker.logEvent("estimate_started", "creation", null)
+        val scenario = app.activityRule.scenario
+        scenario.moveToState(Lifecycle.State.CREATED)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        scenario.moveToState(Lifecycle.State.RESUMED)
+        assertTrue(waitFor { SdkServer.received("engagement/add").any { it.body.contains("estimate_started") } })
+    }
+}
