@@ -13,7 +13,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.SdkServer
 
-/** The SDK registers the device at the app's start, and an event the app tracks reaches the server with the next session. */
+/**
+ * The SDK registers the device at the app's start; an event the app tracks and the screen the
+ * onboarding tracks reach the server with the next session.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SdkUploadTest {
     private val start = appStart()
@@ -29,7 +32,7 @@ class SdkUploadTest {
         return condition()
     }
 
-    @Test fun startRegistersTheDeviceAndEventsAreUploaded() {
+    @Test fun startRegistersTheDeviceAndEventsAndScreensAreUploaded() {
         assertTrue(waitFor { SdkServer.received("device/add").isNotEmpty() })
         AnalyticsTracker.logEvent("estimate_started", "creation", null)
         val scenario = app.activityRule.scenario
@@ -37,5 +40,6 @@ class SdkUploadTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         scenario.moveToState(Lifecycle.State.RESUMED)
         assertTrue(waitFor { SdkServer.received("engagement/add").any { it.body.contains("estimate_started") } })
+        assertTrue(SdkServer.received("engagement/add").any { it.body.contains("on_boarding") })
     }
 }
