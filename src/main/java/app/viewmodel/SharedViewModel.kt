@@ -70,11 +70,13 @@ class SharedViewModel : ViewModel() {
     var transactionDetails: Invoice? = null
     var uri: String? = null
     var filePath: String? = null
-    var selectedItemPosition: Int? = null
+    @JvmField var selectedItemPosition: Int? = null
     
     // Flags
-    var isEditing: Boolean = false
-    var isCompanyEditing: Boolean = false
+    @JvmField var isEditing: Boolean = false
+    @JvmField var isCompanyEditing: Boolean = false
+    @JvmField var itemSheetOpen = false
+    @JvmField var detailsSheetOpen = false
     var isFirstLoad: Boolean = false
     
     var lastItemId: String? = null

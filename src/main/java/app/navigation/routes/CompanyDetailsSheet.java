@@ -2,12 +2,12 @@ package app.navigation.routes;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ui.BottomSheetHost;
+import app.bottomsheet.BottomSheetKt;
 import app.viewmodel.SharedViewModel;
 
 import base.Unit;
 
-import compose.Composer;
+import runtime.Composer;
 import compose.ObservableState;
 
 import functions.Function4;
@@ -50,7 +50,7 @@ public final class CompanyDetailsSheet extends LambdaBase implements Function4 {
         this.$isSheetVisible.setValue(Boolean.FALSE);
         // "company_details" selects the sheet content. The close callback shares the same state
         // and view model.
-        BottomSheetHost.INSTANCE.Content(197126, 10, composer, this.$activity, null, null, "company_details", new CompanyDetailsClose(this.$isSheetVisible, this.$navController, this.$viewModel));
+        BottomSheetKt.showBottomSheet(197126, 10, composer, this.$activity, null, null, "company_details", new CompanyDetailsClose(this.$isSheetVisible, this.$navController, this.$viewModel));
         return Unit.a;
     }
 }

@@ -2,12 +2,12 @@ package app.navigation.routes;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ui.BottomSheetHost;
+import app.bottomsheet.BottomSheetKt;
 import app.viewmodel.SharedViewModel;
 
 import base.Unit;
 
-import compose.Composer;
+import runtime.Composer;
 import compose.ObservableState;
 
 import functions.Function4;
@@ -48,7 +48,7 @@ public final class ContactDetailsSheet extends LambdaBase implements Function4 {
         // Set to false each time this body runs; ContactDetailsClose sets it back to true.
         this.$isSheetVisible.setValue(Boolean.FALSE);
         // "contact_details" selects the sheet content that is shown.
-        BottomSheetHost.INSTANCE.Content(197126, 10, composer, this.$activity, null, null, "contact_details", new ContactDetailsClose(this.$isSheetVisible, this.$navController, this.$viewModel));
+        BottomSheetKt.showBottomSheet(197126, 10, composer, this.$activity, null, null, "contact_details", new ContactDetailsClose(this.$isSheetVisible, this.$navController, this.$viewModel));
         return Unit.a;
     }
 }

@@ -2,11 +2,11 @@ package app.navigation.routes;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ui.BottomSheetHost;
+import app.bottomsheet.BottomSheetKt;
 
 import base.Unit;
 
-import compose.Composer;
+import runtime.Composer;
 
 import functions.Function4;
 
@@ -40,7 +40,7 @@ public final class CurrencySearchSheet extends LambdaBase implements Function4 {
         Intrinsics.e(scope, "$this$bottomSheet");
         Intrinsics.e(entry, "it");
         // "currency_search" selects the sheet content, and closing only pops the back stack.
-        BottomSheetHost.INSTANCE.Content(197126, 10, composer, this.$activity, null, null, "currency_search", new CurrencySearchClose(this.$navController));
+        BottomSheetKt.showBottomSheet(197126, 10, composer, this.$activity, null, null, "currency_search", new CurrencySearchClose(this.$navController));
         return Unit.a;
     }
 }

@@ -4,12 +4,12 @@ import android.os.BaseBundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ui.BottomSheetHost;
+import app.bottomsheet.BottomSheetKt;
 import app.viewmodel.SharedViewModel;
 
 import base.Unit;
 
-import compose.Composer;
+import runtime.Composer;
 import compose.ObservableState;
 
 import functions.Function4;
@@ -63,7 +63,7 @@ public final class ItemDetailsSheet extends LambdaBase implements Function4 {
         this.$isSheetVisible.setValue(Boolean.FALSE);
         // This call passes 8 where the other sheets pass 10, and it passes the position where they
         // pass null.
-        BottomSheetHost.INSTANCE.Content(197126, 8, composer, this.$activity, null, position, "item_details", new ItemDetailsClose(this.$isSheetVisible, this.$navController, this.$viewModel));
+        BottomSheetKt.showBottomSheet(197126, 8, composer, this.$activity, null, position, "item_details", new ItemDetailsClose(this.$isSheetVisible, this.$navController, this.$viewModel));
         return Unit.a;
     }
 }

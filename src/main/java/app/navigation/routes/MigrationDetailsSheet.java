@@ -2,11 +2,11 @@ package app.navigation.routes;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ui.BottomSheetHost;
+import app.bottomsheet.BottomSheetKt;
 
 import base.Unit;
 
-import compose.Composer;
+import runtime.Composer;
 
 import functions.Function4;
 
@@ -41,7 +41,7 @@ public final class MigrationDetailsSheet extends LambdaBase implements Function4
         Intrinsics.e(scope, "$this$bottomSheet");
         Intrinsics.e(entry, "it");
         // "migration_details" selects the sheet content, and closing only pops the back stack.
-        BottomSheetHost.INSTANCE.Content(197126, 10, composer, this.$activity, null, null, "migration_details", new MigrationDetailsClose(this.$navController));
+        BottomSheetKt.showBottomSheet(197126, 10, composer, this.$activity, null, null, "migration_details", new MigrationDetailsClose(this.$navController));
         return Unit.a;
     }
 }
