@@ -2,7 +2,7 @@ package app.bottomsheet;
 
 import androidx.appcompat.widget.HashOutlines;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.ui.NoOpAction;
 import com.zoho.estimategenerator.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +24,7 @@ public final class BottomSheetState {
      * action. Bit 8 sets showBottomSheetHeading to true instead of supplying a default, so a
      * caller cannot pass it directly.
      */
-    public BottomSheetState(String str, boolean z, int i, Function0 function0, ComposableLambdaImpl function2, int i2) {
+    public BottomSheetState(String str, boolean z, int i, Function0 function0, lambda.ComposableLambda function2, int i2) {
         str = (i2 & 1) != 0 ? "" : str;
         z = (i2 & 2) != 0 ? false : z;
         i = (i2 & 4) != 0 ? R.string.clear_label : i;

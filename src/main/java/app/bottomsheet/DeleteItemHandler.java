@@ -11,7 +11,7 @@ import app.viewmodel.SharedViewModel;
  * Delete callback for the selected line item; it does nothing while no position is selected or the
  * position is negative.
  */
-public final class DeleteItemHandler extends Lambda implements Function0<Unit> {
+public final class DeleteItemHandler extends Lambda<Unit> implements Function0<Unit> {
 
     public final SharedViewModel viewModel;
 
@@ -30,7 +30,7 @@ public final class DeleteItemHandler extends Lambda implements Function0<Unit> {
             // The caller is notified before the item's delete flag is set.
             onDeleted.invoke();
             // Items are only flagged as deleted here
-            viewModel.getTransactionState().items.get((viewModel.selectedItemPosition != null) ? viewModel.selectedItemPosition : 0).deleteItem.setValue(true);
+            viewModel.getTransactionState().itemsList.get((viewModel.selectedItemPosition != null) ? viewModel.selectedItemPosition : 0).deleteItem.setValue(true);
             AnalyticsTracker.trackEvent("delete_item","item_details",null);
         }
         return Unit.INSTANCE ;

@@ -9,7 +9,7 @@ import app.viewmodel.SharedViewModel;
 /**
  * Confirm callback: sends ResetTerms to the view model, then runs onConfirmed.
  */
-public final class ItemSelectionHandler extends Lambda implements Function0<Unit> {
+public final class ItemSelectionHandler extends Lambda<Unit> implements Function0<Unit> {
 
     public final Function0<Unit> onConfirmed;
 
