@@ -266,11 +266,11 @@ public final class BottomSheetKt {
         composerImpl.startReplaceableGroup(-876066314);
         Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
         // The header, divider and spacer are drawn only when the chosen state has showHeader set.
-        if (sheetState.showHeader) {
+        if (sheetState.showBottomSheetHeading) {
             String title = sheetState.title;
-            boolean isActionVisible = sheetState.isActionVisible;
-            int actionLabel = sheetState.actionLabel;
-            Function0<Unit> onActionClicked = sheetState.onActionClicked;
+            boolean isActionVisible = sheetState.shouldShowReset;
+            int actionLabel = sheetState.resetText;
+            Function0<Unit> onActionClicked = sheetState.onResetClick;
             composerImpl.startReplaceableGroup(1157296644);
             boolean closeChanged = composerImpl.changed(closeBottomSheet);
             Object onClose = composerImpl.nextSlot();
