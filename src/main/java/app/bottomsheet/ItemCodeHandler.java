@@ -10,7 +10,7 @@ import app.viewmodel.SharedViewModel;
 /**
  * Text-change callback that forwards the entered value as an ItemNameChanged item event.
  */
-public final class ItemCodeHandler extends Lambda implements Function1<String, Unit> {
+public final class ItemCodeHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final SharedViewModel viewModel;
 

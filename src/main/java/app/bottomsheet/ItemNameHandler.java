@@ -11,7 +11,7 @@ import app.viewmodel.SharedViewModel;
  * Text-change callback that forwards the entered value as a TaxChanged item event with the flag
  * set to true.
  */
-public final class ItemNameHandler extends Lambda implements Function1<String, Unit> {
+public final class ItemNameHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final SharedViewModel viewModel;
 

@@ -15,7 +15,7 @@ import app.viewmodel.SharedViewModel;
 /**
  * Decrement callback: lowers the item quantity by one and never takes it below zero.
  */
-public final class ItemPriceResetHandler extends Lambda implements Function0<Unit> {
+public final class ItemPriceResetHandler extends Lambda<Unit> implements Function0<Unit> {
 
     public final ItemDetailsScreenData item;
 

@@ -12,7 +12,7 @@ import app.viewmodel.SharedViewModel;
 /**
  * Text-change callback for item quantity; it dispatches the change and logs an analytics event.
  */
-public final class ItemQuantityEditHandler extends Lambda implements Function1<String, Unit> {
+public final class ItemQuantityEditHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final SharedViewModel viewModel;
 

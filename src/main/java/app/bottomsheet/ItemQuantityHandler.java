@@ -12,7 +12,7 @@ import app.viewmodel.SharedViewModel;
  * Text-change callback for an item's tax field; the item's tax type picks which event receives the
  * value.
  */
-public final class ItemQuantityHandler extends Lambda implements Function1<String, Unit> {
+public final class ItemQuantityHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final SharedViewModel viewModel;
 

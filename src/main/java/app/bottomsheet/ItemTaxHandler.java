@@ -10,7 +10,7 @@ import app.viewmodel.SharedViewModel;
 /**
  * Text-change callback that forwards the entered value as an ItemPriceChanged item event.
  */
-public final class ItemTaxHandler extends Lambda implements Function1<String, Unit> {
+public final class ItemTaxHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final SharedViewModel viewModel;
 

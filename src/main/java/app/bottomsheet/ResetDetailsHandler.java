@@ -12,7 +12,7 @@ import app.viewmodel.SharedViewModel;
  * Callback that clears the client details in the shared view model while keeping the org edition,
  * then logs an analytics event.
  */
-public final class ResetDetailsHandler extends Lambda implements Function0<Unit> {
+public final class ResetDetailsHandler extends Lambda<Unit> implements Function0<Unit> {
 
     public final SharedViewModel viewModel;
 

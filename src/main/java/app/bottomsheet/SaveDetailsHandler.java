@@ -14,7 +14,7 @@ import app.viewmodel.SharedViewModel;
  * Save callback: resets the transaction, persists the resulting invoice details, then notifies the
  * caller.
  */
-public final class SaveDetailsHandler extends Lambda implements Function0<Unit> {
+public final class SaveDetailsHandler extends Lambda<Unit> implements Function0<Unit> {
 
     public final Context context;
     public final SharedViewModel viewModel;

@@ -10,7 +10,7 @@ import app.viewmodel.SharedViewModel;
 /**
  * Selection callback that forwards the chosen value as a PlaceOfSupplyChanged company event.
  */
-public final class SelectedUnitHandler extends Lambda implements Function1<String, Unit> {
+public final class SelectedUnitHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final SharedViewModel viewModel;
 
