@@ -11,7 +11,7 @@ import com.zoho.util.AnalyticsTracker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.text.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 
 // Applies the tapped currency, logs the choice and closes the sheet.
 public final class CurrencySelectedAction extends Lambda implements Function0 {
@@ -44,7 +44,7 @@ public final class CurrencySelectedAction extends Lambda implements Function0 {
             hashMap.put("Selected currency", str);
             AnalyticsTracker.trackEvent("currency_changed", "currency_list", hashMap);
             State<String> query = this.searchText;
-            if (!StringsKt__StringsJVMKt.isBlank(query.getValue())) {
+            if (!StringsKt.isBlank(query.getValue())) {
                 // The search event reuses the map, so it carries the selected currency as well as
                 // the query.
                 hashMap.put("Search text", query.getValue());
