@@ -5,4 +5,7 @@ public class Composer extends compose.Composer {
     protected Composer(androidx.compose.runtime.Composer real) {
         super(real);
     }
+
+    public e0.b2_2 currentLocalScope() { return o(); }
+    public e0.b2_2 getCurrentLocalMap() { return o(); }
 }

@@ -1,0 +1,12 @@
+package node;
+
+/** Stand-in for androidx.compose.ui.node.ComposeUiNode under another name (see node.UiNode): Companion's Constructor, SetMeasurePolicy, SetCompositionLocalMap. */
+public final class ComposeUiNode {
+    public static final Companion COMPANION = new Companion();
+
+    public static final class Companion {
+        public static final LayoutNode.Factory CONSTRUCTOR = UiNode.Companion.constructor;
+        public static final UiNode.Companion.MeasurePolicySetter SET_MEASURE_POLICY = UiNode.Companion.setMeasurePolicy;
+        public static final UiNode.Companion.LayoutNodeSetter SET_LOCAL_MAP = UiNode.Companion.setLocals;
+    }
+}

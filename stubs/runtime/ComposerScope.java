@@ -1,0 +1,5 @@
+package runtime;
+
+/** Stand-in for androidx.compose.runtime.CompositionLocalMap under another name (see e0.b2_2). */
+public class ComposerScope extends e0.CompositionLocalMap {
+}
