@@ -1,9 +1,12 @@
 package alignment;
 
-/** Stand-in for androidx.compose.ui.Alignment under another name (see p0.Alignment): Companion's Start (a column's default) and TopStart (a box's default). */
+/** Stand-in for androidx.compose.ui.Alignment under another name (see p0.Alignment): Companion's Start (a column's default), TopStart (a box's default) and Center (the sheet header's close icon; inf.). */
 public final class Alignment {
+    public static final Companion COMPANION = new Companion();
+
     public static final class Companion {
         public static final androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+        public static final BoxAlignment iconAlignment = new BoxAlignment(androidx.compose.ui.Alignment.Companion.getCenter());
         public static final BiasAlignment boxAlignment = new BiasAlignment(androidx.compose.ui.Alignment.Companion.getTopStart());
     }
 }

@@ -264,7 +264,7 @@ public final class BottomSheetKt {
                 androidx.appcompat.widget.m0_2.b(composerImpl, localScope, ComposeUiNode.Companion.SET_LOCAL_MAP, composerImpl),
                 composerImpl, 2058660585);
         composerImpl.startReplaceableGroup(-876066314);
-        Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.Empty;
         // The header, divider and spacer are drawn only when the chosen state has showHeader set.
         if (sheetState.showBottomSheetHeading) {
             String title = sheetState.title;
@@ -423,7 +423,7 @@ public final class BottomSheetKt {
             // The measurer, the constraint scope and the state flag are each remembered once, so
             // the measure policy keeps the same objects across recompositions.
             Object measurerSlot = composerImpl.nextSlot();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.Empty;
             if (measurerSlot == empty) {
                 measurerSlot = new LayoutMeasurer();
                 composerImpl.updateValue(measurerSlot);
@@ -493,7 +493,7 @@ public final class BottomSheetKt {
                         Function0 resetCallback = resetAction;
                         boolean resetChanged = innerComposer.changed(resetCallback);
                         Object resetSlot = innerComposer.rememberedValue();
-                        Composer.Companion.EmptyMarker emptyValue = Composer.Companion.Empty;
+                        Object emptyValue = Composer.Companion.Empty;
                         // The wrapper is rebuilt only when the callback changes; this keeps the
                         // button's click handler stable.
                         if (resetChanged || resetSlot == emptyValue) {
