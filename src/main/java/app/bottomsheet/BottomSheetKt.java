@@ -101,9 +101,9 @@ public final class BottomSheetKt {
                 {
                     composerImpl.startReplaceableGroup(1612933220);
                     String title = androidx.activity.t_2.z(R.string.client_details_title, composerImpl);
-                    ClearActionHandler clearAction = new ClearActionHandler(sharedViewModel);
+                    ResetDetailsHandler clearAction = new ResetDetailsHandler(sharedViewModel);
                     ComposableLambda content = LambdaFactory.create(composerImpl, 1267449383,
-                            new ContactDetailsContent(sharedViewModel, context, closeBottomSheet));
+                            new ClientDetailsContent(sharedViewModel, context, closeBottomSheet));
                     // The trailing int is a mask of constructor arguments left at their defaults;
                     // 8 keeps the header shown, and 22 or 30 also hand more fields to the
                     // defaults.
@@ -116,7 +116,7 @@ public final class BottomSheetKt {
                     composerImpl.startReplaceableGroup(1612937698);
                     String title = androidx.activity.t_2.z(R.string.new_vat, composerImpl);
                     ComposableLambda content = LambdaFactory.create(composerImpl, -802045087,
-                            new TaxCreationContent(bottomSheetType, viewModel, contentChanged));
+                            new TextLabelContent(bottomSheetType, viewModel, contentChanged));
                     sheetState = new BottomSheetState(title, false, 0, null, content, 22);
                     composerImpl.end(false);
                     break;
@@ -173,9 +173,9 @@ public final class BottomSheetKt {
                     // one.
                     composerImpl.end(false);
                     boolean isEditing = position != null && position.intValue() >= 0;
-                    DeleteActionHandler deleteAction = new DeleteActionHandler(sharedViewModel, closeBottomSheet);
+                    DeleteItemHandler deleteAction = new DeleteItemHandler(sharedViewModel, closeBottomSheet);
                     ComposableLambda content = LambdaFactory.create(composerImpl, 922533638,
-                            new LineItemContentFunction(sharedViewModel, position, taxMode, closeBottomSheet));
+                            new ItemEditorContent(sharedViewModel, position, taxMode, closeBottomSheet));
                     sheetState = new BottomSheetState(title, isEditing, R.string.delete, deleteAction, content, 8);
                     composerImpl.end(false);
                     break;
@@ -210,7 +210,7 @@ public final class BottomSheetKt {
                     String string = context.getString(R.string.currencies);
                     Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.string.currencies)");
                     ComposableLambda content = LambdaFactory.create(composerImpl, 232702148,
-                            new ContentFrameBuilder(sharedViewModel, closeBottomSheet, contentChanged));
+                            new CurrencyPickerContent(sharedViewModel, closeBottomSheet, contentChanged));
                     sheetState = new BottomSheetState(string, false, 0, null, content, 30);
                     break;
                 }
