@@ -138,8 +138,8 @@ public final class BottomSheetKt {
                     // 1 when the two states differ, 2 when both are union territories, else 0
                     int taxMode;
                     if (InvoiceSettingsKt.getInvoiceEdition(context) == 1) {
-                        String businessState = sharedViewModel.getDetails().businessDetails.state;
-                        String clientState = sharedViewModel.getDetails().clientDetails.state;
+                        String businessState = sharedViewModel.getTransactionState().orgDetails.getValue().state;
+                        String clientState = sharedViewModel.getTransactionState().clientDetails.getValue().state;
                         Intrinsics.checkNotNullParameter(context, "<this>");
                         String[] stringArray = context.getResources().getStringArray(R.array.union_territory);
                         Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.union_territory)");
