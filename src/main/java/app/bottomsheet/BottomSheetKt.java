@@ -101,9 +101,9 @@ public final class BottomSheetKt {
                 {
                     composerImpl.startReplaceableGroup(1612933220);
                     String title = androidx.activity.t_2.z(R.string.client_details_title, composerImpl);
-                    ClearActionHandler clearAction = new ClearActionHandler(sharedViewModel);
+                    ResetDetailsHandler clearAction = new ResetDetailsHandler(sharedViewModel);
                     ComposableLambda content = LambdaFactory.create(composerImpl, 1267449383,
-                            new ContactDetailsContent(sharedViewModel, context, closeBottomSheet));
+                            new ClientDetailsContent(sharedViewModel, context, closeBottomSheet));
                     // The trailing int is a mask of constructor arguments left at their defaults;
                     // 8 keeps the header shown, and 22 or 30 also hand more fields to the
                     // defaults.
@@ -116,7 +116,7 @@ public final class BottomSheetKt {
                     composerImpl.startReplaceableGroup(1612937698);
                     String title = androidx.activity.t_2.z(R.string.new_vat, composerImpl);
                     ComposableLambda content = LambdaFactory.create(composerImpl, -802045087,
-                            new TaxCreationContent(bottomSheetType, viewModel, contentChanged));
+                            new TextLabelContent(bottomSheetType, viewModel, contentChanged));
                     sheetState = new BottomSheetState(title, false, 0, null, content, 22);
                     composerImpl.end(false);
                     break;
@@ -138,8 +138,8 @@ public final class BottomSheetKt {
                     // 1 when the two states differ, 2 when both are union territories, else 0
                     int taxMode;
                     if (InvoiceSettingsKt.getInvoiceEdition(context) == 1) {
-                        String businessState = sharedViewModel.getDetails().businessDetails.state;
-                        String clientState = sharedViewModel.getDetails().clientDetails.state;
+                        String businessState = sharedViewModel.getTransactionState().orgDetails.getValue().state;
+                        String clientState = sharedViewModel.getTransactionState().clientDetails.getValue().state;
                         Intrinsics.checkNotNullParameter(context, "<this>");
                         String[] stringArray = context.getResources().getStringArray(R.array.union_territory);
                         Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.union_territory)");
@@ -173,9 +173,9 @@ public final class BottomSheetKt {
                     // one.
                     composerImpl.end(false);
                     boolean isEditing = position != null && position.intValue() >= 0;
-                    DeleteActionHandler deleteAction = new DeleteActionHandler(sharedViewModel, closeBottomSheet);
+                    DeleteItemHandler deleteAction = new DeleteItemHandler(sharedViewModel, closeBottomSheet);
                     ComposableLambda content = LambdaFactory.create(composerImpl, 922533638,
-                            new LineItemContentFunction(sharedViewModel, position, taxMode, closeBottomSheet));
+                            new ItemEditorContent(sharedViewModel, position, taxMode, closeBottomSheet));
                     sheetState = new BottomSheetState(title, isEditing, R.string.delete, deleteAction, content, 8);
                     composerImpl.end(false);
                     break;
@@ -210,7 +210,7 @@ public final class BottomSheetKt {
                     String string = context.getString(R.string.currencies);
                     Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.string.currencies)");
                     ComposableLambda content = LambdaFactory.create(composerImpl, 232702148,
-                            new ContentFrameBuilder(sharedViewModel, closeBottomSheet, contentChanged));
+                            new CurrencyPickerContent(sharedViewModel, closeBottomSheet, contentChanged));
                     sheetState = new BottomSheetState(string, false, 0, null, content, 30);
                     break;
                 }
@@ -264,13 +264,13 @@ public final class BottomSheetKt {
                 androidx.appcompat.widget.m0_2.b(composerImpl, localScope, ComposeUiNode.Companion.SET_LOCAL_MAP, composerImpl),
                 composerImpl, 2058660585);
         composerImpl.startReplaceableGroup(-876066314);
-        Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.Empty;
         // The header, divider and spacer are drawn only when the chosen state has showHeader set.
-        if (sheetState.showHeader) {
+        if (sheetState.showBottomSheetHeading) {
             String title = sheetState.title;
-            boolean isActionVisible = sheetState.isActionVisible;
-            int actionLabel = sheetState.actionLabel;
-            Function0<Unit> onActionClicked = sheetState.onActionClicked;
+            boolean isActionVisible = sheetState.shouldShowReset;
+            int actionLabel = sheetState.resetText;
+            Function0<Unit> onActionClicked = sheetState.onResetClick;
             composerImpl.startReplaceableGroup(1157296644);
             boolean closeChanged = composerImpl.changed(closeBottomSheet);
             Object onClose = composerImpl.nextSlot();
@@ -423,7 +423,7 @@ public final class BottomSheetKt {
             // The measurer, the constraint scope and the state flag are each remembered once, so
             // the measure policy keeps the same objects across recompositions.
             Object measurerSlot = composerImpl.nextSlot();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.Empty;
             if (measurerSlot == empty) {
                 measurerSlot = new LayoutMeasurer();
                 composerImpl.updateValue(measurerSlot);
@@ -493,7 +493,7 @@ public final class BottomSheetKt {
                         Function0 resetCallback = resetAction;
                         boolean resetChanged = innerComposer.changed(resetCallback);
                         Object resetSlot = innerComposer.rememberedValue();
-                        Composer.Companion.EmptyMarker emptyValue = Composer.Companion.Empty;
+                        Object emptyValue = Composer.Companion.Empty;
                         // The wrapper is rebuilt only when the callback changes; this keeps the
                         // button's click handler stable.
                         if (resetChanged || resetSlot == emptyValue) {
