@@ -27,7 +27,7 @@ fun appStart(): Pair<RuleChain, AndroidComposeTestRule<ActivityScenarioRule<Main
         override fun before() {
             val app = ApplicationProvider.getApplicationContext<AppDelegate>()
             shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, null, null)
-            WorkManager.initialize(app, Configuration.Builder().build())
+            if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
             ZennonixCoreGraph.getPreferences().edit().putString("zennonix_base_url", SdkServer.start()).commit()
         }
     }
