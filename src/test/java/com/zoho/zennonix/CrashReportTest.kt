@@ -1,0 +1,44 @@
+package com.zoho.zennonix
+
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import app.root.appStart
+import com.zoho.zennonix.core.exceptions.ZennonixUncaughtExceptionHandler
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.SdkServer
+
+/** An uncaught crash on the main thread is stored by the SDK's handler and uploaded with the next session. */
+@RunWith(RobolectricTestRunner::class)
+class CrashReportTest {
+    private val start = appStart()
+    @get:Rule val chain = start.first
+    private val app = start.second
+
+    private fun waitFor(condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(100)
+        }
+        return condition()
+    }
+
+    @Test fun anUncaughtCrashIsStoredAndUploadedWithTheNextSession() {
+        assertTrue(waitFor { SdkServer.received("device/add").isNotEmpty() })
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        assertTrue(handler is ZennonixUncaughtExceptionHandler)
+        // This host had no handler before the SDK's, so it ends the process: a no-op under Robolectric.
+        handler!!.uncaughtException(Thread.currentThread(), IllegalStateException("estimate total overflow"))
+        val scenario = app.activityRule.scenario
+        scenario.moveToState(Lifecycle.State.CREATED)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        scenario.moveToState(Lifecycle.State.RESUMED)
+        assertTrue(waitFor { SdkServer.received("exception/fatal").any { it.body.contains("estimate total overflow") } })
+    }
+}
