@@ -1,5 +1,7 @@
 package app.root
 
+import android.os.Looper
+import java.time.Duration
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
@@ -38,3 +40,13 @@ fun appStart(): Pair<RuleChain, AndroidComposeTestRule<ActivityScenarioRule<Main
 fun AndroidComposeTestRule<*, *>.screenTexts(): List<String> =
     onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), useUnmergedTree = true)
         .fetchSemanticsNodes().flatMap { node -> node.config[SemanticsProperties.Text].map { it.text } }
+
+/** Runs the main looper until the condition holds, for 30 s at most: the SDK works on background threads. */
+fun waitFor(condition: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + 30_000
+    while (!condition() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        Thread.sleep(100)
+    }
+    return condition()
+}

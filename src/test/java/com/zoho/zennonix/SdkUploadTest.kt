@@ -3,6 +3,7 @@ package com.zoho.zennonix
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import app.root.appStart
+import app.root.waitFor
 import com.zoho.util.AnalyticsTracker
 import java.time.Duration
 import org.junit.Assert.assertTrue
@@ -22,15 +23,6 @@ class SdkUploadTest {
     private val start = appStart()
     @get:Rule val chain = start.first
     private val app = start.second
-
-    private fun waitFor(condition: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(100)
-        }
-        return condition()
-    }
 
     @Test fun startRegistersTheDeviceAndEventsAndScreensAreUploaded() {
         assertTrue(waitFor { SdkServer.received("device/add").isNotEmpty() })
