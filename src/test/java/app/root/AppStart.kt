@@ -1,6 +1,7 @@
 package app.root
 
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
 import java.time.Duration
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -49,4 +50,11 @@ fun waitFor(condition: () -> Boolean): Boolean {
         Thread.sleep(100)
     }
     return condition()
+}
+
+/** The user leaves the app and comes back: the SDK ends its session and starts the next one. */
+fun AndroidComposeTestRule<ActivityScenarioRule<MainNavigationActivity>, MainNavigationActivity>.nextSession() {
+    activityRule.scenario.moveToState(Lifecycle.State.CREATED)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+    activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
 }

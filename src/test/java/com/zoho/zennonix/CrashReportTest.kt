@@ -1,17 +1,14 @@
 package com.zoho.zennonix
 
-import android.os.Looper
-import androidx.lifecycle.Lifecycle
 import app.root.appStart
+import app.root.nextSession
 import app.root.waitFor
 import com.zoho.zennonix.core.exceptions.ZennonixUncaughtExceptionHandler
-import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import server.SdkServer
 
 /** An uncaught crash on the main thread is stored by the SDK's handler and uploaded with the next session. */
@@ -27,10 +24,7 @@ class CrashReportTest {
         assertTrue(handler is ZennonixUncaughtExceptionHandler)
         // This host had no handler before the SDK's, so it ends the process: a no-op under Robolectric.
         handler!!.uncaughtException(Thread.currentThread(), IllegalStateException("estimate total overflow"))
-        val scenario = app.activityRule.scenario
-        scenario.moveToState(Lifecycle.State.CREATED)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
-        scenario.moveToState(Lifecycle.State.RESUMED)
+        app.nextSession()
         assertTrue(waitFor { SdkServer.received("exception/fatal").any { it.body.contains("estimate total overflow") } })
     }
 }

@@ -1,17 +1,14 @@
 package com.zoho.zennonix
 
-import android.os.Looper
-import androidx.lifecycle.Lifecycle
 import app.root.appStart
+import app.root.nextSession
 import app.root.waitFor
 import com.zoho.util.AnalyticsTracker
-import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import server.SdkServer
 
 /**
@@ -27,10 +24,7 @@ class SdkUploadTest {
     @Test fun startRegistersTheDeviceAndEventsAndScreensAreUploaded() {
         assertTrue(waitFor { SdkServer.received("device/add").isNotEmpty() })
         AnalyticsTracker.logEvent("estimate_started", "creation", null)
-        val scenario = app.activityRule.scenario
-        scenario.moveToState(Lifecycle.State.CREATED)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
-        scenario.moveToState(Lifecycle.State.RESUMED)
+        app.nextSession()
         assertTrue(waitFor { SdkServer.received("engagement/add").any { it.body.contains("estimate_started") } })
         assertTrue(SdkServer.received("engagement/add").any { it.body.contains("on_boarding") })
     }
