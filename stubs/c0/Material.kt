@@ -41,3 +41,8 @@ object k_2 {
                 backgroundColor = Color(background.toULong()), properties = properties.real)
         }
 }
+
+/** Stand-in for an R8 outline of the inline Row (see app.ui.material.v0_2): g closes the content group, the node and the layout groups. */
+object v0_2 {
+    @JvmStatic fun g(c: e0.Composer) = app.ui.material.v0_2.g(c)
+}

@@ -83,7 +83,7 @@ public final class SnackbarKt {
                         contentComposer.u(clickAction);
                     }
                     contentComposer.A();
-                    TextComposablesKt.StyledText(actionLabel,
+                    TextComposablesKt.LineSpacedText(actionLabel,
                             androidx.compose.foundation.f_2.c(modifierCompanion, (mb.a_2) clickAction, 7),
                             new a2.h_2(3), actionColor, null, 0L, 0, contentComposer, 0, 112);
                     c0.v0_2.g(contentComposer);

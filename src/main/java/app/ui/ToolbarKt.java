@@ -1,7 +1,7 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import compose.PaddingKt;
+import compose.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import com.zoho.estimategenerator.R;
@@ -30,7 +30,7 @@ import core.Unit;
 
 import material.AppBarKt;
 
-import text.TextAlign;
+import a2.TextAlign;
 import units.FontSize;
 
 public final class ToolbarKt {
@@ -136,13 +136,13 @@ public final class ToolbarKt {
                         composer2.skipToGroupEnd();
                     } else {
                         long titleSize = DimensionResourcesKt.dimensionResource(R.dimen.title_text_size, composer2);
-                        Modifier titleModifier = SizeKt.e(Modifier.Companion.c, 1.0f);
+                        Modifier titleModifier = SizeKt.fillMaxWidth(androidx.compose.ui.e_2.a_2.c, 1.0f);
                         // TextAlign 5 is used for start alignment and 3 for centered, matching the
                         // comment above this class.
                         int align = titleAlignStart ? 5 : 3;
                         // (dirtyFlags & 14) forwards the title's change state; 48 marks the
                         // modifier as static.
-                        StyledTextKt.StyledText(title, titleModifier, new TextAlign(align), 0L, new FontSize(titleSize), 0L, 0, composer2, (dirtyFlags & 14) | 48, 104);
+                        TextComposablesKt.LineSpacedText(title, titleModifier, new TextAlign(align), 0L, new FontSize(titleSize), 0L, 0, composer2, (dirtyFlags & 14) | 48, 104);
                     }
                     return Unit.INSTANCE;
                 }
@@ -201,7 +201,7 @@ public final class ToolbarKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateEndRestartGroup.updateScope = new ToolbarRestart();
+            scopeUpdateEndRestartGroup.updateScope(new ToolbarRestart());
         }
     }
 
@@ -247,7 +247,7 @@ public final class ToolbarKt {
             composerStartRestartGroup.startDefaults();
             if ((changed & 1) == 0 || composerStartRestartGroup.getDefaultsInvalid()) {
                 if (modifierDefault != 0) {
-                    modifier2 = Modifier.Companion.c;
+                    modifier2 = androidx.compose.ui.e_2.a_2.c;
                 }
                 if ((defaults & 4) != 0) {
                     // When omitted, iconRes falls back to the back-arrow drawable and its field
@@ -265,7 +265,7 @@ public final class ToolbarKt {
             // Only start padding is applied; mask 14 marks the other three sides as defaulted.
             // Shifting dirty left by 15 moves onBackClick's bits 3-5 to bits 18-20 for the Icon's
             // click slot.
-            IconKt.Icon(PaddingKt.f(modifier2, StateUtils.dimensionResource(R.dimen.padding_8dp, composerStartRestartGroup), 0.0f, 0.0f, 0.0f, 14), null, iconRes, null, 0.0f, null, onBackClick, composerStartRestartGroup, (dirty & 896) | ((dirty << 15) & 3670016), 58);
+            IconKt.Icon(PaddingKt.padding(modifier2, StateUtils.dimensionResource(R.dimen.padding_8dp, composerStartRestartGroup), 0.0f, 0.0f, 0.0f, 14), null, iconRes, null, 0.0f, null, onBackClick, composerStartRestartGroup, (dirty & 896) | ((dirty << 15) & 3670016), 58);
         }
         ScopeUpdate scopeUpdateEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
@@ -285,7 +285,7 @@ public final class ToolbarKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateEndRestartGroup.updateScope = new BackButtonRestart();
+            scopeUpdateEndRestartGroup.updateScope(new BackButtonRestart());
         }
     }
 }
