@@ -14,6 +14,7 @@ object PaddingKt {
 /** Stand-in for androidx.compose.foundation.layout.SizeKt under its named members (see androidx.compose.foundation.layout.e_2; height). */
 object SizeKt {
     @JvmStatic fun fillMaxWidth(m: Modifier, fraction: Float) = androidx.compose.foundation.layout.e_2.e(m, fraction)
+    @JvmStatic fun fillMaxWidth(m: Modifier) = androidx.compose.foundation.layout.e_2.e(m, 1.0f)
     @JvmStatic fun d(m: Modifier) = androidx.compose.foundation.layout.e_2.d(m)
     @JvmStatic fun height(m: Modifier, height: Float) = androidx.compose.ui.e_2.of(m.height(height.dp))
 }

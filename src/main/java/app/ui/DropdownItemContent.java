@@ -22,7 +22,7 @@ public final class DropdownItemContent extends nb.l_2 implements mb.q_2 {
         } else {
             // The 48 passes the modifier slot as static; mask 124 leaves the remaining parameters
             // at their defaults.
-            AppTextKt.PlainText(text, androidx.compose.foundation.layout.e_2.s(), null, 0L, null, 0L, 0, composer, 48,
+            TextComposablesKt.LineSpacedText(text, androidx.compose.foundation.layout.e_2.s(), null, 0L, null, 0L, 0, composer, 48,
                     124);
         }
         return za.o_2.a;

@@ -1,31 +1,31 @@
 package app.ui;
 
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.BorderKt;
-import androidx.compose.foundation.ClickableKt;
+import compose.BorderKt;
+import androidx.compose.foundation.f_2;
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material.ripple.RippleKt;
+import compose.SizeKt;
+import d0.q_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
+import e0.Composer;
+import runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import layouts.MaterializerUtils;
 
 import app.compose.BuildersKt;
 import app.ui.graphics.ShapesKt;
@@ -34,10 +34,10 @@ import app.ui.material.LocalsKt;
 import app.ui.material.MenuKt;
 import app.ui.material.SnackbarHostColors;
 import app.ui.material.SnackbarLocal;
-import app.util.StateUtils;
+import util.StateUtils;
 
 import com.zoho.estimategenerator.R;
-import com.zoho.util.StringUtil;
+import com.zoho.util.NumberUtil;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -70,7 +70,7 @@ public final class DropdownMenuKt
 			dropdownVisible = false;
 		Modifier modifier1 = modifier;
 		boolean dropdownVisible1 = dropdownVisible;
-		Modifier background = BackgroundKt.background(modifier1, ((AppColors) restartGroup.consume(LocalsKt.LocalContentColor)).getSurface(), ShapesKt.RectangleShape);
+		Modifier background = androidx.compose.foundation.c_2.b(modifier1, ((AppColors) restartGroup.consume(LocalsKt.LocalContentColor)).getSurface(), ShapesKt.RectangleShape);
 		restartGroup.startReplaceableGroup(1157296644);
 		boolean changed2 = restartGroup.changed(onDismissOrItemClick);
 		Object rememberedValue = restartGroup.rememberedValue();
@@ -111,7 +111,7 @@ public final class DropdownMenuKt
 						composer2.updateRememberedValue(rememberedValue2);
 					}
 					composer2.endReplaceableGroup();
-					MenuKt.DropdownMenuItem((Function0) rememberedValue2, null, false, null, null, ComposableLambdaKt.composableLambda(composer2, 1588607256, new DropdownItemContent(dropdown)), composer2, 196608, 30);
+					MenuKt.DropdownMenuItem((Function0) rememberedValue2, null, false, null, null, l0.b_2.b(composer2, 1588607256, new DropdownItemContent(dropdown)), composer2, 196608, 30);
 				}
 			return Unit.INSTANCE;
 		});
@@ -166,11 +166,11 @@ public final class DropdownMenuKt
 		}
 		restartGroup.endReplaceableGroup();
 		MutableState mutableState = (MutableState) rememberedValue;
-		CompositionLocal<SnackbarHostColors> compositionLocal = SnackbarLocal.localSnackbarColors;
+		CompositionLocal<SnackbarHostColors> compositionLocal = SnackbarLocal.local;
 		// Border and clip take the same value from the same composition local, so the clipped
 		// click and ripple area follows the border outline.
-		Modifier clip = SizeKt.fillMaxWidth(BorderKt.border(modifier1, StateUtils.dimensionResource(R.dimen.common_border_width, restartGroup), ((AppColors) restartGroup.consume(LocalsKt.LocalContentColor)).getBorder(), ((SnackbarHostColors) restartGroup.consume(compositionLocal)).b));
-		Modifier oneSideRoundRectShape = StateUtils.clipBorder(clip, ((SnackbarHostColors) restartGroup.consume(compositionLocal)).b);
+		Modifier clip = SizeKt.fillMaxWidth(BorderKt.a(modifier1, StateUtils.dimensionResource(R.dimen.common_border_width, restartGroup), ((AppColors) restartGroup.consume(LocalsKt.LocalContentColor)).getBorder(), ((SnackbarHostColors) restartGroup.consume(compositionLocal)).b));
+		Modifier oneSideRoundRectShape = StateUtils.clip(clip, ((SnackbarHostColors) restartGroup.consume(compositionLocal)).b);
 		restartGroup.startReplaceableGroup(-492369756);
 		Object rememberedValue2 = restartGroup.rememberedValue();
 		if(rememberedValue2 == empty)
@@ -182,7 +182,7 @@ public final class DropdownMenuKt
 		}
 		restartGroup.endReplaceableGroup();
 		MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedValue2;
-		Indication ripple = RippleKt.rememberRipple(true, 0.0f, restartGroup, 6, 6);
+		Indication ripple = (Indication) q_2.a(true, 0.0f, restartGroup, 6, 6);
 		int i2 = changedFlags >> 6;
 		restartGroup.startReplaceableGroup(511388516);
 		boolean changed2 = restartGroup.changed(mutableState) | restartGroup.changed(click);
@@ -200,14 +200,14 @@ public final class DropdownMenuKt
 			restartGroup.updateRememberedValue(rememberedValue3);
 		}
 		restartGroup.endReplaceableGroup();
-		Modifier clickable = ClickableKt.clickable(oneSideRoundRectShape, interactionSource, ripple, false, null, (Function0<Unit>) rememberedValue3, 28);
+		Modifier clickable = f_2.b(oneSideRoundRectShape, interactionSource, ripple, false, null, (Function0<Unit>) rememberedValue3, 28);
 		restartGroup.startReplaceableGroup(733328855);
-		MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, restartGroup);
+		MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, restartGroup, 0);
 		restartGroup.startReplaceableGroup(-1323940314);
 		CompositionLocalMap currentCompositionLocalMap = restartGroup.getCurrentCompositionLocalMap();
 		ComposeUiNode.Companion companion4 = ComposeUiNode.Companion;
 		Function0<ComposeUiNode> constructor = companion4.getConstructor();
-		Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(clickable);
+		Function3 materializerOf = LayoutKt.modifierMaterializerOf(clickable);
 		if(!(restartGroup.getApplier() instanceof Applier))
 		{
 			ComposablesKt.invalidApplier();
@@ -222,11 +222,10 @@ public final class DropdownMenuKt
 		BuildersKt.set(restartGroup, rememberBoxMeasurePolicy, companion4.getSetMeasurePolicy());
 		BuildersKt.set(restartGroup, currentCompositionLocalMap, companion4.getSetResolvedCompositionLocals());
 		
-		materializerOf.invoke(new SkippableUpdater(restartGroup), restartGroup, 0);
-		restartGroup.startReplaceableGroup(2058660585);
+		MaterializerUtils.materialize(0, materializerOf, restartGroup, restartGroup, 2058660585);
 		// A blank label such as "  " falls back to the hint, which is empty by default.
 		String text = label != null && !StringsKt.isBlank(label) ? label : hint;
-		LabeledRowKt.LabeledRow(text, null, Integer.valueOf(icon), null, 0L, null, 1, restartGroup, (i2 & 896) | 1572864, 58);
+		TextComposablesKt.LabeledRow(text, null, Integer.valueOf(icon), null, 0L, null, 1, restartGroup, (i2 & 896) | 1572864, 58);
 		
 		// Reading the flag here makes this function recompose whenever the menu opens or closes.
 		boolean isExpanded = (Boolean) mutableState.getValue();
@@ -244,7 +243,7 @@ public final class DropdownMenuKt
 		}
 		restartGroup.endReplaceableGroup();
 		// Clicking the menu surface outside an item sets the flag to open, so the menu stays open.
-		Modifier clickable2 = ClickableKt.clickable(companion2, (Function0<Unit>) rememberedValue6, 7);
+		Modifier clickable2 = f_2.c(companion2, (Function0<Unit>) rememberedValue6, 7);
 		restartGroup.startReplaceableGroup(511388516);
 		boolean changed6 = restartGroup.changed(onItemSelected) | restartGroup.changed(final_mutableState);
 		Object rememberedValue7 = restartGroup.rememberedValue();
@@ -254,7 +253,7 @@ public final class DropdownMenuKt
 			// call, whether or not onItemSelected ran.
 			rememberedValue7 = (Function1<Object, Unit>) (o7) -> {
 				String sel = (String) o7;
-				if(StringUtil.isNotBlank(sel))
+				if(NumberUtil.isNotBlank(sel))
 				{
 					if(sel == null)
 						sel = "";

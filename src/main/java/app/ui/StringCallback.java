@@ -1,7 +1,7 @@
 package app.ui;
 
 import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import internal.LambdaBase;
 import core.Unit;
 

@@ -15,7 +15,7 @@ object d_2 {
         androidx.compose.ui.e_2.of(m.padding(start.dp, top.dp, end.dp, bottom.dp))
 }
 
-/** Stand-in for androidx.compose.foundation.layout.SizeKt (b defaultMinSize(minHeight), c fillMaxHeight, d fillMaxSize, e fillMaxWidth, f height, k size, l size(w, h), q wrapContentSize). */
+/** Stand-in for androidx.compose.foundation.layout.SizeKt (b defaultMinSize(minHeight), c fillMaxHeight, d fillMaxSize, e fillMaxWidth, f height, k size, l size(w, h), q wrapContentSize, s fillMaxWidth()). */
 object e_2 {
     @JvmStatic fun b(m: Modifier, minHeight: Float, defaults: Int) = androidx.compose.ui.e_2.of(m.defaultMinSize(minHeight = minHeight.dp))
     @JvmStatic fun c(fraction: Float) = androidx.compose.ui.e_2.of(Modifier.fillMaxHeight(fraction))
@@ -25,6 +25,7 @@ object e_2 {
     @JvmStatic fun k(m: Modifier, size: Float) = androidx.compose.ui.e_2.of(m.size(size.dp))
     @JvmStatic fun l(m: Modifier, width: Float, height: Float) = androidx.compose.ui.e_2.of(m.size(width.dp, height.dp))
     @JvmStatic fun q(m: Modifier) = androidx.compose.ui.e_2.of(m.wrapContentSize())
+    @JvmStatic fun s() = androidx.compose.ui.e_2.of(Modifier.fillMaxWidth())
 }
 
 /** Stand-in for androidx.compose.foundation.layout.BoxScopeInstance (a align). */
