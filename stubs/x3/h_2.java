@@ -1,10 +1,9 @@
 package x3;
 
 import android.content.Context;
-import androidx.navigation.NavHostController;
 
-/** Stand-in for androidx.navigation.NavHostController (i navigate(route, options, extras), k popBackStack). */
-public class h_2 extends NavHostController {
+/** Stand-in for androidx.navigation.NavHostController, through invoice.InvoiceViewModel and navigation.InvoiceViewModel, its other names (i navigate(route, options, extras), k popBackStack). */
+public class h_2 extends invoice.InvoiceViewModel {
     public h_2(Context context) {
         super(context);
     }

@@ -16,15 +16,15 @@ import app.ui.TextComposablesKt;
 import app.viewmodel.SharedViewModel;
 import applier.ApplierChecks;
 import back.BackPressHandler;
-import base.Pair;
+import za.Pair;
 import base.Unit;
 import builders.BuildersKt;
 import collections.ArrayLookup;
 import com.zoho.estimategenerator.R;
-import constraint.ConstraintSemantics;
-import constraint.ConstraintsScope;
-import constraint.LayoutMeasurer;
-import constraint.LayoutReference;
+import f2.SemanticsHelper;
+import f2.ConstraintLayoutScope;
+import f2.ConstraintIds;
+import f2.ConstrainedRef;
 import foundation.Arrangements;
 import foundation.BoxPolicies;
 import foundation.ColumnPolicies;
@@ -36,13 +36,12 @@ import internal.Intrinsics;
 import internal.Lambda;
 import lambda.ComposableLambda;
 import lambda.LambdaFactory;
-import layouts.ConstraintPolicies;
+import c1.ConstraintLayoutKt;
 import material.GroupHelpers;
 import material.Palette;
 import material.PaletteLocals;
 import measure.LayoutPolicy;
 import measure.Layouts;
-import model.InvoiceViewModel;
 import node.ComposeUiNode;
 import node.LayoutNode;
 import runtime.Applier;
@@ -50,10 +49,9 @@ import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerScope;
 import runtime.EqualityPolicy;
-import runtime.MutableState2;
 import runtime.ScopeUpdate;
-import semantics.SemanticsModifiers;
-import semantics.SemanticsReceiver;
+import n1.SemanticsModifierKt;
+import n1.SemanticsPropertyReceiver;
 import support.MaterializeSupport;
 import text.TextCompare;
 import util.StateUtils;
@@ -68,7 +66,7 @@ public final class BottomSheetKt {
      * omitted; either one then reads as null rather than the passed value.
      */
     public static final void showBottomSheet(int changed, int defaultFlags, Composer composer, ViewModelStoreOwner viewModelStoreOwner,
-            InvoiceViewModel invoiceViewModel, Integer itemPosition, String bottomSheetType, Function0 closeBottomSheet) {
+            x3.h_2 invoiceViewModel, Integer itemPosition, String bottomSheetType, Function0 closeBottomSheet) {
         Intrinsics.checkNotNullParameter(viewModelStoreOwner, "viewModelStoreOwner");
         Intrinsics.checkNotNullParameter(bottomSheetType, "bottomSheetType");
         Intrinsics.checkNotNullParameter(closeBottomSheet, "closeBottomSheet");
@@ -79,7 +77,7 @@ public final class BottomSheetKt {
         } else {
             position = itemPosition;
         }
-        InvoiceViewModel viewModel;
+        x3.h_2 viewModel;
         if ((defaultFlags & 8) != 0) {
             viewModel = null;
         } else {
@@ -270,7 +268,7 @@ public final class BottomSheetKt {
             String title = sheetState.title;
             boolean isActionVisible = sheetState.shouldShowReset;
             int actionLabel = sheetState.resetText;
-            Function0<Unit> onActionClicked = sheetState.onResetClick;
+            Function0 onActionClicked = sheetState.onResetClick::invoke;
             composerImpl.startReplaceableGroup(1157296644);
             boolean closeChanged = composerImpl.changed(closeBottomSheet);
             Object onClose = composerImpl.nextSlot();
@@ -425,19 +423,19 @@ public final class BottomSheetKt {
             Object measurerSlot = composerImpl.nextSlot();
             Object empty = Composer.Companion.Empty;
             if (measurerSlot == empty) {
-                measurerSlot = new LayoutMeasurer();
+                measurerSlot = new ConstraintIds();
                 composerImpl.updateValue(measurerSlot);
             }
             composerImpl.end(false);
-            LayoutMeasurer measurer = (LayoutMeasurer) measurerSlot;
+            ConstraintIds measurer = (ConstraintIds) measurerSlot;
             composerImpl.startReplaceableGroup(-3687241);
             Object scopeSlot = composerImpl.nextSlot();
             if (scopeSlot == empty) {
-                scopeSlot = new ConstraintsScope();
+                scopeSlot = new ConstraintLayoutScope();
                 composerImpl.updateValue(scopeSlot);
             }
             composerImpl.end(false);
-            ConstraintsScope layoutScope = (ConstraintsScope) scopeSlot;
+            ConstraintLayoutScope layoutScope = (ConstraintLayoutScope) scopeSlot;
             composerImpl.startReplaceableGroup(-3687241);
             Object stateSlot = composerImpl.nextSlot();
             if (stateSlot == empty) {
@@ -445,9 +443,9 @@ public final class BottomSheetKt {
                 composerImpl.updateValue(stateSlot);
             }
             composerImpl.end(false);
-            Pair policyPair = ConstraintPolicies.rememberPolicy(layoutScope, (MutableState2) stateSlot, measurer, composerImpl);
-            LayoutPolicy measurePolicy = (LayoutPolicy) policyPair.first;
-            Function0 invalidateLayout = (Function0) policyPair.second;
+            Pair policyPair = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(layoutScope, stateSlot, measurer, composerImpl);
+            h1.MeasurePolicy measurePolicy = (h1.MeasurePolicy) policyPair.first;
+            mb.Function0 invalidateLayout = (mb.Function0) policyPair.second;
             boolean actionShown = showAction;
             boolean closeShown = showClose;
             int labelRes = actionLabel;
@@ -461,19 +459,19 @@ public final class BottomSheetKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    Composer innerComposer = (Composer) composerArg;
+                    e0.j_2 innerComposer = (e0.j_2) composerArg;
                     if ((((Number) changedArg).intValue() & 0xb ^ 2) == 0 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        ConstraintsScope scope = layoutScope;
+                        ConstraintLayoutScope scope = layoutScope;
                         scope.getClass();
                         // The scope is reset before the references are made, so each pass starts
                         // from fresh constraints.
                         scope.reset();
-                        ConstraintsScope refsScope = scope.createRefs().this$0;
-                        LayoutReference actionRef = refsScope.createRef();
-                        LayoutReference titleRef = refsScope.createRef();
-                        LayoutReference closeRef = refsScope.createRef();
+                        ConstraintLayoutScope refsScope = scope.createRefs().this$0;
+                        ConstrainedRef actionRef = refsScope.createRef();
+                        ConstrainedRef titleRef = refsScope.createRef();
+                        ConstrainedRef closeRef = refsScope.createRef();
                         // Hidden parts still take part in the layout and only turn transparent,
                         // which keeps the title's position steady.
                         float actionAlpha = actionShown ? 1.0F : 0.0F;
@@ -483,7 +481,7 @@ public final class BottomSheetKt {
                         androidx.compose.ui.e_2.a_2 base = androidx.compose.ui.e_2.a_2.c;
                         // The widths are fractions of the row: action 0.2, title 0.6 and close
                         // 0.11.
-                        androidx.compose.ui.e_2 actionModifier = androidx.compose.foundation.layout.d_2.f(StateUtils.alpha(androidx.compose.foundation.layout.e_2.e(ConstraintsScope.constrainAs(base,
+                        androidx.compose.ui.e_2 actionModifier = androidx.compose.foundation.layout.d_2.f(StateUtils.alpha(androidx.compose.foundation.layout.e_2.e(ConstraintLayoutScope.constrainAs(base,
                                 actionRef, ConstrainStartAnchor.INSTANCE), 0.2F), actionAlpha),
                                 StateUtils.dimensionResource(R.dimen.common_bottom_sheet_header_padding, innerComposer),
                                 StateUtils.dimensionResource(R.dimen.common_bottom_sheet_header_padding, innerComposer),
@@ -514,20 +512,20 @@ public final class BottomSheetKt {
                         }
                         innerComposer.endReplaceableGroup();
                         TextComposablesKt.LargeTitle(titleText,
-                                androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.e_2.e(ConstraintsScope.constrainAs(base,
+                                androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.e_2.e(ConstraintLayoutScope.constrainAs(base,
                                 titleRef, (Function1) topSlot), 0.6F), 0.0F,
                                 StateUtils.dimensionResource(R.dimen.common_bottom_sheet_header_padding, innerComposer),
                                 0.0F,
                                 StateUtils.dimensionResource(R.dimen.common_bottom_sheet_header_padding, innerComposer), 5),
                                 0, innerComposer, dirtyFlags & 0xe, 4);
-                        androidx.compose.ui.e_2 closeModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.e_2.e(ConstraintsScope.constrainAs(base,
+                        androidx.compose.ui.e_2 closeModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.e_2.e(ConstraintLayoutScope.constrainAs(base,
                                 closeRef, ConstrainEndAnchor.INSTANCE), 0.11F), 0.0F, 0.0F,
                                 StateUtils.dimensionResource(R.dimen.padding_10dp, innerComposer), 0.0F, 11);
                         BoxAlignment iconAlignment = Alignment.COMPANION.iconAlignment;
                         innerComposer.startReplaceableGroup(733328855);
                         LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(iconAlignment, false, innerComposer);
                         innerComposer.startReplaceableGroup(-1323940314);
-                        ComposerScope localMap = innerComposer.getCurrentLocalMap();
+                        e0.b2_2 localMap = innerComposer.getCurrentLocalMap();
                         ComposeUiNode.COMPANION.getClass();
                         LayoutNode.Factory constructor = ComposeUiNode.Companion.CONSTRUCTOR;
                         ComposableLambda materialized = Layouts.materializer(closeModifier);
@@ -543,9 +541,9 @@ public final class BottomSheetKt {
                         }
                         BuildersKt.set(innerComposer, boxPolicy, ComposeUiNode.Companion.SET_MEASURE_POLICY);
                         MaterializeSupport.invokeMaterialized(0, materialized,
-                                androidx.activity.g_2.d(innerComposer, localMap, ComposeUiNode.Companion.SET_LOCAL_MAP, innerComposer),
+                                androidx.appcompat.widget.m0_2.b(innerComposer, localMap, ComposeUiNode.Companion.SET_LOCAL_MAP, innerComposer),
                                 innerComposer, 2058660585);
-                        androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.e_2.a(StateUtils.alpha(base, closeAlpha),
+                        androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.e_2.l(StateUtils.alpha(base, closeAlpha),
                                 StateUtils.dimensionResource(R.dimen.padding_35dp, innerComposer),
                                 StateUtils.dimensionResource(R.dimen.padding_35dp, innerComposer));
                         float iconPadding = StateUtils.dimensionResource(R.dimen.padding_0dp, innerComposer);
@@ -572,15 +570,15 @@ public final class BottomSheetKt {
 
                 @Override
                 public final Object invoke(Object receiverArg) {
-                    SemanticsReceiver receiver = (SemanticsReceiver) receiverArg;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) receiverArg;
                     Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                     // This links the measurer into the semantics, so the measurer and the layout
                     // it measures stay paired.
-                    ConstraintSemantics.attach(receiver, measurer);
+                    SemanticsHelper.attach(receiver, measurer);
                     return Unit.INSTANCE;
                 }
             }
-            Layouts.multiMeasureLayout(SemanticsModifiers.semantics(modifier, false, new HeaderSemantics()),
+            Layouts.multiMeasureLayout(SemanticsModifierKt.semantics(modifier, false, new HeaderSemantics()),
                     LambdaFactory.create(composerImpl, -819894182, new HeaderContent()), measurePolicy, composerImpl, 48, 0);
             composerImpl.end(false);
         }

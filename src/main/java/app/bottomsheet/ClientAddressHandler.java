@@ -10,7 +10,7 @@ import app.viewmodel.SharedViewModel;
 /**
  * Text-change callback that forwards the entered value as a CompanyNameChanged company event.
  */
-public final class ClientAddressHandler extends Lambda implements Function1<String, Unit> {
+public final class ClientAddressHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final SharedViewModel viewModel;
 

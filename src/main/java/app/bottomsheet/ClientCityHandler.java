@@ -10,7 +10,7 @@ import app.viewmodel.SharedViewModel;
 /**
  * Text-change callback that forwards the entered value as a GstinNumberChanged company event.
  */
-public final class ClientCityHandler extends Lambda implements Function1<String, Unit> {
+public final class ClientCityHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final SharedViewModel viewModel;
 

@@ -2,8 +2,7 @@ package app.bottomsheet;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.runtime.Composer;
+import e0.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.zoho.estimategenerator.R;
@@ -19,7 +18,7 @@ import app.viewmodel.SharedViewModel;
  * Sheet body for client details; it seeds the editable company state and renders the form with a
  * save callback.
  */
-public final class ClientDetailsContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class ClientDetailsContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
     public final Context context;
     public final SharedViewModel viewModel;
@@ -40,9 +39,9 @@ public final class ClientDetailsContent extends Lambda implements Function2<Comp
             composer.skipToGroupEnd();
         } else {
             // Load the saved company details unless the user is already editing them
-            if(!viewModel.isCompanyEditing) viewModel.setCompanyState(viewModel.getTransactionState().companyDetailsState.getValue());
+            if(!viewModel.isCompanyEditing) viewModel.setCompanyState(viewModel.getTransactionState().clientDetails.getValue());
             // Horizontal padding only; mask 10 leaves top and bottom at their defaults.
-            CustomerDetailsBottomSheetContentKt.customerDetailsContent(PaddingKt.f(Modifier.Companion,StateUtils.dimensionResource(R.dimen.common_layout_padding, composer),0f,StateUtils.dimensionResource(R.dimen.common_layout_padding, composer),0f,10), viewModel,new SaveDetailsHandler(viewModel, context, onSaved),composer,64,0);
+            CustomerDetailsBottomSheetContentKt.customerDetailsContent(androidx.compose.foundation.layout.d_2.f(Modifier.Companion,StateUtils.dimensionResource(R.dimen.common_layout_padding, composer),0f,StateUtils.dimensionResource(R.dimen.common_layout_padding, composer),0f,10), viewModel,new SaveDetailsHandler(viewModel, context, onSaved),composer,64,0);
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import app.viewmodel.SharedViewModel;
 /**
  * Recomposes the Indian states dropdown with the flags the caller captured.
  */
-public final class ClientDetailsEditorWrapper extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class ClientDetailsEditorWrapper extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
     public final int $changed;
     public final SharedViewModel viewModel;

@@ -10,7 +10,7 @@ import app.viewmodel.SharedViewModel;
 /**
  * Text-change callback that forwards the entered value as a ZipCodeChanged company event.
  */
-public final class ClientEmailHandler extends Lambda implements Function1<String, Unit> {
+public final class ClientEmailHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final SharedViewModel viewModel;
 

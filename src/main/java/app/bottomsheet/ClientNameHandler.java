@@ -11,7 +11,7 @@ import app.viewmodel.SharedViewModel;
  * Text-change callback that forwards the entered value to the view model as a StreetNameChanged
  * company event.
  */
-public final class ClientNameHandler extends Lambda implements Function1<String, Unit> {
+public final class ClientNameHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final SharedViewModel viewModel;
 

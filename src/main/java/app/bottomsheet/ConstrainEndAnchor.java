@@ -1,10 +1,9 @@
 package app.bottomsheet;
 
 import base.Unit;
-import builders.BuildersKt;
-import constraint.Anchors;
-import constraint.ConstraintBuilder;
-import constraint.LayoutReference;
+import f2.ConstraintAnchors;
+import f2.ConstrainScope;
+import f2.ConstrainedRef;
 import functions.Function1;
 import internal.Intrinsics;
 import internal.Lambda;
@@ -22,13 +21,13 @@ public final class ConstrainEndAnchor extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        ConstraintBuilder scope = (ConstraintBuilder) scopeArg;
+        ConstrainScope scope = (ConstrainScope) scopeArg;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-        LayoutReference parent = scope.parent;
-        Anchors.Horizontal parentTop = parent.top;
-        BuildersKt.linkHorizontal(scope.top, parentTop);
+        ConstrainedRef parent = scope.parent;
+        ConstraintAnchors.HorizontalAnchor parentTop = parent.top;
+        ConstrainScope.linkTo(scope.top, parentTop);
         com.google.android.play.core.appupdate.d_2.G(scope.end, parent.end);
-        ConstraintBuilder.finish(scope, parent);
+        ConstrainScope.applyConstraints(scope, parent);
         return Unit.INSTANCE;
     }
 }

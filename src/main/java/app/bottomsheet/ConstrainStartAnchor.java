@@ -1,10 +1,9 @@
 package app.bottomsheet;
 
 import base.Unit;
-import builders.BuildersKt;
-import constraint.Anchors;
-import constraint.ConstraintBuilder;
-import constraint.LayoutReference;
+import f2.ConstraintAnchors;
+import f2.ConstrainScope;
+import f2.ConstrainedRef;
 import functions.Function1;
 import internal.Intrinsics;
 import internal.Lambda;
@@ -22,13 +21,13 @@ public final class ConstrainStartAnchor extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        ConstraintBuilder scope = (ConstraintBuilder) scopeArg;
+        ConstrainScope scope = (ConstrainScope) scopeArg;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-        LayoutReference parent = scope.parent;
-        Anchors.Vertical parentStart = parent.start;
+        ConstrainedRef parent = scope.parent;
+        ConstraintAnchors.VerticalAnchor parentStart = parent.start;
         com.google.android.play.core.appupdate.d_2.G(scope.start, parentStart);
-        BuildersKt.linkHorizontal(scope.top, parent.top);
-        ConstraintBuilder.finish(scope, parent);
+        ConstrainScope.linkTo(scope.top, parent.top);
+        ConstrainScope.applyConstraints(scope, parent);
         return Unit.INSTANCE;
     }
 }

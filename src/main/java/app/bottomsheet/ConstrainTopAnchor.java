@@ -1,10 +1,9 @@
 package app.bottomsheet;
 
 import base.Unit;
-import builders.BuildersKt;
-import constraint.Anchors;
-import constraint.ConstraintBuilder;
-import constraint.LayoutReference;
+import f2.ConstraintAnchors;
+import f2.ConstrainScope;
+import f2.ConstrainedRef;
 import functions.Function1;
 import internal.Intrinsics;
 import internal.Lambda;
@@ -14,23 +13,23 @@ import internal.Lambda;
  * parent's top edge. It is used for the title, so the title always follows the action button.
  */
 public final class ConstrainTopAnchor extends Lambda implements Function1 {
-    public final LayoutReference $ref;
+    public final ConstrainedRef $ref;
 
-    public ConstrainTopAnchor(LayoutReference ref) {
+    public ConstrainTopAnchor(ConstrainedRef ref) {
         super(1);
         this.$ref = ref;
     }
 
     @Override
     public final Object invoke(Object scopeArg) {
-        ConstraintBuilder scope = (ConstraintBuilder) scopeArg;
+        ConstrainScope scope = (ConstrainScope) scopeArg;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-        Anchors.Vertical refEnd = this.$ref.end;
+        ConstraintAnchors.VerticalAnchor refEnd = this.$ref.end;
         com.google.android.play.core.appupdate.d_2.G(scope.start, refEnd);
-        LayoutReference parent = scope.parent;
-        Anchors.Horizontal parentTop = parent.top;
-        BuildersKt.linkHorizontal(scope.top, parentTop);
-        ConstraintBuilder.finish(scope, parent);
+        ConstrainedRef parent = scope.parent;
+        ConstraintAnchors.HorizontalAnchor parentTop = parent.top;
+        ConstrainScope.linkTo(scope.top, parentTop);
+        ConstrainScope.applyConstraints(scope, parent);
         return Unit.INSTANCE;
     }
 }

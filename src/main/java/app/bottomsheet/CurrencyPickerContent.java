@@ -13,7 +13,7 @@ import app.viewmodel.SharedViewModel;
 /**
  * Sheet body for the currency picker, which receives the dismiss callback.
  */
-public final class CurrencyPickerContent extends Lambda implements Function2<Composer,Integer,Unit> {
+public final class CurrencyPickerContent extends Lambda<Unit> implements Function2<Composer,Integer,Unit> {
 
     public final SharedViewModel viewModel;
     public final Function0<Unit> onDismiss;

@@ -4,7 +4,7 @@ package app.bottomsheet;
  * Restarts showBottomSheet with every captured argument, keeping its defaults mask unchanged.
  */
 public final class HeaderContentWrapper extends nb.l_2 implements mb.p_2 {
-    public final androidx.lifecycle.n0_2 storeOwner;
+    public final androidx.lifecycle.ViewModelStoreOwner storeOwner;
     public final String title;
     public final Integer value;
     public final x3.h_2 controller;
@@ -12,7 +12,7 @@ public final class HeaderContentWrapper extends nb.l_2 implements mb.p_2 {
     public final int changed;
     public final int defaults;
 
-    public HeaderContentWrapper(androidx.lifecycle.n0_2 owner, String str, Integer num, x3.h_2 h_2, mb.a_2<za.o_2> function0, int i, int i2) {
+    public HeaderContentWrapper(androidx.lifecycle.ViewModelStoreOwner owner, String str, Integer num, x3.h_2 h_2, mb.a_2<za.o_2> function0, int i, int i2) {
         super(2);
         this.storeOwner = owner;
         this.title = str;
@@ -29,7 +29,7 @@ public final class HeaderContentWrapper extends nb.l_2 implements mb.p_2 {
         ((Number) obj2).intValue();
         // Bit 1 is forced on the change flags so the sheet recomposes; the defaults mask is passed
         // as stored.
-        BottomSheetKt.showBottomSheet(f7.a_2.j0(this.changed | 1), this.defaults, composer, this.storeOwner, this.controller, this.value, this.title, this.onDismiss);
+        BottomSheetKt.showBottomSheet(f7.a_2.j0(this.changed | 1), this.defaults, composer, this.storeOwner, this.controller, this.value, this.title, (functions.Function0) this.onDismiss);
         return za.o_2.a;
     }
 }

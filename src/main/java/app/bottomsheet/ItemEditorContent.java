@@ -7,14 +7,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import tax.IndianGstTaxData;
+import taxdata.IndianGstTaxData;
 import app.viewmodel.SharedViewModel;
 
 /**
  * Sheet body for adding or editing a line item, selected by itemId, with a given default unit for
  * new items.
  */
-public final class ItemEditorContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class ItemEditorContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
     public final Integer itemId;
     public final Function0<Unit> onDone;
@@ -38,7 +38,7 @@ public final class ItemEditorContent extends Lambda implements Function2<Compose
             // The position is stored even when it is null or out of range.
             viewModel.selectedItemPosition = itemId;
             // Edit the existing item for a valid position, otherwise start a new one
-            if (!viewModel.isEditing) viewModel.setItemState((itemId != null && (itemId >= 0 && itemId < viewModel.getTransactionState().items.size())) ? viewModel.getTransactionState().items.get(itemId) : new ItemDetailsScreenData(null, null, null, new IndianGstTaxData(null, null, null, null, defaultUnit, 127), null, 3967));
+            if (!viewModel.isEditing) viewModel.setItemState((itemId != null && (itemId >= 0 && itemId < viewModel.getTransactionState().itemsList.size())) ? viewModel.getTransactionState().itemsList.get(itemId) : new ItemDetailsScreenData(null, null, null, new IndianGstTaxData(null, null, null, null, defaultUnit, 127), null, 3967));
             LineItemBottomSheetContentKt.AddLineItemContent(null,viewModel,new ItemSelectionHandler(viewModel, onDone),composer,64,1);
         }
         return Unit.INSTANCE;

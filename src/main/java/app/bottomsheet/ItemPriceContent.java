@@ -23,7 +23,7 @@ import app.viewmodel.SharedViewModel;
 /**
  * Leading content of the price field: the currency label, drawn in the text color.
  */
-public final class ItemPriceContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class ItemPriceContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
     public final Context context;
     public final ItemDetailsScreenData item;

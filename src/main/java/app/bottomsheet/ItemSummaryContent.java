@@ -15,7 +15,7 @@ import app.viewmodel.SharedViewModel;
 /**
  * Renders the item price input field, bound to the item's price, error state and focus request.
  */
-public final class ItemSummaryContent extends Lambda implements Function2<Composer,Integer,Unit> {
+public final class ItemSummaryContent extends Lambda<Unit> implements Function2<Composer,Integer,Unit> {
 
     public final Context context;
     public final ItemDetailsScreenData item;

@@ -4,24 +4,21 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import e0.Composer;
+import e0.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.zoho.estimategenerator.R;
-import com.zoho.util.ScreenTracker;
+import com.zoho.util.ComposeUtils;
 
-import format.AmountCalculator;
+import calc.AmountCalculator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -46,17 +43,17 @@ public final class StorageMigrationSheet {
         // Composes when any change flag is set or skipping is not allowed; otherwise skips.
         if ($changed != 0 || !startRestartGroup.getSkipping()) {
             Context mContext = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ScreenTracker.trackScreen(6, startRestartGroup, "storage_migration_bottomsheet");
+            ComposeUtils.TrackScreen(6, startRestartGroup, "storage_migration_bottomsheet");
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // Padding on the start, end and bottom; mask 2 leaves the top at its default.
-            Modifier padding = PaddingKt.f(fillMaxWidth, StateUtils.dimensionResource(R.dimen.common_layout_padding, startRestartGroup), 0f, StateUtils.dimensionResource(R.dimen.common_layout_padding, startRestartGroup), StateUtils.dimensionResource(R.dimen.common_layout_padding, startRestartGroup), 2);
+            Modifier padding = androidx.compose.foundation.layout.d_2.f(fillMaxWidth, StateUtils.dimensionResource(R.dimen.common_layout_padding, startRestartGroup), 0f, StateUtils.dimensionResource(R.dimen.common_layout_padding, startRestartGroup), StateUtils.dimensionResource(R.dimen.common_layout_padding, startRestartGroup), 2);
             // Column holding the migration texts
             startRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = u.l_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup);
+            h1.d0_2 columnMeasurePolicy = u.l_2.a(new u.c_2.a(Arrangement.INSTANCE.getTop()), Alignment.Companion.getStart(), startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(padding);
+            l0.a_2 materializerOf = h1.s_2.b(padding);
             // A column can only be emitted into a composer whose applier exists.
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 p.b0_2.l();
@@ -69,12 +66,12 @@ public final class StorageMigrationSheet {
             } else {
                 startRestartGroup.useNode();
             }
-            b4.e_2.u0(startRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Composer.set(startRestartGroup.real, columnMeasurePolicy.real, ComposeUiNode.Companion.getSetMeasurePolicy());
             o5.a_2.e(0, materializerOf, androidx.appcompat.widget.m0_2.b(startRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), startRestartGroup), startRestartGroup, 2058660585);
             String string = mContext.getString(R.string.migration_dialog_primary_text);
             Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.str…tion_dialog_primary_text)");
             // The app label is loaded from the package manager at each composition.
-            TextComposablesKt.LineSpacedText(AmountCalculator.formatWithHighlight(string, " \"Download -> " + mContext.getApplicationInfo().loadLabel(mContext.getPackageManager()) + " - Acme -> pdf\""), null, null, 0, null, 0, 0, startRestartGroup, 0, 126);
+            TextComposablesKt.LineSpacedText(AmountCalculator.c(string, " \"Download -> " + mContext.getApplicationInfo().loadLabel(mContext.getPackageManager()) + " - Acme -> pdf\""), null, null, 0, null, 0, 0, startRestartGroup, 0, 126);
             FormComponents.showSpacer(0.0f, startRestartGroup, 0, 1);
             String string2 = mContext.getString(R.string.migration_dialog_secondary_text, " \"" + mContext.getPackageName() + " -> pdf\" ");
             Intrinsics.checkNotNullExpressionValue(string2, "mContext.getString(R.str…_text, boldTextSecondary)");
@@ -82,7 +79,7 @@ public final class StorageMigrationSheet {
             FormComponents.showSpacer(0.0f, startRestartGroup, 0, 1);
             String string3 = mContext.getString(R.string.migration_dialog_note);
             Intrinsics.checkNotNullExpressionValue(string3, "mContext.getString(R.string.migration_dialog_note)");
-            TextComposablesKt.SpacedText(string3, null, null, 0, 0, 0, startRestartGroup, 0, 62);
+            TextComposablesKt.CaptionText(string3, null, null, 0, 0, 0, startRestartGroup, 0, 62);
             // Closes the column's node and groups
             androidx.appcompat.widget.m0_2.f(startRestartGroup, false, true, false, false);
             // The alert is shown only once
@@ -102,7 +99,7 @@ public final class StorageMigrationSheet {
         // The restart group is null when nothing read from it, so then no restart lambda is
         // registered.
         if (endRestartGroup != null) {
-            final class StorageMigrationSheetRenderer extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class StorageMigrationSheetRenderer extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 StorageMigrationSheetRenderer() {
                     super(2);
                 }

@@ -11,7 +11,7 @@ import settings.SettingsContent;
 /**
  * Renders the settings content for a text and style.
  */
-public final class TextLabelContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class TextLabelContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
     public final String text;
     public final InvoiceViewModel style;

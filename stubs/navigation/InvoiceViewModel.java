@@ -1,0 +1,8 @@
+package navigation;
+
+/** Stand-in for androidx.navigation.NavHostController under another name (see x3.h_2, which extends it through invoice.InvoiceViewModel). */
+public class InvoiceViewModel extends androidx.navigation.NavHostController {
+    public InvoiceViewModel(android.content.Context context) {
+        super(context);
+    }
+}
