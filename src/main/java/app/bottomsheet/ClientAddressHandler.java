@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import app.viewmodel.SharedViewModel;
 
 /**
- * Text-change callback that forwards the entered value as a CompanyNameChanged company event.
+ * Text-change callback that forwards the entered value as a StreetNameChanged company event.
  */
 public final class ClientAddressHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
@@ -23,7 +23,7 @@ public final class ClientAddressHandler extends Lambda<Unit> implements Function
     public final Unit invoke(String it) {
         // Throws before dispatch if the value arrives null.
         Intrinsics.checkNotNullParameter(it, "it");
-        viewModel.onCompanyEvent(new ProfileChange.CompanyNameChanged(it));
+        viewModel.onCompanyEvent(new ProfileChange.StreetNameChanged(it));
         return Unit.INSTANCE ;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import app.viewmodel.SharedViewModel;
 
 /**
- * Text-change callback that forwards the entered value as a GstinNumberChanged company event.
+ * Text-change callback that forwards the entered value as a CityChanged company event.
  */
 public final class ClientCityHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
@@ -23,7 +23,7 @@ public final class ClientCityHandler extends Lambda<Unit> implements Function1<S
     public final Unit invoke(String it) {
         // Throws before dispatch if the value arrives null.
         Intrinsics.checkNotNullParameter(it, "it");
-        viewModel.onCompanyEvent(new ProfileChange.GstinNumberChanged(it));
+        viewModel.onCompanyEvent(new ProfileChange.CityChanged(it));
         return Unit.INSTANCE ;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import app.viewmodel.SharedViewModel;
 
 /**
- * Text-change callback that forwards the entered value as a ZipCodeChanged company event.
+ * Text-change callback that forwards the entered value as a CountryChanged company event.
  */
 public final class ClientEmailHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
@@ -23,7 +23,7 @@ public final class ClientEmailHandler extends Lambda<Unit> implements Function1<
     public final Unit invoke(String it) {
         // Throws before dispatch if the value arrives null.
         Intrinsics.checkNotNullParameter(it, "it");
-        viewModel.onCompanyEvent(new ProfileChange.ZipCodeChanged(it));
+        viewModel.onCompanyEvent(new ProfileChange.CountryChanged(it));
         return Unit.INSTANCE ;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import app.viewmodel.SharedViewModel;
 
 /**
- * Text-change callback that forwards the entered value to the view model as a StreetNameChanged
+ * Text-change callback that forwards the entered value to the view model as a CompanyNameChanged
  * company event.
  */
 public final class ClientNameHandler extends Lambda<Unit> implements Function1<String, Unit> {
@@ -24,7 +24,7 @@ public final class ClientNameHandler extends Lambda<Unit> implements Function1<S
     public final Unit invoke(String it) {
         // Throws before dispatch if the value arrives null.
         Intrinsics.checkNotNullParameter(it, "it");
-        viewModel.onCompanyEvent(new ProfileChange.StreetNameChanged(it));
+        viewModel.onCompanyEvent(new ProfileChange.CompanyNameChanged(it));
         return Unit.INSTANCE ;
     }
 }

@@ -33,17 +33,15 @@ import com.zoho.util.AnalyticsTracker
 import com.zoho.util.NumberUtil
 import com.zoho.util.TrackScreenView
 import app.ui.Button
-import app.ui.DialogsKt
-import app.ui.DropDownField
-import app.ui.FormComponents
-import app.ui.InputFields
-import app.ui.LinkTextButton
+import app.ui.showMessageDialog
+import app.bottomsheet.SheetFormComponents as FormComponents
+import app.bottomsheet.SheetInputFields as InputFields
 import app.ui.SpacedText
 import app.event.ProfileChange
 import app.viewmodel.SharedViewModel
 import app.root.AppDelegate
 import app.settings2.DateFormats
-import app.settings2.InvoiceSettingsKt
+import app.bottomsheet.SheetSettings as InvoiceSettingsKt
 
 /**
  * Company details form. Reads state from viewModel.getCompanyState() on every recomposition and
@@ -330,7 +328,7 @@ fun TaxNumberField(
             InputFields.InputTextField(
                 modifier = Modifier.fillMaxWidth(),
                 value = data.gstInNumber,
-                onValueChange = { viewModel.onCompanyEvent(ProfileChange.GstInNumberChanged(it)) },
+                onValueChange = { viewModel.onCompanyEvent(ProfileChange.GstinNumberChanged(it)) },
                 isError = data.gstInNumberError != null,
                 errorMessage = data.gstInNumberError,
                 showError = data.showError
@@ -396,14 +394,14 @@ private fun SaveButtonRow(viewModel: SharedViewModel) {
                 AnalyticsTracker.logEvent("date_separator_changed", "business_details", info)
             }
 
-            viewModel.onCompanyEvent(ProfileChange.PartyReset)
+            viewModel.onCompanyEvent(ProfileChange.PartyReset.INSTANCE)
         }
     )
 
     FormComponents.showSpacer()
     // The dialog state is remembered here, so the message survives recompositions until the dialog
     // clears showValidationError.
-    DialogsKt.showWhatsNewDialog(validationError.value, showValidationError)
+    showMessageDialog(validationError.value, showValidationError)
 }
 
 @Composable
@@ -420,7 +418,7 @@ private fun AddressFields(viewModel: SharedViewModel) {
             InputFields.InputTextField(
                 modifier = Modifier.fillMaxWidth(),
                 value = data.street,
-                onValueChange = { viewModel.onCompanyEvent(ProfileChange.StreetChanged(it)) },
+                onValueChange = { viewModel.onCompanyEvent(ProfileChange.StreetNameChanged(it)) },
                 isError = data.streetError != null,
                 errorMessage = data.streetError,
                 showError = data.showError

@@ -17,17 +17,13 @@ import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import app.event.ProfileChange
-import app.settings.getInvoiceEdition
 import app.ui.Button
-import app.ui.DecoratedTextFieldSpacer
-import app.ui.decoratedTextField
-import app.ui.showDropdownField
-import app.ui.showLabeledField
+import app.ui.showSpacer as DecoratedTextFieldSpacer
 import app.ui.showMessageDialog
 import app.viewmodel.SharedViewModel
 import com.zoho.estimategenerator.R
 import com.zoho.util.NumberUtil
-import com.zoho.util.trackScreenView
+import com.zoho.util.TrackScreenView as trackScreenView
 
 @Composable
 fun customerDetailsContent(
@@ -142,9 +138,9 @@ fun showCustomerDetailsForm(viewModel: SharedViewModel) {
                         viewModel.onCompanyEvent(ProfileChange.PlaceOfSupplyChanged(placeOfSupply))
                     }
                     else
-                        viewModel.onCompanyEvent(ProfileChange.SupplierReset)
+                        viewModel.onCompanyEvent(ProfileChange.SupplierReset.INSTANCE)
                 }
-                else viewModel.onCompanyEvent(ProfileChange.SupplierReset)
+                else viewModel.onCompanyEvent(ProfileChange.SupplierReset.INSTANCE)
             }
         )
         DecoratedTextFieldSpacer()
@@ -153,7 +149,7 @@ fun showCustomerDetailsForm(viewModel: SharedViewModel) {
     // visible when showDialog is set to true by the Done handler.
     showMessageDialog(
         message = dialogMsg.value,
-        isVisibleDialog = showDialog
+        openDialog = showDialog
     )
 }
 
@@ -237,20 +233,20 @@ fun showStateDropdown(viewModel: SharedViewModel){
         // Falls back to the first array entry when nothing is set, so both string arrays must be
         // non-empty or indexing [0] throws.
         val selectedState =
-            if (NumberUtil.isNotBlank(uiState.placeOfSupply)) uiState.placeOfSupply
+            if (NumberUtil.isNotBlank(uiState.state)) uiState.state
             else indianStates[0]
 
         showDropdownField(
             selectedItem = selectedState,
             itemList = indianStates.toList(),
-            onItemSelected = StateSelectedHandler(viewModel)
+            onItemSelected = SelectedItemHandler(viewModel)
         )
     }
     else
         decoratedTextField(
             modifier = Modifier.fillMaxWidth(1f),
-            value = uiState.placeOfSupply,
-            onValueChange = ClientDetailsEditorWrapper(viewModel)
+            value = uiState.state,
+            onValueChange = SelectedItemHandler(viewModel)
         )
 
 }
@@ -310,15 +306,15 @@ fun showPlaceOfSupplyField(viewModel: SharedViewModel) {
 fun showIndianStatesDropdown(viewModel: SharedViewModel) {
     val uiState = viewModel.uiState
     val indianStates = stringArrayResource(id = R.array.indian_states)
-    // A blank state shows the first entry of indian_states; that entry is then only shown and is
+    // A blank place of supply shows the first entry of indian_states; that entry is then only shown and is
     // not written to uiState until the user picks an item.
-    val selectedState = if (NumberUtil.isNotBlank(uiState.state)) uiState.state else indianStates[0]
+    val selectedState = if (NumberUtil.isNotBlank(uiState.placeOfSupply)) uiState.placeOfSupply else indianStates[0]
 
     showDropdownField(
         modifier = Modifier.fillMaxWidth(1f),
         selectedItem = selectedState,
         itemList = indianStates.toList(),
-        onItemSelected = SelectedItemHandler(viewModel)
+        onItemSelected = SelectedUnitHandler(viewModel)
     )
 }
 
@@ -332,7 +328,7 @@ fun showGstinField(viewModel: SharedViewModel, modifier: Modifier) {
             decoratedTextField(
                 modifier = Modifier.fillMaxWidth(1f),
                 value = uiState.gstInNumber,
-                onValueChange = SelectedUnitHandler(viewModel),
+                onValueChange = { viewModel.onCompanyEvent(ProfileChange.GstinNumberChanged(it)) },
                 isError = uiState.gstInNumberError != null,
                 errorMessage = uiState.gstInNumberError,
                 requestFocus = uiState.requestFocus
