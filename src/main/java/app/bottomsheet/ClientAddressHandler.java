@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 import app.viewmodel.SharedViewModel;
 
 /**
- * Text-change callback that forwards the entered value as a CompanyNameChanged company event.
+ * Text-change callback that forwards the entered value as a StreetNameChanged company event.
  */
-public final class ClientAddressHandler extends Lambda implements Function1<String, Unit> {
+public final class ClientAddressHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final SharedViewModel viewModel;
 
@@ -23,7 +23,7 @@ public final class ClientAddressHandler extends Lambda implements Function1<Stri
     public final Unit invoke(String it) {
         // Throws before dispatch if the value arrives null.
         Intrinsics.checkNotNullParameter(it, "it");
-        viewModel.onCompanyEvent(new ProfileChange.CompanyNameChanged(it));
+        viewModel.onCompanyEvent(new ProfileChange.StreetNameChanged(it));
         return Unit.INSTANCE ;
     }
 }
