@@ -3,7 +3,7 @@ package app.appupdate;
 import android.content.DialogInterface;
 
 import com.zoho.zennonix.appupdates.AppUpdateAlertFragment;
-import com.zoho.zennonix.appupdates.AppUpdateHelper;
+import com.zoho.zennonix.appupdates.AppUpdates;
 
 import nb.Intrinsics;
 
@@ -19,14 +19,14 @@ public final class IgnoreClickListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = AppUpdateAlertFragment.$r8$clinit;
+        int i2 = AppUpdateAlertFragment.defaultRequestCode;
         AppUpdateAlertFragment alertFragment = this.fragment;
         Intrinsics.checkNotNullParameter(alertFragment, "this$0");
-        AppUpdateHelper.INSTANCE.getClass();
+        AppUpdates.INSTANCE.getClass();
         // Later responses check this ignored state against the stored version to skip alerts for
         // options other than "2" and "3".
-        AppUpdateHelper.ignoreUpdate();
-        AppUpdateHelper.trackEvent(alertFragment.getUpdateData().updateId, AppUpdateHelper.AppUpdateEvent.IGNORE_CLICKED);
-        alertFragment.M(false, false);
+        AppUpdates.ignoreUpdate();
+        AppUpdates.sendUpdateStats(alertFragment.getUpdateData().updateId, AppUpdates.UpdateStatsEvent.IGNORE_CLICKED);
+        alertFragment.dismiss();
     }
 }

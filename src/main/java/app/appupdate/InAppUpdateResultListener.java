@@ -21,8 +21,9 @@ import jvm.Intrinsics;
 import review.ReviewUtils;
 
 /**
- * Variant 0 handles the result of an update-info lookup. Any other variant records that the rating
- * dialog was shown and turns off further prompts.
+ * Variant 0 handles the result of an update-info lookup (immediate flow), variant 2 the same for the
+ * flexible flow. Any other variant records that the rating dialog was shown and turns off further
+ * prompts.
  */
 public final class InAppUpdateResultListener implements OnCompleteListener {
     public final int variant;
@@ -92,6 +93,23 @@ public final class InAppUpdateResultListener implements OnCompleteListener {
                     ZennonixModule.Companion.onUpdateSkipped();
                     return;
                 }
+            case 2:
+                // The flexible flow (request 501): the install listener reports its states and
+                // runs cleanupAction once the update is downloaded.
+                if (task.isSuccessful() && task.getResult() != null) {
+                    AppUpdateInfo info = (AppUpdateInfo) task.getResult();
+                    if (info.updateAvailability() == 2 && info.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0))) {
+                        try {
+                            AppUpdates.appUpdateModule.getUpdateManager().registerListener(AppUpdates.listener);
+                            AppUpdates.appUpdateModule.getUpdateManager().startUpdateFlowForResult(info, 0, activity, 501);
+                            return;
+                        } catch (IntentSender.SendIntentException e) {
+                            DebugLogger.logDebug("ZennonixAppUpdate: \n ".concat(Log.getStackTraceString(e)));
+                        }
+                    }
+                }
+                ZennonixModule.Companion.onUpdateSkipped();
+                return;
             default:
                 Intrinsics.checkNotNullParameter(activity, "$activity");
                 Intrinsics.checkNotNullParameter(task, "$noName_0");

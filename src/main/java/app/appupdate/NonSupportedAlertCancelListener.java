@@ -3,7 +3,7 @@ package app.appupdate;
 import android.content.DialogInterface;
 
 import com.zoho.zennonix.appupdates.ZennonixAppUpdateAlertData;
-import com.zoho.zennonix.appupdates.c_2;
+import com.zoho.zennonix.appupdates.AppUpdates;
 
 import jvm.Intrinsics;
 
@@ -22,10 +22,10 @@ public final class NonSupportedAlertCancelListener implements DialogInterface.On
     public final void onCancel(DialogInterface dialogInterface) {
         ZennonixAppUpdateAlertData zennonixAppUpdateAlertData = this.appUpdateAlertData;
         Intrinsics.checkNotNullParameter(zennonixAppUpdateAlertData, "$appUpdateAlertData");
-        c_2.a.getClass();
+        AppUpdates.INSTANCE.getClass();
         // apply() writes asynchronously, so the flag may not be on disk yet when the event is
         // sent.
-        c_2.b_4.getSharedPreferences().edit().putBoolean("nonSupportedUpdateAlertCancelled", true).apply();
-        c_2.f(zennonixAppUpdateAlertData.i, c_2.a_2.NON_SUPPORTED_UPDATED_ALERT_IGNORED);
+        AppUpdates.appUpdateModule.getSharedPreferences().edit().putBoolean("nonSupportedUpdateAlertCancelled", true).apply();
+        AppUpdates.sendUpdateStats(zennonixAppUpdateAlertData.updateId, AppUpdates.UpdateStatsEvent.NON_SUPPORTED_UPDATED_ALERT_IGNORED);
     }
 }

@@ -3,7 +3,7 @@ package app.appupdate;
 import android.content.DialogInterface;
 
 import com.zoho.zennonix.appupdates.AppUpdateAlertFragment;
-import com.zoho.zennonix.appupdates.AppUpdateHelper;
+import com.zoho.zennonix.appupdates.AppUpdates;
 
 import nb.Intrinsics;
 
@@ -20,14 +20,14 @@ public final class RemindLaterClickListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = AppUpdateAlertFragment.$r8$clinit;
+        int i2 = AppUpdateAlertFragment.defaultRequestCode;
         AppUpdateAlertFragment alertFragment = this.fragment;
         Intrinsics.checkNotNullParameter(alertFragment, "this$0");
-        AppUpdateHelper.INSTANCE.getClass();
+        AppUpdates.INSTANCE.getClass();
         // This records a remind-later click. For option "2" the response handler compares that
         // count with forceInDays.
-        AppUpdateHelper.remindLater();
-        AppUpdateHelper.trackEvent(alertFragment.getUpdateData().updateId, AppUpdateHelper.AppUpdateEvent.REMIND_LATER_CLICKED);
-        alertFragment.M(false, false);
+        AppUpdates.saveRemindMeLaterClick();
+        AppUpdates.sendUpdateStats(alertFragment.getUpdateData().updateId, AppUpdates.UpdateStatsEvent.REMIND_LATER_CLICKED);
+        alertFragment.dismiss();
     }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import com.zoho.zennonix.appupdates.AppUpdateAlertFragment;
-import com.zoho.zennonix.appupdates.AppUpdateHelper;
+import com.zoho.zennonix.appupdates.AppUpdates;
 import com.zoho.zennonix.appupdates.ZennonixAppUpdateAlertData;
 
 import nb.Intrinsics;
@@ -28,19 +28,19 @@ public final class UpdateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = AppUpdateAlertFragment.$r8$clinit;
+        int i = AppUpdateAlertFragment.defaultRequestCode;
         AppUpdateAlertFragment alertFragment = this.fragment;
         Intrinsics.checkNotNullParameter(alertFragment, "this$0");
         AppCompatDialog alertDialog = this.dialog;
         Intrinsics.checkNotNullParameter(alertDialog, "$this_apply");
-        AppUpdateHelper appUpdateHelper = AppUpdateHelper.INSTANCE;
-        FragmentActivity hostActivity = alertFragment.G();
+        AppUpdates appUpdateHelper = AppUpdates.INSTANCE;
+        FragmentActivity hostActivity = alertFragment.requireActivity();
         ZennonixAppUpdateAlertData updateData = alertFragment.getUpdateData();
         Intrinsics.checkNotNullExpressionValue(updateData, "updateData");
         appUpdateHelper.getClass();
         // The update is started before the event is tracked, and both happen before any dismissal.
-        AppUpdateHelper.startUpdate(hostActivity, updateData);
-        AppUpdateHelper.trackEvent(alertFragment.getUpdateData().updateId, AppUpdateHelper.AppUpdateEvent.UPDATE_CLICKED);
+        AppUpdates.openStore(hostActivity, updateData);
+        AppUpdates.sendUpdateStats(alertFragment.getUpdateData().updateId, AppUpdates.UpdateStatsEvent.UPDATE_CLICKED);
         // For option "3" the dialog stays open after the click, so the user cannot leave the alert
         // by updating. Other options dismiss it.
         if (!Intrinsics.areEqual(alertFragment.getUpdateData().option, "3")) {

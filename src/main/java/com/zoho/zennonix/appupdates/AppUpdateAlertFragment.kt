@@ -9,7 +9,6 @@ import app.appupdate.IgnoreClickListener
 import app.appupdate.RemindLaterClickListener
 import app.appupdate.UpdateClickListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import listeners.ExitDialogClickListener
 import listeners.UpdateDialogClickListener
 
 /**
@@ -73,12 +72,12 @@ class AppUpdateAlertFragment: DialogFragment() {
                 .setMessage(getUpdateData().features)
                 .setPositiveButton(getUpdateData().updateNowText, UpdateDialogClickListener(this))
 
-        // Option "2" offers only a negative button that exits; option "1" also offers remind-later
-        // and never-again choices.
+        // Option "2" offers only the remind-later button (counted toward forcing); option "1" also
+        // offers the never-again choice.
         if (getUpdateData().option == "2") {
             versionAlertBuilder.setNegativeButton(
                 getUpdateData().remindMeLaterText,
-                ExitDialogClickListener(this)
+                RemindLaterClickListener(this)
             )
         }
         else if (getUpdateData().option == "1") {
@@ -104,7 +103,7 @@ class AppUpdateAlertFragment: DialogFragment() {
      */
     override fun onCancel(dialog: DialogInterface) {
         // Any cancel is recorded as the user ignoring the update.
-        AppUpdateAlertTracker.dismissAlert()
-        AppUpdateAlertTracker.trackAction(getUpdateData().updateId,AppUpdateAlertTracker.AppUpdateAction.IGNORE_CLICKED)
+        AppUpdates.appUpdateModule.updateDataCached = null
+        AppUpdates.sendUpdateStats(getUpdateData().updateId,AppUpdates.UpdateStatsEvent.IGNORE_CLICKED)
     }
 }

@@ -8,15 +8,15 @@ import android.os.Parcelable
  */
 data class ZennonixAppUpdateAlertData(
     @JvmField val updateId: String,
-    val currentVersion: String,
-    val featureTitle: String,
-    val features: String,
+    @JvmField val currentVersion: String,
+    @JvmField val featureTitle: String,
+    @JvmField val features: String,
     val remindMeLaterText: String,
-    val updateNowText: String,
+    @JvmField val updateNowText: String,
     val neverAgainText: String,
     @JvmField var option: String,
-    val reminderDays: String,
-    val forceInDays: Int,
+    @JvmField val reminderDays: String,
+    @JvmField val forceInDays: Int,
     @JvmField var alertType: Int,
     @JvmField val customStoreUrl: String
 ) : Parcelable {
