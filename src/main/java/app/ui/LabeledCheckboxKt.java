@@ -7,8 +7,6 @@ import e0.b2_2;
 import e0.i2_2;
 import e0.i_2$a_2$a;
 
-import j1.g_2$a_2$c;
-import j1.g_2$a_2$e;
 
 import u.h1_2;
 
@@ -146,9 +144,9 @@ public final class LabeledCheckboxKt {
             } else {
                 composerImpl.p();
             }
-            g_2$a_2$c setMeasurePolicy = j1.g_2.a_2.f_4;
+            j1.g_2.a_2.c setMeasurePolicy = j1.g_2.a_2.f_4;
             b4.e_2.u0(composerImpl, rowPolicy, setMeasurePolicy);
-            g_2$a_2$e setCompositionLocals = j1.g_2.a_2.e_4;
+            j1.g_2.a_2.e setCompositionLocals = j1.g_2.a_2.e_4;
             o5.a_2.e(0, rowContent,
                     androidx.appcompat.widget.m0_2.b(composerImpl, rowLocals, setCompositionLocals, composerImpl),
                     composerImpl, 2058660585);
@@ -182,8 +180,8 @@ public final class LabeledCheckboxKt {
             if (subtitleText != null) {
                 FormComponents.showSpacer(f7.a_2.H(com.zoho.estimategenerator.R.dimen.padding_3dp, composerImpl),
                         composerImpl, 0, 0);
-                TextComposablesKt.SpacedText(subtitleText, null, null, 0L, 0L, 0, composerImpl, 0, 62);
-                za.o_2 unit = za.o_2.a;
+                TextComposablesKt.CaptionText(subtitleText, null, null, 0L, 0L, 0, composerImpl, 0, 62);
+                kotlin.Unit unit = za.o_2.a;
             }
             // Closes the column group, node and the group opened before it.
             androidx.appcompat.widget.m0_2.f(composerImpl, false, false, true, false);

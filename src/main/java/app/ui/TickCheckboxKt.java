@@ -74,7 +74,7 @@ public final class TickCheckboxKt {
                     } else {
                         androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.c;
                         y.e_2 circleShape = y.f_2.a;
-                        ImageComposablesKt.DrawableImage(
+                        AppIconKt.ResourceIcon(
                                 androidx.compose.foundation.c_2.b(modifierCompanion, iconBackground, circleShape),
                                 iconDrawable, null, null, iconComposer, 0, 12);
                     }
