@@ -1,3 +1,4 @@
+@file:JvmName("DialogsKt")
 package app.ui
 
 import androidx.compose.foundation.layout.Arrangement
@@ -34,6 +35,9 @@ import app.settings2.setEditionForCountry
 import app.settings2.transactionNumberPrefix
 import java.util.HashMap
 import java.util.Locale
+import e0.callJava
+import e0.s1_2
+import e0.u1_2
 
 @Composable
 fun showEditionSelectionDialog(
@@ -204,19 +208,14 @@ fun showTransactionNumberDialog(
                 ) {
                     Button(
                         text = stringResource(id = R.string.cancel),
-                        onClick = {
-                            openDialog.value = false
-                            autoGenerate.value = context.isAutoGenerativeTransactionNumber
-                        }
+                        onClick = AutoGenerateFlagLoader(context, u1_2.of(openDialog), u1_2.of(autoGenerate))::invoke
                     )
                     SmallSpacer()
-                    // Save only closes the dialog; nothing here writes autoGenerate, prefix or
-                    // nextNumber back to InvoiceSettings.
+                    // Save stores the number settings, tracks them and updates the view model.
                     Button(
                         text = stringResource(id = R.string.save),
-                        onClick = {
-                            openDialog.value = false
-                        }
+                        onClick = SaveTransactionNumberAction(context, u1_2.of(openDialog), u1_2.of(nextNumber), u1_2.of(autoGenerate),
+                            u1_2.of(prefix), sharedViewModel)::invoke
                     )
                 }
             },
@@ -224,7 +223,7 @@ fun showTransactionNumberDialog(
                 .padding(dimensionResource(id = R.dimen.padding_20dp))
                 .fillMaxWidth()
                 .wrapContentHeight(),
-            title = {},
+            title = { callJava(TitleComposables.titleLambda) },
             text = {
                 val content = remember { mutableIntStateOf(R.string.transaction_number_auto_generate_content) }
                 if (!autoGenerate.value) {
@@ -245,10 +244,7 @@ fun showTransactionNumberDialog(
                     RadioOption(
                         text = stringResource(id = R.string.continue_with_auto_generate),
                         selected = autoGenerate.value,
-                        onClick = {
-                            autoGenerate.value = true
-                            content.intValue = R.string.transaction_number_auto_generate_content
-                        }
+                        onClick = EnableAutoGenerateAction(u1_2.of(autoGenerate), s1_2.of(content))::invoke
                     )
 
                     // Prefix and next-number fields exist only while auto-generate is selected;
@@ -284,10 +280,7 @@ fun showTransactionNumberDialog(
                     RadioOption(
                         text = stringResource(id = R.string.continue_with_manual_entry),
                         selected = !autoGenerate.value,
-                        onClick = {
-                            autoGenerate.value = false
-                            content.intValue = R.string.transaction_number_manual_content
-                        }
+                        onClick = { ManualEntryToggle(u1_2.of(autoGenerate), s1_2.of(content)).I() }
                     )
                 }
             },
@@ -367,9 +360,10 @@ fun showConfirmationDialog(
 
 @Composable
 fun showWhatsNewDialog() {
-    // The dialog owns its visibility: it opens on first composition and, once closed, stays closed
-    // until this composable leaves and re-enters composition.
-    var show by remember { mutableStateOf(true) }
+    // The dialog owns its visibility: it opens on first composition; closing it records that the
+    // prompt was seen (ResetNewUiPrefs).
+    val showState = remember { mutableStateOf(true) }
+    var show by showState
     val context = LocalContext.current
     val isTablet = context.resources.getBoolean(R.bool.isTablet)
     if (show) {
@@ -388,9 +382,7 @@ fun showWhatsNewDialog() {
                     FilledButton(
                         text = stringResource(id = R.string.start_creating_transaction),
                         modifier = Modifier.fillMaxWidth(),
-                        onClick = {
-                            show = false
-                        },
+                        onClick = { ResetNewUiPrefs(context, u1_2.of(showState)).I() },
                     )
                 }
             },
@@ -405,9 +397,7 @@ fun showWhatsNewDialog() {
                     IconButtonItem(
                         icon = R.drawable.ic_close_icon,
                         padding = dimensionResource(id = R.dimen.padding_0dp),
-                        onClick = {
-                            show = false
-                        }
+                        onClick = { ResetNewUiPrefs(context, u1_2.of(showState)).I() }
                     )
                 }
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
@@ -465,12 +455,11 @@ fun showAnalyticsConsentDialog() {
 fun showCountryNoticeDialog(shouldShowEditionDialog: MutableState<Boolean>, countryCode: String, title: String,
                             message: String, positiveButtonText: String) {
     val context = LocalContext.current
-    // Visibility is read from the caller's state, but this dialog's dismiss callback never sets it
-    // false, so only the buttons hide it.
+    // Visibility is read from the caller's state; dismissing it is "not now" (ClearFlagAction).
     if (shouldShowEditionDialog.value) {
         val cardBackground = MaterialTheme.colors.surface
         AlertDialog(
-            onDismissRequest = { context.setEditionForCountry("") },
+            onDismissRequest = ClearFlagAction(context, u1_2.of(shouldShowEditionDialog))::invoke,
             buttons = {
                 Column(
                     modifier = Modifier
@@ -484,15 +473,11 @@ fun showCountryNoticeDialog(shouldShowEditionDialog: MutableState<Boolean>, coun
                     // Hide first, then persist the chosen country code; both happen in the same
                     // click so order has no visible effect.
                     FilledButton(text = positiveButtonText, modifier = Modifier.fillMaxWidth(), onClick = {
-                        shouldShowEditionDialog.value = false
-                        context.setEditionForCountry(
-                            countryCode
-                        )
+                        EditionChangeHandler(u1_2.of(shouldShowEditionDialog), context, countryCode).I()
                     })
                     SmallSpacer()
                     Button(text = stringResource(id = R.string.not_now),
-                        onClick = {   shouldShowEditionDialog.value = false
-                        })
+                        onClick = ClearFlagAction(context, u1_2.of(shouldShowEditionDialog))::invoke)
                 }
             },
             title = {
@@ -510,3 +495,6 @@ fun showCountryNoticeDialog(shouldShowEditionDialog: MutableState<Boolean>, coun
         )
     }
 }
+
+/** Whether the state holds true (SaveTransactionNumberAction's auto-generate check). */
+fun isStateTrue(state: androidx.compose.runtime.State<Boolean>): Boolean = state.value == true

@@ -95,8 +95,8 @@ public final class SaveTransactionNumberAction extends LambdaBase implements Fun
       TransactionChange.TransactionNumberUpdated event = new TransactionChange.TransactionNumberUpdated(transactionNumber);
       SharedViewModel viewModel = this.$viewModel;
       viewModel.onMainScreenEvent(event);
-      viewModel.getTransactionDetails().transactionNumber = transactionNumber;
-      viewModel.getTransactionState().autoGenerate.setValue(autoGenerateState.getValue().booleanValue());
+      viewModel.getTransactionDetails().invoiceNumber = transactionNumber;
+      viewModel.getTransactionState().isAutoGenerativeNumber.setValue(autoGenerateState.getValue().booleanValue());
       // The dirty flag is cleared last, after all state has been written.
       this.$dirtyState.setValue(false);
       return Unit.INSTANCE;

@@ -36,7 +36,7 @@ public final class TextFieldContent extends nb.l_2 implements mb.p_2 {
                 composer.u(onValueChange);
             }
             composer.A();
-            InputFields.inputTextField(null, value, (mb.l_2) onValueChange, false, null, null, null, 0L, false, 0L,
+            InputFields.decoratedTextField(null, value, (mb.l_2) onValueChange, false, null, null, null, 0L, false, 0L,
                     null, 0, false, null, null, null, height, null, false, false, false, false, null, null, null,
                     0L, 0.0F, false, null, false, false, composer, 0, 0, 0, 0, 2147418105);
         }
