@@ -1,0 +1,5 @@
+package placeholder;
+
+/** A marker type with no members (NoOpLoadingState implements it). */
+public interface FeatureFlag {
+}
