@@ -3,16 +3,16 @@ package review
 import android.content.Context
 import android.content.SharedPreferences
 
-/** Rating thresholds set at start-up (AppDelegate.onCreate); nothing reads them yet. */
+/** Start-up's names (AppDelegate.onCreate) for the rating thresholds of app.rating.ReviewUtils, in their order. */
 object ReviewUtils {
-    var minimumCount = 0
-    var maxDays = 0
-    var graceDays = 0
-    var snoozeDays = 0
+    var minimumCount by app.rating.ReviewUtils.Companion::scoreThreshold
+    var maxDays by app.rating.ReviewUtils.Companion::promptScoreThreshold
+    var graceDays by app.rating.ReviewUtils.Companion::okayRepromptDays
+    var snoozeDays by app.rating.ReviewUtils.Companion::badRepromptDays
 
     /** Nothing to prepare: the thresholds above are set at start-up. */
     @JvmStatic fun init(context: Context) {}
 
-    /** The rating prompt's file, "UserPrefs", where app.rating.ReviewUtils reads "rating_dialog_shown_time". */
-    @JvmStatic fun getPreferences(context: Context): SharedPreferences = context.getSharedPreferences("UserPrefs", Context.MODE_PRIVATE)
+    /** The rating prompt's file, "UserPrefs". */
+    @JvmStatic fun getPreferences(context: Context): SharedPreferences = app.rating.ReviewUtils.getUserPrefs(context)
 }
