@@ -59,8 +59,7 @@ class InvGenRatingActivity : RatingActivity(), RatingActivity.RatingCoupler {
             12 -> "in_app_rating_error"
             else -> "rate_okay_send_feedback"
         }
-        val property: String? = null
-        AnalyticsTracker.track(eventName, "App_Rating", property)
+        AnalyticsTracker.trackEvent(eventName, "App_Rating", properties)
     }
 
     override fun logError(e: Exception?) {
@@ -83,7 +82,7 @@ class InvGenRatingActivity : RatingActivity(), RatingActivity.RatingCoupler {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The coupler must be set before super.onCreate, which may use it.
-        ratingCoupler = this
+        mRatingCoupler = this
         ListUtils.prepareActivity(this)
         super.onCreate(savedInstanceState)
     }

@@ -41,10 +41,9 @@ class NewUIRatingActivity : RatingActivity(), RatingActivity.RatingCoupler {
             12 -> "in_app_rating_error"
             else ->"rate_okay_send_feedback"
         }
-        val property :String? = null
         // Events go under the new_ui_rating category, which keeps them apart from the older
         // screen.
-        AnalyticsTracker.track(eventName,"new_ui_rating",property)
+        AnalyticsTracker.trackEvent(eventName,"new_ui_rating",properties)
     }
 
     override fun logError(e: Exception?) {
@@ -63,7 +62,7 @@ class NewUIRatingActivity : RatingActivity(), RatingActivity.RatingCoupler {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate, which may call back through the coupler.
-        ratingCoupler = this
+        mRatingCoupler = this
         ListUtils.prepareActivity(this)
         super.onCreate(savedInstanceState)
     }

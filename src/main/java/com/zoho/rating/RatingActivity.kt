@@ -29,7 +29,7 @@ import com.google.android.material.chip.ChipGroup
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.zoho.estimategenerator.R
 
-import utils.ReviewUtils
+import app.rating.ReviewUtils
 
 import java.util.HashMap
 
@@ -81,17 +81,16 @@ open class RatingActivity : AppCompatActivity(), View.OnClickListener {
             mRatingCoupler.logEvent(6)
             finish()
         } else if (R.id.good_text_tv == view.id) {
-            ReviewUtils.getPreferences(this).edit().putString("last_rated_emotion", "Good").apply()
+            ReviewUtils.getUserPrefs(this).edit().putString("last_rated_emotion", "Good").apply()
             // Once the rating layout is showing, further taps neither log again nor relayout. The
             // stored emotion is still rewritten each time.
             if (!ratingShown) {
                 mRatingCoupler.logEvent(1)
-                if (ReviewUtils.isRatingAllowed(this)) {
+                if (ReviewUtils.isInstalledFromPlayStore(this)) {
                     val intent = intent
                     // The extra defaults to true, so the in-app review flow runs only when the
                     // caller explicitly passes false. A missing extra is treated as opening from
-                    // settings. The early return leaves ratingShown false and keeps the emotions
-                    // layout visible, so this branch can fire again on a later tap.
+                    // settings.
                     if (intent != null && !intent.getBooleanExtra("is_from_settings_screen", true)) {
                         val context = applicationContext
                         val manager = ReviewManagerFactory.create(context)
@@ -99,6 +98,14 @@ open class RatingActivity : AppCompatActivity(), View.OnClickListener {
                         request.addOnCompleteListener { task ->
                             if (task.isSuccessful) {
                                 manager.launchReviewFlow(this, task.result)
+                                mRatingCoupler.logEvent(11)
+                                ReviewUtils.getUserPrefs(this).edit().putBoolean("app_rate_dont_show_again", true).apply()
+                                finish()
+                            } else {
+                                mRatingCoupler.logEvent(12)
+                                findViewById<LinearLayout>(R.id.emotions_layout).visibility = View.GONE
+                                findViewById<LinearLayout>(R.id.rating_layout).visibility = View.VISIBLE
+                                ratingShown = true
                             }
                         }
                         return
@@ -392,8 +399,8 @@ open class RatingActivity : AppCompatActivity(), View.OnClickListener {
          * The default map means callers without attributes send an empty one, never null.
          */
         fun logEvent(eventId: Int, attributes: HashMap<String, String> = HashMap())
-        fun submitFeedback(feedback: String, isReviewFeedback: Boolean)
-        fun logError(exception: Exception)
+        fun submitFeedback(feedback: String?, isReviewFeedback: Boolean)
+        fun logError(exception: Exception?)
         fun getEmotionsTitle(): String
     }
 }

@@ -21,6 +21,16 @@ import java.util.ArrayList;
  */
 public final class FeedbackUtils {
 
+    /** The rating screens' name for sending the built body without attachments. */
+    public static void sendFeedback(Context context, String body) {
+        sendFeedbackEmail(context, body, null, 2);
+    }
+
+    /** The rating screens' name for the body: the typed text and the device details. */
+    public static String createFeedback(Context context, String message) {
+        return buildDeviceInfo(context, message, null, 2);
+    }
+
     /**
      * Opens a mail client with a feedback email addressed to the support address.
      *
