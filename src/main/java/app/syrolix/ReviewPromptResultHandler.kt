@@ -7,12 +7,12 @@ import com.zoho.activities.BaseActivity
 import com.zoho.util.RatingDialogTask
 import com.zoho.util.ReviewRequestTask
 import java.util.Timer
-import app.settings2.getAdditionalCount
+import app.settings2.additionalCount
 import app.settings2.getPreferences
-import app.settings2.getUsageCount
+import app.settings2.usageCount
 import app.settings2.putValue
 import app.settings2.setUsageCount
-import aa.ReviewUtils
+import app.rating.ReviewUtils
 
 class ReviewPromptResultHandler(
     private val context: Context,
@@ -20,7 +20,7 @@ class ReviewPromptResultHandler(
 ) : Function1<ActivityResult, Unit> {
 
     override fun invoke(activityResult: ActivityResult) {
-            val usageCount = getUsageCount(context)
+            val usageCount = context.usageCount
             val promoInfo = context.getSharedPreferences("UserPrefs", Context.MODE_PRIVATE)
             val shouldRemind = !promoInfo.getBoolean("app_rate_dont_show_again", false)
             val appUpdateCheck = context.getPreferences().getBoolean("should_ask_new_ui_review", false)
@@ -35,13 +35,13 @@ class ReviewPromptResultHandler(
                 // The counter restarts at 1 after the one-time request, so regular prompts count
                 // from a fresh start.
                 Timer().schedule(ReviewRequestTask(baseActivity), 500L)
-                setUsageCount(context, 1)
+                context.setUsageCount(1)
             } else {
                 // Ordered before the modulo branch, so use 3 always takes this path; the counter
                 // is advanced even when the dialog is not shown.
                 if (usageCount == 3 && shouldRemind) {
-                    setUsageCount(context, null)
-                    if (ReviewUtils.canShowRatingDialog(context)) {
+                    context.setUsageCount(null)
+                    if (ReviewUtils.shouldPromptRating(context)) {
                         val baseActivity = context as BaseActivity
                         val preferences = baseActivity.getSharedPreferences("UserPrefs", Context.MODE_PRIVATE)
                         val editor = preferences.edit()
@@ -54,22 +54,22 @@ class ReviewPromptResultHandler(
                         Timer().schedule(RatingDialogTask(baseActivity), 500L)
                     }
                 } else if (usageCount == 6 && !(context.getPreferences().getBoolean("viewed_invoice_app", false))) {
-                    setUsageCount(context, 1)
+                    context.setUsageCount(1)
                     showPromotionScreen.value = true
-                } else if (usageCount == (getAdditionalCount(context) * 10)) {
+                } else if (usageCount == (context.additionalCount * 10)) {
                     // Every further multiple of ten uses shows the promotion again and raises the next threshold
-                    setUsageCount(context, 1)
+                    context.setUsageCount(1)
                     // The threshold is read again before the increment, so it advances by exactly
                     // one per match.
                     val mAdditionalReviewCount = context.getPreferences().edit()
-                    mAdditionalReviewCount.putValue("additional_count", getAdditionalCount(context) + 1)
+                    mAdditionalReviewCount.putValue("additional_count", context.additionalCount + 1)
                     mAdditionalReviewCount.apply()
                     showPromotionScreen.value = true
                 } else {
                     if (usageCount % 3 == 0) {
-                        setUsageCount(context, null)
+                        context.setUsageCount(null)
                         if (shouldRemind) {
-                            if (ReviewUtils.canShowRatingDialog(context)) {
+                            if (ReviewUtils.shouldPromptRating(context)) {
                                 val baseActivity = context as BaseActivity
                                 val preferences = baseActivity.getSharedPreferences("UserPrefs", Context.MODE_PRIVATE)
                                 val editor = preferences.edit()
@@ -78,11 +78,11 @@ class ReviewPromptResultHandler(
                                 Timer().schedule(RatingDialogTask(baseActivity), 500L)
                             }
                         }
-                        else if (ReviewUtils.shouldShowReminder(context, 20)) {
-                            ReviewUtils.showReminder(context as BaseActivity)
+                        else if (ReviewUtils.shouldPromptWithDelay(context, 20)) {
+                            ReviewUtils.requestInAppReview(context as BaseActivity)
                         }
                     } else {
-                        setUsageCount(context, null)
+                        context.setUsageCount(null)
                     }
                 }
             }
