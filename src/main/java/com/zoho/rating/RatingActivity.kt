@@ -389,7 +389,8 @@ open class RatingActivity : AppCompatActivity(), View.OnClickListener {
     /**
      * This is the host-supplied bridge for fonts, the user name, analytics, feedback delivery and
      * the title. Event ids used here: 1 good, 2 bad, 3 okay, 4 close, 5 don't ask, 6 not now, 7
-     * rate us, 8 write to us, 9 bad feedback sent, 10 okay feedback sent.
+     * rate us, 8 write to us, 9 bad feedback sent, 10 okay feedback sent, 11 in-app review shown,
+     * 12 in-app review error.
      */
     interface RatingCoupler {
         fun getTypeface(): Typeface
