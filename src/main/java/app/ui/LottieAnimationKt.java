@@ -29,9 +29,9 @@ import app.lottie.LottieDynamicProperties;
 import app.lottie.LottieDynamicProperty;
 import app.lottie.RetryPolicy;
 import app.lottie.StateValueCallback;
-import app.lottie.model.KeyPath;
+import com.airbnb.lottie.model.KeyPath;
 import app.lottie.utils.LottieUtils;
-import app.lottie.value.LottieFrameInfo;
+import com.airbnb.lottie.value.LottieFrameInfo;
 import app.rating.ReviewUtils;
 import app.ui.graphics.ColorValue;
 import app.util.StateUtils;
@@ -164,12 +164,12 @@ public final class LottieAnimationKt
 			Object nextSlot2 = composerImpl2.rememberedValue();
 			if(changed3 || nextSlot2 == empty)
 			{
-				composerImpl2.updateRememberedValue(ReviewUtils.createLottieTask(context, lottieCompositionSpec, "__LottieInternalDefaultCacheKey__", true));
+				composerImpl2.updateRememberedValue(ReviewUtils.Companion.createLottieTask(context, lottieCompositionSpec.real, "__LottieInternalDefaultCacheKey__", true));
 			}
 			composerImpl2.endReplaceableGroup();
 			// Keyed on the spec and the cache key, so the effect is cancelled and relaunched only
 			// when the resource changes. It receives the state holding the result.
-			EffectsKt.LaunchedEffect(lottieCompositionSpec, "__LottieInternalDefaultCacheKey__", new FontAssetLoader(cacheStrategy, context, lottieCompositionSpec, null, "fonts/", ".ttf", "__LottieInternalDefaultCacheKey__", mutableState, null), composerImpl2);
+			EffectsKt.LaunchedEffect(lottieCompositionSpec, "__LottieInternalDefaultCacheKey__", new FontAssetLoader(cacheStrategy, context, lottieCompositionSpec, null, "fonts/", ".ttf", "__LottieInternalDefaultCacheKey__", mutableState, null), composerImpl2, 0);
 			CompositionResultHolder compositionResult = (CompositionResultHolder) mutableState.getValue();
 			composerImpl2.endReplaceableGroup();
 			LottieComposition composition = compositionResult.getValue();
@@ -227,7 +227,7 @@ public final class LottieAnimationKt
 			keys[2] = null;
 			keys[3] = actualSpeed;
 			keys[4] = iterations;
-			EffectsKt.LaunchedEffect(keys, new AnimateCompositionEffect(playing, true, animatable, composition, iterations, false, actualSpeed, null, cancellationBehavior, false, wasPlaying, null), composerImpl2);
+			EffectsKt.LaunchedEffect(keys, new AnimateCompositionEffect(playing, true, animatable, composition, iterations, false, actualSpeed, null, cancellationBehavior, false, wasPlaying, null), composerImpl2, 0);
 			composerImpl2.endReplaceableGroup();
 			composerImpl2.startReplaceableGroup(-187943929);
 			LottieDynamicProperties dynamicProperties;
