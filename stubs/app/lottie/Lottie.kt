@@ -4,7 +4,6 @@ package app.lottie
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import app.rating.ReviewUtils
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieClipSpec
@@ -12,6 +11,7 @@ import com.airbnb.lottie.compose.LottieCompositionResultImpl
 import com.airbnb.lottie.compose.resetToBeginning
 import e0.compose
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 // Stand-ins for lottie-compose (6.6) under the names of its rememberLottieComposition,
@@ -39,8 +39,7 @@ class RetryPolicy(arity: Int, completion: Any?) : Function3<Int, Throwable, Cont
 
 /**
  * Stand-in for rememberLottieComposition's loading effect: loads the composition (with its images and
- * fonts, through ReviewUtils.loadLottieComposition) into the result the state holds, retrying while
- * onRetry says so.
+ * fonts, by the library's own loading) into the result the state holds, retrying while onRetry says so.
  */
 class FontAssetLoader(private val onRetry: Any, private val context: Context, private val spec: LottieCompositionSpec,
                       private val imageAssetsFolder: String?, private val fontAssetsFolder: String?, private val fontFileExtension: String,
@@ -54,8 +53,9 @@ class FontAssetLoader(private val onRetry: Any, private val context: Context, pr
         var failedCount = 0
         while (!result.isSuccess && (failedCount == 0 || retry(failedCount, exception!!))) {
             try {
-                result.complete(ReviewUtils.loadLottieComposition(context, spec.real, imageAssetsFolder ?: "",
-                    fontAssetsFolder ?: "", fontFileExtension, cacheKey ?: ""))
+                result.complete(suspendCoroutineUninterceptedOrReturn<LottieComposition> {
+                    LottieLoading.load(context, spec.real, imageAssetsFolder, fontAssetsFolder, fontFileExtension, cacheKey, it)
+                })
             } catch (e: Throwable) {
                 exception = e
                 failedCount++
