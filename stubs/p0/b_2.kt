@@ -21,5 +21,6 @@ interface a_2 {
         @JvmField val j: b_2.b_3 = V(Alignment.CenterVertically)
         @JvmField val l: b_2.a_2 = H(Alignment.Start)
         @JvmField val m: b_2.a_2 = H(Alignment.CenterHorizontally)
+        @JvmField val Center: b_2 = A(Alignment.Center)
     }
 }

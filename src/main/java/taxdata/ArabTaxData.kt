@@ -7,4 +7,8 @@ data class ArabTaxData(val vatRate: String? = null, val vatRateError: Int? = nul
 
     /** LineItem's name for vatRate. */
     @JvmField val taxAmount = vatRate
+
+    /** The item sheet's names for vatRate and its error. */
+    @JvmField val value = vatRate
+    @JvmField val errorResId = vatRateError
 }

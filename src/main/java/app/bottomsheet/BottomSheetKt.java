@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import alignment.Alignment;
 import alignment.BoxAlignment;
 import app.settings2.InvoiceSettingsKt;
-import app.ui.AppIconsKt;
+import app.components.Images;
 import app.ui.ButtonKt;
 import app.ui.FormComponents;
 import app.ui.TextComposablesKt;
@@ -529,7 +529,7 @@ public final class BottomSheetKt {
                         ComposeUiNode.COMPANION.getClass();
                         LayoutNode.Factory constructor = ComposeUiNode.Companion.CONSTRUCTOR;
                         ComposableLambda materialized = Layouts.materializer(closeModifier);
-                        if (!(innerComposer.getApplier() instanceof Applier)) {
+                        if (!(innerComposer.C() instanceof Applier)) {
                             ApplierChecks.invalidApplier();
                             throw null;
                         }
@@ -556,7 +556,7 @@ public final class BottomSheetKt {
                             innerComposer.updateRememberedValue(closeSlot);
                         }
                         innerComposer.endReplaceableGroup();
-                        AppIconsKt.AppIconButtonWithAction(null, iconModifier, R.drawable.ic_close_icon, null, iconPadding, null,
+                        Images.IconImageButton(null, iconModifier, R.drawable.ic_close_icon, null, iconPadding, null,
                                 (Function0) closeSlot, innerComposer, 0, 41);
                         GroupHelpers.endBox(innerComposer);
                     }

@@ -1,25 +1,18 @@
 package app.bottomsheet;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
+import e0.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
 import app.companydetails.ItemDetailsScreenData;
-import app.components.TextFields;
+import app.ui.InputFieldEntries;
+import app.ui.InputFields;
 import app.viewmodel.SharedViewModel;
 import com.zoho.estimategenerator.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import textutils.TextSizes;
+import ee.TextSizeKt;
 
 // Quantity text field with minus and plus buttons.
 public final class CurrencyAmountText extends Lambda implements Function2 {
@@ -39,31 +32,31 @@ public final class CurrencyAmountText extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        e0.j_2 composer = (e0.j_2) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             ItemDetailsScreenData itemDetailsScreenData = this.state;
             String value = itemDetailsScreenData.itemQuantity.getValue();
-            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0F);
-            long extraLargeTextSize = TextSizes.textSizeResource(R.dimen.extra_large_text_size, composer);
+            androidx.compose.ui.e_2 fillWidth = androidx.compose.foundation.layout.e_2.e(Modifier.Companion, 1.0F);
+            long extraLargeTextSize = TextSizeKt.textSizeResource(R.dimen.extra_large_text_size, composer);
             // Quantity keyboard options; the integer arguments are passed as they stand.
-            KeyboardOptions quantityKeyboardOptions = new KeyboardOptions(0, 9, 0, 11);
-            Integer itemPosition = itemDetailsScreenData.itemPosition;
-            // The field gets a position flag only when the item has a position.
-            boolean hasPosition = itemPosition != null;
-            MutableState<Boolean> isSelected = itemDetailsScreenData.isSelected;
-            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).titleLarge;
-            BiasAlignment centerAlignment = Alignment.Companion.Center;
+            z.z0_2 quantityKeyboardOptions = new z.z0_2(0, 9, 0, 11);
+            Integer quantityError = itemDetailsScreenData.itemQuantityError;
+            // A quantity error marks the field and gives its message.
+            boolean hasError = quantityError != null;
+            e0.u1_2<Boolean> requestFocus = e0.u1_2.of(itemDetailsScreenData.requestFocus);
+            p1.a0_2 textStyle = new p1.a0_2(((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge());
+            p0.a_2 centerAlignment = p0.a_2.a_3.Center;
             SharedViewModel model;
             // Minus icon leads and plus icon trails the centered quantity; edits, minus and plus
             // all go to the same view model.
-            TextFields.AppTextField(
+            InputFields.decoratedTextField(
                 fillWidth, value,
-                new ItemQuantityEditHandler(model = this.viewModel), false,
-                ComposableLambdaKt.composableLambda(composer, -1378768436, new MinusIconContent(itemDetailsScreenData, model)),
-                ComposableLambdaKt.composableLambda(composer, 1823023653, new PlusIconContent(itemDetailsScreenData, model)),
+                InputFieldEntries.stringCallback(new ItemQuantityEditHandler(model = this.viewModel)), false,
+                l0.b_2.b(composer, -1378768436, new MinusIconContent(itemDetailsScreenData, model)),
+                l0.b_2.b(composer, 1823023653, new PlusIconContent(itemDetailsScreenData, model)),
                 null, 0L, false, extraLargeTextSize, quantityKeyboardOptions,
-                3, hasPosition, itemPosition,
-                null, isSelected,
+                3, hasError, quantityError,
+                null, requestFocus,
                 0.0F,
                 textStyle,
                 false, this.enabled, false,

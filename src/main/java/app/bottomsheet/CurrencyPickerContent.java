@@ -1,6 +1,6 @@
 package app.bottomsheet;
 
-import androidx.compose.runtime.Composer;
+import e0.Composer;
 
 import com.zoho.estimategenerator.R;
 
@@ -42,7 +42,7 @@ public final class CurrencyPickerContent extends Lambda<Unit> implements Functio
             }
             composer.endReplaceableGroup();
             // The currency list is taken from the currency_list array resource.
-            CurrencySelectionSheetKt.showCurrencySheet(viewModel,R.array.currency_list,(Function0<Unit>) ((Function0) instance),composer,8);
+            CurrencySelectionSheet.showCurrencySheet(viewModel,R.array.currency_list,(Function0<Unit>) ((Function0) instance),composer,8);
         }
         return Unit.INSTANCE;
     }

@@ -1,62 +1,46 @@
 package app.bottomsheet;
 
-import androidx.activity.StringResources;
-import androidx.appcompat.widget.NodeOutlines;
+import androidx.appcompat.widget.m0_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.shape.CornerBasedShape;
-import androidx.compose.foundation.text.KeyboardOptions;
-import androidx.compose.foundation.text.ScopeOutlines;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.StructuralEqualityPolicy;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import e0.Composer;
+import e0.ComposerImpl;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.TextUnit;
 import app.components.Buttons;
-import app.components.Images;
-import app.components.Spacers;
-import app.components.TextFields;
-import app.components.Texts;
+import app.ui.AppIconKt;
+import app.ui.FormComponents;
+import app.ui.InputFieldEntries;
+import app.ui.InputFields;
+import app.ui.TextComposablesKt;
 import app.viewmodel.SharedViewModel;
-import applierutils.ApplierErrors;
 import com.zoho.estimategenerator.R;
-import com.zoho.util.ScreenTracker;
+import com.zoho.util.ComposeUtils;
 import kotlin.Unit;
-import kotlin.collections.ArraysKt___ArraysKt;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.text.StringsKt__StringsJVMKt;
-import kotlin.text.StringsKt__StringsKt;
-import layoututils.Materializer;
-import nodeutils.NodeUpdater;
+import kotlin.text.StringsKt;
 import stateutils.StateUtils;
-import textutils.TextSizes;
+import ee.TextSizeKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -68,26 +52,26 @@ public final class CurrencySelectionSheet {
         Intrinsics.checkNotNullParameter(viewModel, "sharedViewModel");
         Intrinsics.checkNotNullParameter(onClose, "onCloseClick");
         ComposerImpl composerImpl = composer.startRestartGroup(-1290211148);
-        ScreenTracker.trackScreen(6, composerImpl, "currency_selection_bottomsheet");
-        Modifier.Companion baseModifier = Modifier.Companion.INSTANCE;
+        ComposeUtils.TrackScreen(6, composerImpl, "currency_selection_bottomsheet");
+        Modifier.Companion baseModifier = Modifier.Companion;
         Modifier fillWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
         float bottomPadding = StateUtils.dimensionResource(R.dimen.common_layout_padding, composerImpl);
-        Modifier padded = PaddingKt.padding(fillWidth, StateUtils.dimensionResource(R.dimen.common_layout_padding, composerImpl), 0.0F, StateUtils.dimensionResource(R.dimen.common_layout_padding, composerImpl), bottomPadding, 2);
+        Modifier padded = androidx.compose.foundation.layout.d_2.f(fillWidth, StateUtils.dimensionResource(R.dimen.common_layout_padding, composerImpl), 0.0F, StateUtils.dimensionResource(R.dimen.common_layout_padding, composerImpl), bottomPadding, 2);
         float maxHeight = StateUtils.dimensionResource(R.dimen.padding_500dp, composerImpl);
         // The sheet's height is held between 300dp and 500dp whatever the list length, so the
         // empty-state image has room and long lists scroll.
-        Modifier requiredHeightIn = SizeKt.requiredHeightIn(padded, StateUtils.dimensionResource(R.dimen.padding_300dp, composerImpl), maxHeight);
+        Modifier requiredHeightIn = androidx.compose.foundation.layout.e_2.requiredHeightIn(padded, StateUtils.dimensionResource(R.dimen.padding_300dp, composerImpl), maxHeight);
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl);
+        h1.d0_2 columnPolicy = u.l_2.a(new u.c_2.a(Arrangement.INSTANCE.getTop()), Alignment.Companion.getStart(), composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        PersistentCompositionLocalMap columnLocals = composerImpl.currentCompositionLocalScope();
-        Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
-        ComposableLambdaImpl columnContent = LayoutKt.modifierMaterializerOf(requiredHeightIn);
-        Applier applier = composerImpl.applier;
+        e0.b2_2 columnLocals = composerImpl.o();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        l0.a_2 columnContent = h1.s_2.b(requiredHeightIn);
+        Applier applier = composerImpl.getApplier();
         // Each layout node is built only under a compatible applier; otherwise composition fails
         // at once.
         if (!(applier instanceof Applier)) {
-            ApplierErrors.invalidApplier();
+            p.b0_2.l();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -98,16 +82,16 @@ public final class CurrencySelectionSheet {
         } else {
             composerImpl.useNode();
         }
-        Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-        NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-        Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-        Materializer.materialize(0, columnContent, NodeOutlines.updateLocals(composerImpl, columnLocals, setLocals, composerImpl), composerImpl, 2058660585);
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Composer.set(composerImpl.real, columnPolicy.real, setMeasurePolicy);
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        materialize.MaterializeHelper.invokeMaterializer(0, columnContent, m0_2.b(composerImpl, columnLocals, setLocals, composerImpl), composerImpl, 2058660585);
         composerImpl.startReplaceableGroup(-492369756);
         // The query is remembered so it survives recomposition; it starts as an empty string.
         Object remembered = composerImpl.rememberedValue();
         Object empty = Composer.Companion.Empty;
         if (remembered == empty) {
-            remembered = StateUtils.mutableStateOf("", StructuralEqualityPolicy.INSTANCE);
+            remembered = StateUtils.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(remembered);
         }
         composerImpl.end(false);
@@ -116,7 +100,7 @@ public final class CurrencySelectionSheet {
 
         // The full array is re-read each composition; it is the reference list for indexes, not
         // the one shown.
-        ArrayList currencyList = (ArrayList) ArraysKt___ArraysKt.toMutableList(StringResources.stringArrayResource(listRes, composerImpl));
+        ArrayList currencyList = (ArrayList) ArraysKt.toMutableList(StringResources_androidKt.stringArrayResource(listRes, composerImpl, 0));
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedList = composerImpl.rememberedValue();
         if (rememberedList == empty) {
@@ -130,11 +114,11 @@ public final class CurrencySelectionSheet {
         ArrayList list = new ArrayList<>();
         list.addAll(currencyList);
 
-        Integer removedIndex = viewModel.getTransactionState().currencyIndex;
+        Integer removedIndex = viewModel.getTransactionState().currencyPosition;
         // The current currency is moved to the front: removed once, then inserted at index 0. A
         // null index counts as 0. An index outside the array throws.
         list.remove(currencyList.get(removedIndex != null ? removedIndex.intValue() : 0));
-        Integer insertedIndex = viewModel.getTransactionState().currencyIndex;
+        Integer insertedIndex = viewModel.getTransactionState().currencyPosition;
         list.add(0, currencyList.get(insertedIndex != null ? insertedIndex.intValue() : 0));
 
         String remark = (String) observableState.getValue();
@@ -147,11 +131,11 @@ public final class CurrencySelectionSheet {
         }
 
         String searchValue = (String) observableState.getValue();
-        String searchHint = StringResources.stringResource(R.string.search, composerImpl);
+        String searchHint = androidx.activity.t_2.z(R.string.search, composerImpl);
 
-        CornerBasedShape shape = ((Shapes) composerImpl.consume(ShapesKt.LocalShapes)).extraSmall;
+        CornerBasedShape shape = ((Shapes) composerImpl.consume(ShapesKt.getLocalShapes())).getExtraSmall();
         // Search field keyboard options; the integer arguments are passed as they stand.
-        KeyboardOptions options = new KeyboardOptions(0, 0, 3, 7);
+        z.z0_2 options = new z.z0_2(0, 0, 3, 7);
         float padding = StateUtils.dimensionResource(R.dimen.padding_5dp, composerImpl);
 
         // Stores the query and keeps only the currencies that contain it.
@@ -177,7 +161,7 @@ public final class CurrencySelectionSheet {
                     // Matching is a case-insensitive substring test against the reordered list, so
                     // the current currency stays first among the matches. An empty query matches
                     // every entry.
-                    if (StringsKt__StringsKt.contains(currency, (String) query.getValue(), true)) {
+                    if (StringsKt.contains(currency, (String) query.getValue(), true)) {
                         matches.add(currency);
                     }
                 }
@@ -186,7 +170,7 @@ public final class CurrencySelectionSheet {
             }
         }
         SearchFilterHandler searchHandler = new SearchFilterHandler();
-        ComposableLambdaImpl leadingIcon = CurrencySheetSingletons.searchIcon;
+        l0.a_2 leadingIcon = CurrencySheetSingletons.searchIcon;
 
         // Cancel text shown while the query is not blank.
         final class CancelButtonContent extends Lambda implements Function3 {
@@ -196,7 +180,7 @@ public final class CurrencySelectionSheet {
 
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
-                PaddingValues paddingValues = (PaddingValues) obj;
+                Object paddingValues = obj;
                 Composer innerComposer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues, "it");
@@ -207,31 +191,31 @@ public final class CurrencySelectionSheet {
                     MutableState<String> query = observableState;
                     // The cancel text appears only for a non-blank query; whitespace-only input
                     // shows no cancel.
-                    if (!StringsKt__StringsJVMKt.isBlank((String) query.getValue())) {
-                        String cancelText = StringResources.stringResource(R.string.cancel, innerComposer);
-                        Modifier endPadding = PaddingKt.padding(Modifier.Companion.INSTANCE, 0.0F, 0.0F, StateUtils.dimensionResource(R.dimen.padding_5dp, innerComposer), 0.0F, 11);
-                        long textSize = TextSizes.textSizeResource(R.dimen.small_text_size, innerComposer);
-                        Buttons.ClickableText(cancelText, endPadding, 0L, null, null, new TextUnit(textSize), null, new ClearSearchAction(query, selectedList, list), innerComposer, 0, 92);
+                    if (!StringsKt.isBlank((String) query.getValue())) {
+                        String cancelText = androidx.activity.t_2.z(R.string.cancel, innerComposer);
+                        Modifier endPadding = androidx.compose.foundation.layout.d_2.f(Modifier.Companion, 0.0F, 0.0F, StateUtils.dimensionResource(R.dimen.padding_5dp, innerComposer), 0.0F, 11);
+                        long textSize = TextSizeKt.textSizeResource(R.dimen.small_text_size, innerComposer);
+                        Buttons.ClickableText(cancelText, endPadding, 0L, null, null, new b2.TextUnit(textSize), null, new ClearSearchAction(query, selectedList, list), innerComposer, 0, 92);
                     }
                 }
                 return Unit.INSTANCE;
             }
         }
-        ComposableLambdaImpl trailingIcon = ComposableLambdaKt.composableLambda(composerImpl, 1755638381, new CancelButtonContent());
+        l0.a_2 trailingIcon = l0.b_2.b(composerImpl, 1755638381, new CancelButtonContent());
         ArrayList currencies = currencyList;
         MutableState query = observableState;
 
-        TextFields.AppTextField(null, searchValue, searchHandler, false, leadingIcon, trailingIcon, searchHint, 0L, false, 0L, options, 0, false, null, null, null, 0.0F, null, false, false, false, false, null, shape, null, 0L, padding, false, null, false, false, composerImpl, 221184, 6, 0, 0, 2071985033);
+        InputFields.decoratedTextField(null, searchValue, InputFieldEntries.stringCallback(searchHandler), false, leadingIcon, trailingIcon, searchHint, 0L, false, 0L, options, 0, false, null, null, null, 0.0F, null, false, false, false, false, null, u0.ShapeOf.of(shape), null, 0L, padding, false, null, false, false, composerImpl, 221184, 6, 0, 0, 2071985033);
         float spacerHeight = StateUtils.dimensionResource(R.dimen.padding_5dp, composerImpl);
-        Spacers.VerticalSpacer(spacerHeight, composerImpl, 0, 0);
-        Modifier fillSize = SizeKt.fillMaxSize(baseModifier);
+        FormComponents.showSpacer(spacerHeight, composerImpl, 0, 0);
+        Modifier fillSize = SizeKt.fillMaxSize(baseModifier, 1.0F);
         composerImpl.startReplaceableGroup(733328855);
-        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         composerImpl.startReplaceableGroup(-1323940314);
-        PersistentCompositionLocalMap boxLocals = composerImpl.currentCompositionLocalScope();
-        ComposableLambdaImpl boxContent = LayoutKt.modifierMaterializerOf(fillSize);
+        e0.b2_2 boxLocals = composerImpl.o();
+        l0.a_2 boxContent = h1.s_2.b(fillSize);
         if (!(applier instanceof Applier)) {
-            ApplierErrors.invalidApplier();
+            p.b0_2.l();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -240,23 +224,23 @@ public final class CurrencySelectionSheet {
         } else {
             composerImpl.useNode();
         }
-        NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-        Materializer.materialize(0, boxContent, NodeOutlines.updateLocals(composerImpl, boxLocals, setLocals, composerImpl), composerImpl, 2058660585);
+        Composer.set(composerImpl.real, boxPolicy, setMeasurePolicy);
+        materialize.MaterializeHelper.invokeMaterializer(0, boxContent, m0_2.b(composerImpl, boxLocals, setLocals, composerImpl), composerImpl, 2058660585);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // An empty shown list means the search found nothing, so the empty-state image and message
         // replace the list.
         if (selectedList.isEmpty()) {
             composerImpl.startReplaceableGroup(-1969752595);
-            BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
-            Arrangement.HorizontalOrVertical centerArrangement = Arrangement.Center;
-            Modifier centered = boxScope.align(baseModifier, Alignment.Companion.Center);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
+            Modifier centered = boxScope.align(baseModifier, Alignment.Companion.getCenter());
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composerImpl);
+            h1.d0_2 emptyPolicy = u.l_2.a(new u.c_2.a(centerArrangement), centerHorizontally, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            PersistentCompositionLocalMap emptyLocals = composerImpl.currentCompositionLocalScope();
-            ComposableLambdaImpl emptyContent = LayoutKt.modifierMaterializerOf(centered);
+            e0.b2_2 emptyLocals = composerImpl.o();
+            l0.a_2 emptyContent = h1.s_2.b(centered);
             if (!(applier instanceof Applier)) {
-                ApplierErrors.invalidApplier();
+                p.b0_2.l();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -265,13 +249,13 @@ public final class CurrencySelectionSheet {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, emptyPolicy, setMeasurePolicy);
-            Materializer.materialize(0, emptyContent, NodeOutlines.updateLocals(composerImpl, emptyLocals, setLocals, composerImpl), composerImpl, 2058660585);
-            Modifier imageSize = SizeKt.requiredSize(baseModifier, StateUtils.dimensionResource(R.dimen.padding_200dp, composerImpl), StateUtils.dimensionResource(R.dimen.padding_100dp, composerImpl));
-            Images.DrawableImage(imageSize, R.drawable.ic_search_empty_state, null, null, composerImpl, 0, 12);
-            Spacers.VerticalSpacer(0.0F, composerImpl, 0, 1);
-            Texts.BodyText(StringResources.stringResource(R.string.no_matches_found, composerImpl), null, null, 0L, null, 0L, 0, composerImpl, 0, 126);
-            NodeOutlines.endGroups(composerImpl, false, true, false, false);
+            Composer.set(composerImpl.real, emptyPolicy.real, setMeasurePolicy);
+            materialize.MaterializeHelper.invokeMaterializer(0, emptyContent, m0_2.b(composerImpl, emptyLocals, setLocals, composerImpl), composerImpl, 2058660585);
+            Modifier imageSize = androidx.compose.foundation.layout.e_2.l(baseModifier, StateUtils.dimensionResource(R.dimen.padding_200dp, composerImpl), StateUtils.dimensionResource(R.dimen.padding_100dp, composerImpl));
+            AppIconKt.ResourceIcon(imageSize, R.drawable.ic_search_empty_state, null, null, composerImpl, 0, 12);
+            FormComponents.showSpacer(0.0F, composerImpl, 0, 1);
+            TextComposablesKt.LineSpacedText(androidx.activity.t_2.z(R.string.no_matches_found, composerImpl), null, null, 0L, null, 0L, 0, composerImpl, 0, 126);
+            m0_2.f(composerImpl, false, true, false, false);
             composerImpl.end(false);
         } else {
             composerImpl.startReplaceableGroup(-1969751742);
@@ -294,15 +278,16 @@ public final class CurrencySelectionSheet {
                     // Rows are counted from the shown list; each row receives the full array so a
                     // tapped name can be mapped back to its original index.
                     lazyScope.items(items.size(), null, new ListItemGetter(items),
-                            ComposableLambdaKt.composableLambdaInstance(-1091073711, new CurrencyListItem(items, allCurrencies, model, items, closeAction, queryState), true));
+                            v.e_2.content(-1091073711, new SelectableItemRowContent(items, allCurrencies, model, items, closeAction, queryState)));
                     return Unit.INSTANCE;
                 }
             }
-            LazyDslKt.LazyColumn(null, listState, null, false, null, null, null, false, new CurrencyListContent(), composerImpl, 0, 253);
+            LazyDslKt.LazyColumn(null, listState, null, false, null, null, null, false, null, null, new CurrencyListContent(), composerImpl, 0, 0, 1021);
             composerImpl.end(false);
         }
-        NodeOutlines.endGroups(composerImpl, false, true, false, false);
-        RecomposeScopeImpl recomposeScope = ScopeOutlines.endScope(composerImpl, false, true, false, false);
+        m0_2.f(composerImpl, false, true, false, false);
+        m0_2.f(composerImpl, false, true, false, false);
+        e0.i2_2 recomposeScope = composerImpl.endRestartGroup();
         // With no restart scope there is nothing to recompose later, so no restart block is set.
         if (recomposeScope == null) return;
 

@@ -3,7 +3,7 @@ package app.bottomsheet;
 /**
  * Runs the wrapped dismiss callback and returns the unit value.
  */
-public final class DismissCallbackAction extends nb.l_2 implements mb.a_2 {
+public final class DismissCallbackAction extends nb.l_2 implements functions.Function0 {
     public final mb.a_2<za.o_2> callback;
 
     public DismissCallbackAction(mb.a_2<za.o_2> function0) {
@@ -12,7 +12,7 @@ public final class DismissCallbackAction extends nb.l_2 implements mb.a_2 {
     }
 
     @Override
-    public final Object I() {
+    public final Object invoke() {
         this.callback.I();
         return za.o_2.a;
     }

@@ -2,20 +2,19 @@ package app.bottomsheet;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.runtime.Composer;
+import e0.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.zoho.estimategenerator.R;
-import com.zoho.util.CurrencyUtil;
+import com.zoho.util.FeedbackUtils;
 
 import app.companydetails.ItemDetailsScreenData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import theme.AppColors;
-import theme.AppColorsKt;
+import app.ui.material.AppColors;
+import app.ui.material.AppThemeKt;
 import app.ui.TextComposablesKt;
 import uiutil.StateUtils;
 import app.viewmodel.SharedViewModel;
@@ -42,20 +41,20 @@ public final class ItemPriceContent extends Lambda<Unit> implements Function2<Co
         if ((num.intValue() & 0xB) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String currencyLabel = CurrencyUtil.getCurrencyLabel(context,viewModel.getTransactionState().currencyId);
+            String currencyLabel = FeedbackUtils.getCurrencySymbol(context, viewModel.getTransactionState().currencyPosition);
             long role;
-            Modifier padding = PaddingKt.c(Modifier.Companion, StateUtils.dimensionResource(R.dimen.padding_5dp, composer));
+            Modifier padding = androidx.compose.foundation.layout.d_2.c(Modifier.Companion, StateUtils.dimensionResource(R.dimen.padding_5dp, composer));
             String str = item.itemPrice;
             // The currency label is dimmed while no price has been entered
             if (str != null && !StringsKt.isBlank(str)) {
                 // Each branch opens a group with its own key, so Compose can keep the two color
                 // paths apart.
                 composer.startReplaceableGroup(-258490899);
-                role = ((AppColors) composer.consume(AppColorsKt.getLocalAppColors())).getTextColor();
+                role = ((AppColors) composer.consume(AppThemeKt.LocalAppColors)).getTextColor();
             } else {
                 composer.startReplaceableGroup(-258490944);
                 // Uses the text color at 0.3 alpha.
-                role = u0.v_2.b(((AppColors) composer.consume(AppColorsKt.getLocalAppColors())).getTextColor(), 0.3f);
+                role = u0.v_2.b(((AppColors) composer.consume(AppThemeKt.LocalAppColors)).getTextColor(), 0.3f);
             }
             // Closes whichever group was opened above.
             composer.endReplaceableGroup();

@@ -40,10 +40,10 @@ public final class ItemSummaryContent extends Lambda<Unit> implements Function2<
             // A non-null error resource id marks the field as errored and is also passed on as the
             // message.
             boolean hasPriceError = itemPriceError != null;
-            MutableState<Boolean> requestFocus = item.requestFocus;
+            e0.u1_2<Boolean> requestFocus = e0.u1_2.of(item.requestFocus);
             // Edits go through ItemTaxHandler, which sends ItemPriceChanged; an empty field shows
             // "0.00" as the placeholder.
-            InputFields.decoratedTextField(null,itemPrice,new ItemTaxHandler(viewModel),false,l0.b_2.b(composer, -1340429675, new ItemPriceContent(context,item, viewModel)),null,"0.00",0L,false,0L,keyboardOptions,0,hasPriceError,itemPriceError,null,requestFocus,0.0f,null,false,false,true,true,null,null,null,0L,0.0f,false,null,false,false,composer,1597440,6,54,0,2144291753);
+            InputFields.decoratedTextField(null,itemPrice,app.ui.InputFieldEntries.stringCallback(new ItemTaxHandler(viewModel)),false,l0.b_2.b(composer, -1340429675, new ItemPriceContent(context,item, viewModel)),null,"0.00",0L,false,0L,keyboardOptions,0,hasPriceError,itemPriceError,null,requestFocus,0.0f,null,false,false,true,true,null,null,null,0L,0.0f,false,null,false,false,(e0.i_2) composer,1597440,6,54,0,2144291753);
         }
         return Unit.INSTANCE;
     }

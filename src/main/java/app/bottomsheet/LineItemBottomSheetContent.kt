@@ -25,17 +25,14 @@ import app.companydetails.ItemDetailsScreenData
 import app.event.ItemChange
 import app.settings2.getInvoiceEdition
 import app.ui.Button
-import app.ui.LineSpacedText
-import app.ui.ResourceIcon
+import app.ui.StyledText as LineSpacedText
 import app.ui.SpacedText
-import app.ui.Spacer
-import app.ui.TextField
-import app.ui.showLabeledField
 import app.viewmodel.SharedViewModel
 import com.zoho.estimategenerator.R
 import com.zoho.handler.TaxCalculator
 import com.zoho.util.NumberUtil
 import com.zoho.util.TrackScreenView
+import e0.callJava
 import java.math.BigDecimal
 
 @Composable
@@ -90,7 +87,7 @@ fun DoneButton(viewModel: SharedViewModel, modifier: Modifier) {
                                 .fillMaxWidth()
                                 .height(dimensionResource(R.dimen.padding_48dp)),
                 onClick = {
-                    viewModel.onItemEvent(ItemChange.ItemReset)
+                    viewModel.onItemEvent(ItemChange.ItemReset.INSTANCE)
                     val position = viewModel.selectedItemPosition
                     if (position == null || position == -1) {
                         // Set only for a new line item, not when an existing position is being
@@ -204,14 +201,14 @@ fun PriceAndQuantityRow(
                 modifier = Modifier.fillMaxWidth(0.45f),
                 label = stringResource(R.string.price_label),
                 isRequired = true
-        ) { ItemSummaryContent(context, itemState, viewModel) }
+        ) { callJava(ItemSummaryContent(context, itemState, viewModel)) }
 
         Spacer()
         showLabeledField(
                 modifier = Modifier.fillMaxWidth(1f),
                 label = stringResource(id = R.string.quantity_label),
                 isRequired = true
-        ) { CurrencyAmountText(itemState, viewModel, isEditableQuantityField) }
+        ) { callJava(CurrencyAmountText(0, itemState, viewModel, isEditableQuantityField)) }
     }
 
     // Show tax exclusivity hint when tax applies and the price is valid
@@ -264,9 +261,9 @@ fun PriceBreakup(itemState: ItemDetailsScreenData, isIndianEdition: Boolean) {
             val gstRate =
                     if (isIgst) NumberUtil.toBigDecimalOrZero(gstTax.gstPercent)
                     else NumberUtil.toBigDecimalOrZero(gstTax.gstPercent).divide(BigDecimal(2))
-            val gstAmount = TaxCalculator.calculateTax(itemTotal, gstRate)
+            val gstAmount = TaxCalculator.percentOf(itemTotal, gstRate)
             val cessAmount =
-                    TaxCalculator.calculateTax(itemTotal, NumberUtil.toBigDecimalOrZero(gstTax.cessPercent))
+                    TaxCalculator.percentOf(itemTotal, NumberUtil.toBigDecimalOrZero(gstTax.cessPercent))
             // For the split case this total holds only one half so far; the second half is added
             // below when it is above zero.
             var total = itemTotal + gstAmount + cessAmount
@@ -299,7 +296,7 @@ fun PriceBreakup(itemState: ItemDetailsScreenData, isIndianEdition: Boolean) {
             breakupString = expression + " = " + NumberUtil.toFormattedString(total)
         } else {
             val vatAmount =
-                    TaxCalculator.calculateTax(itemTotal, NumberUtil.toBigDecimalOrZero(itemState.arabTax.value))
+                    TaxCalculator.percentOf(itemTotal, NumberUtil.toBigDecimalOrZero(itemState.arabTax.value))
             val total = itemTotal + vatAmount
             val totalText = NumberUtil.toFormattedString(total)
             // The expression is built only when VAT is above zero, so the inner check always takes
@@ -330,7 +327,7 @@ fun TaxOrVatSection(
         showLabeledField(
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(R.string.vat)
-        ) { VatPercentageFieldContent(itemState, viewModel) }
+        ) { callJava(VatPercentageFieldContent(itemState, viewModel)) }
     }
 }
 

@@ -1,10 +1,9 @@
 package app.bottomsheet;
 
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
-import androidx.compose.runtime.Composer;
+import e0.Composer;
 import androidx.compose.ui.Modifier;
 import app.companydetails.ItemDetailsScreenData;
 import app.components.Images;
@@ -37,10 +36,10 @@ public final class MinusIconContent extends Lambda implements Function2 {
         // the composer allows skipping, is the button left out.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             float f = StateUtils.dimensionResource(R.dimen.padding_0dp, composer);
-            CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.LocalShapes)).extraSmall;
+            CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getExtraSmall();
             // The button is a fixed 30dp square with no extra padding; tapping it runs
             // ItemPriceResetHandler on the same state and view model.
-            Images.IconImageButton(null, SizeKt.size(Modifier.Companion.INSTANCE, StateUtils.dimensionResource(R.dimen.padding_30dp, composer), StateUtils.dimensionResource(R.dimen.padding_30dp, composer)), R.drawable.ic_minus_icon, shape, f, null, new ItemPriceResetHandler(this.state, this.viewModel), composer, 0, 33);
+            Images.IconImageButton(null, androidx.compose.foundation.layout.e_2.l(Modifier.Companion, StateUtils.dimensionResource(R.dimen.padding_30dp, composer), StateUtils.dimensionResource(R.dimen.padding_30dp, composer)), R.drawable.ic_minus_icon, shape, f, null, new ItemPriceResetHandler(this.state, this.viewModel), composer, 0, 33);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,11 +1,9 @@
 package app.bottomsheet;
 
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
-import androidx.compose.runtime.Composer;
+import e0.Composer;
 import androidx.compose.ui.Modifier;
 import app.companydetails.ItemDetailsScreenData;
 import app.components.Images;
@@ -30,7 +28,7 @@ public final class PlusIconContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PaddingValues padding = (PaddingValues) obj;
+        Object padding = obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(padding, "it");
@@ -38,10 +36,10 @@ public final class PlusIconContent extends Lambda implements Function3 {
         // button be skipped.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             float f = StateUtils.dimensionResource(R.dimen.padding_0dp, composer);
-            CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.LocalShapes)).extraSmall;
+            CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getExtraSmall();
             // Same 30dp square and no padding as the minus button; tapping adds one to the
             // quantity.
-            Images.IconImageButton(null, SizeKt.size(Modifier.Companion.INSTANCE, StateUtils.dimensionResource(R.dimen.padding_30dp, composer), StateUtils.dimensionResource(R.dimen.padding_30dp, composer)), R.drawable.ic_plus_icon, shape, f, null, new IncrementValueAction(this.state, this.viewModel), composer, 0, 33);
+            Images.IconImageButton(null, androidx.compose.foundation.layout.e_2.l(Modifier.Companion, StateUtils.dimensionResource(R.dimen.padding_30dp, composer), StateUtils.dimensionResource(R.dimen.padding_30dp, composer)), R.drawable.ic_plus_icon, shape, f, null, new IncrementValueAction(this.state, this.viewModel), composer, 0, 33);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,7 +1,7 @@
 package app.bottomsheet;
 
 import app.ui.FormComponents;
-import app.ui.IconComposablesKt;
+import app.ui.AppIconKt;
 import app.ui.TextComposablesKt;
 import app.viewmodel.SharedViewModel;
 import e0.b2_2;
@@ -20,11 +20,11 @@ public final class SelectableItemRowContent extends nb.l_2 implements mb.r_2 {
     public final List items;
     public final ArrayList values;
     public final SharedViewModel viewModel;
-    public final n0.u_2 itemStates;
-    public final mb.a_2 onItemClick;
-    public final u1_2 selectionState;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList itemStates;
+    public final kotlin.jvm.functions.Function0 onItemClick;
+    public final androidx.compose.runtime.MutableState selectionState;
 
-    public SelectableItemRowContent(n0.u_2 itemList, ArrayList arrayList, SharedViewModel sharedViewModel, n0.u_2 stateList, mb.a_2 onClick, u1_2 state) {
+    public SelectableItemRowContent(List itemList, ArrayList arrayList, SharedViewModel sharedViewModel, androidx.compose.runtime.snapshots.SnapshotStateList stateList, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.MutableState state) {
         super(4);
         this.items = itemList;
         this.values = arrayList;
@@ -80,12 +80,12 @@ public final class SelectableItemRowContent extends nb.l_2 implements mb.r_2 {
             }
             b4.e_2.u0(composer, measurePolicy, j1.g_2.a_2.f_4);
             b6.i_2.i(0, content, androidx.activity.g_2.d(composer, compositionLocals, j1.g_2.a_2.e_4, composer), composer, 2058660585);
-            androidx.compose.ui.e_2 textModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.f_2.c(androidx.compose.foundation.layout.e_2.e(modifier, 0.9f), new ItemClickAction(this.itemStates, intValue, this.viewModel, this.values, this.onItemClick, this.selectionState), 7),
+            androidx.compose.ui.e_2 textModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.f_2.c(androidx.compose.foundation.layout.e_2.e(modifier, 0.9f), new CurrencySelectedAction(this.itemStates, intValue, this.viewModel, this.values, this.onItemClick, this.selectionState), 7),
                     f7.a_2.H(com.zoho.estimategenerator.R.dimen.padding_15dp, composer));
             SharedViewModel sharedViewModel = this.viewModel;
             // A null selected position falls back to index 0, so with nothing selected the first
             // value counts as selected; an empty values list makes this get throw.
-            Integer num = sharedViewModel.getTransactionState().selectedPosition;
+            Integer num = sharedViewModel.getTransactionState().currencyPosition;
             ArrayList arrayList = this.values;
             long textColor;
             if (nb.k_2.a(str, arrayList.get(num != null ? num.intValue() : 0))) {
@@ -104,9 +104,9 @@ public final class SelectableItemRowContent extends nb.l_2 implements mb.r_2 {
             composer.f(783994937);
             // The selection is read again rather than reused, so the text colour and the tick are
             // checked the same way.
-            Integer num2 = sharedViewModel.getTransactionState().selectedPosition;
+            Integer num2 = sharedViewModel.getTransactionState().currencyPosition;
             if (nb.k_2.a(str, arrayList.get(num2 != null ? num2.intValue() : 0))) {
-                IconComposablesKt.ResourceIcon(null, com.zoho.estimategenerator.R.drawable.ic_tick_with_circle_bg, null, null, composer, 0, 13);
+                AppIconKt.ResourceIcon(null, com.zoho.estimategenerator.R.drawable.ic_tick_with_circle_bg, null, null, composer, 0, 13);
             }
             // These closing calls pair with the groups and node opened above in reverse order;
             // removing or reordering one unbalances the composition.

@@ -14,6 +14,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.Dp
 import app.companydetails.CompanyDetailsScreenData
 import app.companydetails.ItemDetailsScreenData
@@ -25,6 +26,8 @@ import app.settings2.getInvoiceEdition
 import app.ui.InputFields
 import app.ui.stringCallback
 import app.viewmodel.SharedViewModel
+import e0.compose
+import taxdata.IndianGstTaxData
 import billing.invoice.Address
 import billing.invoice.Invoice
 import billing.invoice.LineItem
@@ -43,17 +46,50 @@ val Invoice.lineItemList: List<LineItem> get() = lineItems
 
 fun getInvoiceEdition(context: Context) = context.getInvoiceEdition()
 
+/** FormComponents.showLabeledField: the label (editable with a pencil when isEditable) above the fields. */
 @Composable
-fun showLabeledField(modifier: Modifier = Modifier, labelText: String, isRequired: Boolean = false, fields: @Composable () -> Unit) =
-    app.ui.showLabeledField(modifier, labelText, isRequired, fields)
+fun showLabeledField(modifier: Modifier = Modifier, label: String? = null, isRequired: Boolean = false, isEditable: Boolean = false,
+                     onValueChanged: ((String) -> Unit)? = null, placeholder: String? = null, labelText: String? = null, fields: @Composable () -> Unit) {
+    val body = object : mb.Function2<e0.Composer, Int, za.Unit?> {
+        override fun invoke(c: e0.Composer, changed: Int): za.Unit? { c.compose(fields); return null }
+    }
+    val onLabelChange = onValueChanged?.let { f -> object : mb.Function1<String, za.Unit?> { override fun invoke(p1: String): za.Unit? { f(p1); return null } } }
+    FormComponents.showLabeledField(modifier, label ?: labelText ?: "", 0, isRequired, isEditable, onLabelChange, placeholder, false, body,
+        e0.Composer.wrap(currentComposer), 0, 0x84 or (if (onLabelChange == null) 0x20 else 0) or (if (placeholder == null) 0x40 else 0))
+}
+
+/** The item sheet's text field. */
+@Composable
+fun TextField(modifier: Modifier = Modifier, value: String?, handler: (String) -> Unit, singleLine: Boolean = true, isError: Boolean = false,
+              placeholderText: String? = null, errorText: Int? = null, requestFocus: MutableState<Boolean>? = null, focusIndicatorPadding: Dp = Dp.Unspecified,
+              keyboardOptions: KeyboardOptions? = null, isPercentage: Boolean = false, isLastField: Boolean = false) =
+    decoratedTextField(modifier, value, handler, placeholderText, isError, errorText, requestFocus, keyboardOptions, singleLine = singleLine,
+        isLastField = isLastField, isPercentage = isPercentage)
+
+@Composable
+fun Spacer(size: Dp = Dp.Unspecified) = SheetFormComponents.showSpacer(size)
+
+@Composable
+fun ResourceIcon(modifier: Modifier, drawableResId: Int) =
+    app.ui.ResourceIcon(modifier, drawableResId, null, null as u0.w_2?, e0.Composer.wrap(currentComposer), 0, 0)
+
+/** The item sheet's names for the GST fields. */
+val IndianGstTaxData.gstPercent get() = gstRate
+val IndianGstTaxData.cessPercent get() = cessRate
+val IndianGstTaxData.hsnTitle get() = hsnLabel
+val IndianGstTaxData.hsnError get() = hsnCodeError
+val IndianGstTaxData.taxError get() = gstRateError
+val IndianGstTaxData.cessError get() = cessRateError
 
 @Composable
 fun decoratedTextField(modifier: Modifier, value: String?, onValueChange: (String) -> Unit, placeholderText: String? = null, isError: Boolean = false,
-                       errorMessage: Int? = null, requestFocus: MutableState<Boolean>? = null, keyboardOptions: KeyboardOptions? = null, isEnabled: Boolean = true) =
-    InputFields.decoratedTextField(androidx.compose.ui.e_2.of(modifier), value, stringCallback(onValueChange), true, null, null, placeholderText,
-        0L, false, 0L, keyboardOptions?.let { z.z0_2(it) }, 0, isError, errorMessage, null, requestFocus?.let { e0.u1_2.of(it) }, 0f, null, isEnabled, false, false, false,
-        null, null, null, 0L, 0f, false, null, false, false, e0.Composer.wrap(currentComposer), 0, 0, 0, 0,
-        0x7FFB4BB0 or (if (placeholderText == null) 0x40 else 0) or (if (keyboardOptions == null) 0x400 else 0) or (if (requestFocus == null) 0x8000 else 0))
+                       errorMessage: Int? = null, requestFocus: MutableState<Boolean>? = null, keyboardOptions: KeyboardOptions? = null, isEnabled: Boolean = true,
+                       singleLine: Boolean = true, isLastField: Boolean = false, isPercentage: Boolean = false) =
+    InputFields.decoratedTextField(androidx.compose.ui.e_2.of(modifier), value, stringCallback(onValueChange), singleLine, null, null, placeholderText,
+        0L, false, 0L, keyboardOptions?.let { z.z0_2(if (it.imeAction == ImeAction.Unspecified) it.copy(imeAction = ImeAction.Default) else it) }, 0, isError, errorMessage, null, requestFocus?.let { e0.u1_2.of(it) }, 0f, null, isEnabled, isLastField, false, false,
+        null, null, null, 0L, 0f, false, null, false, isPercentage, e0.Composer.wrap(currentComposer), 0, 0, 0, 0,
+        0x3FF34BB0 or (if (placeholderText == null) 0x40 else 0) or (if (keyboardOptions == null) 0x400 else 0) or (if (requestFocus == null) 0x8000 else 0)
+            or (if (isLastField) 0 else 0x80000) or (if (isPercentage) 0 else 0x40000000))
 
 /** The dropdown showing the selected item; a tap opens the list, choosing one calls onItemSelected. */
 @Composable
@@ -93,7 +129,7 @@ object SheetFormComponents {
 
     @Composable
     fun showLabeledField(modifier: Modifier = Modifier, labeledValue: String, isMandatory: Boolean = false, content: @Composable () -> Unit) =
-        app.ui.showLabeledField(modifier, labeledValue, isMandatory, content)
+        app.bottomsheet.showLabeledField(modifier, labeledValue, isMandatory, fields = content)
 }
 
 /** The business form's text field: the decorated field, its errors shown while showError is set. */

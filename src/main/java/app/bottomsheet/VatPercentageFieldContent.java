@@ -34,7 +34,7 @@ public final class VatPercentageFieldContent extends nb.l_2 implements mb.p_2 {
             // The field is shown in an error state only while an error resource id is set; that id
             // is also passed for the message.
             boolean hasError = num != null;
-            u1_2<Boolean> requestFocus = itemDetailsScreenData.requestFocus;
+            u1_2<Boolean> requestFocus = u1_2.of(itemDetailsScreenData.requestFocus);
             TextChangedHandler textChangedHandler = new TextChangedHandler(this.viewModel);
             InputFields.decoratedTextField(null, str, textChangedHandler, false, null, null, label, 0L, false, 0L, keyboardOptions, 0, hasError, num, null, requestFocus, 0.0f, null, false, true, false, false, null, null, null, 0L, 0.0f, false, null, false, true, composer, 0, 805306374, 0, 6, 1073171385);
         }

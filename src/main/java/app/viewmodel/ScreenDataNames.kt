@@ -64,6 +64,7 @@ fun TransactionDetailsScreenData.copy(
     notesError: Int? = customerNotesError, termsError: Int? = termsAndConditionsError, errorMessage: Int? = dialogError,
     showErrorDialog: MutableState<Boolean> = shouldShowErrorDialog, errorType: String? = errorEntity,
     taxName: String? = globalTaxLabel, subTotalLabel: String? = this.subTotalLabel, totalLabel: String? = this.totalLabel,
+    currencyPosition: Int? = this.currencyPosition,
     pendingItem: ItemDetailsScreenData? = deletedItem, isSelectionMode: MutableState<Boolean> = shouldShowItemSelection,
     showFieldErrors: MutableState<Boolean> = requestFocus, selectedTemplate: Int = this.selectedTemplate,
     isSaveActionEnabled: MutableState<Boolean>? = this.isSaveActionEnabled,

@@ -500,6 +500,10 @@ class SharedViewModel : ViewModel() {
             is TransactionChange.ResetItems -> {
                 refreshItemList()
             }
+            is TransactionChange.CurrencyChanged -> {
+                transactionState = transactionState.copy(currencyPosition = mainScreenEvent.currency)
+                transactionDetails?.decimalPlaces = mainScreenEvent.currency
+            }
             is TransactionChange.CustomerNotesUpdated -> {
                 transactionState = transactionState.copy(
                     notes = mainScreenEvent.customerNotes

@@ -24,6 +24,7 @@ object e_2 {
     @JvmStatic fun f(m: Modifier, height: Float) = androidx.compose.ui.e_2.of(m.height(height.dp))
     @JvmStatic fun k(m: Modifier, size: Float) = androidx.compose.ui.e_2.of(m.size(size.dp))
     @JvmStatic fun l(m: Modifier, width: Float, height: Float) = androidx.compose.ui.e_2.of(m.size(width.dp, height.dp))
+    @JvmStatic fun requiredHeightIn(m: Modifier, min: Float, max: Float) = androidx.compose.ui.e_2.of(m.requiredHeightIn(min.dp, max.dp))
     @JvmStatic fun q(m: Modifier) = androidx.compose.ui.e_2.of(m.wrapContentSize())
 }
 

@@ -2,7 +2,9 @@ package com.zoho.activities
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelStoreOwner
@@ -11,6 +13,14 @@ import app.viewmodel.SharedViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.dialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.NavGraphBuilder
+import app.navigation.routes.CompanyDetailsSheet
+import app.navigation.routes.ContactDetailsSheet
+import app.navigation.routes.CurrencySearchSheet
+import app.navigation.routes.ItemDetailsSheet
+import app.navigation.routes.MigrationDetailsSheet
 import app.navigation.routes.CreationScreenContentRoute
 import app.navigation.routes.NavHostRoute
 import app.navigation.routes.Routes
@@ -31,7 +41,21 @@ fun MainContainer(navController: NavigationController) {
     NavHost(navController, startDestination = if (onboardingShown) Routes.CreationRoutes.Creation.route else Routes.Main.Start.route) {
         composable(Routes.Main.Start.route) { entry -> RouteBody(NavHostRoute(navController), this, entry) }
         composable(Routes.CreationRoutes.Creation.route) { entry -> RouteBody(CreationScreenContentRoute(navController, sharedViewModel), this, entry) }
+        // The bottom sheets: dialog destinations hosting the sheet's column, with the activity as ViewModelStoreOwner.
+        val activity = context as AppCompatActivity
+        val isSheetVisible = e0.u1_2.of(mutableStateOf(true))
+        for (r in listOf(Routes.ItemDetails, Routes.EditItem, Routes.AddItem)) sheet(r.route + "/{item_position}", ItemDetailsSheet(activity, isSheetVisible, navController, sharedViewModel))
+        for (r in listOf(Routes.ClientDetails, Routes.AddClient)) sheet(r.route, ContactDetailsSheet(activity, isSheetVisible, navController, sharedViewModel))
+        for (r in listOf(Routes.BusinessDetails, Routes.Business.edit)) sheet(r.route, CompanyDetailsSheet(activity, isSheetVisible, navController, sharedViewModel))
+        sheet(Routes.Currency.route, CurrencySearchSheet(activity, navController))
+        sheet(Routes.HowToMoveYourInvoiceData.route, MigrationDetailsSheet(activity, navController))
     }
+}
+
+/** A sheet route: a dialog destination running the decompiled sheet body (scope, entry, composer, changed) in a column. */
+private fun NavGraphBuilder.sheet(route: String, body: Any) = dialog(route) { entry ->
+    @Suppress("UNCHECKED_CAST")
+    Column { (body as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(layout.SheetScope(this), navigation.BackStackEntry(entry), e0.Composer.wrap(currentComposer), 0) }
 }
 
 /** Runs a decompiled route lambda (scope, entry, composer, changed) with the stand-ins it expects. */
