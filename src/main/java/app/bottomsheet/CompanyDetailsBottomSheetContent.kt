@@ -33,6 +33,7 @@ import com.zoho.util.AnalyticsTracker
 import com.zoho.util.NumberUtil
 import com.zoho.util.TrackScreenView
 import app.ui.Button
+import app.ui.DropDownField
 import app.ui.showMessageDialog
 import app.bottomsheet.SheetFormComponents as FormComponents
 import app.bottomsheet.SheetInputFields as InputFields

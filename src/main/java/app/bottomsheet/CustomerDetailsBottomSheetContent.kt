@@ -19,6 +19,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import app.event.ProfileChange
 import app.ui.Button
 import app.ui.showSpacer as DecoratedTextFieldSpacer
+import app.ui.showDropdownField
 import app.ui.showMessageDialog
 import app.viewmodel.SharedViewModel
 import com.zoho.estimategenerator.R

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import app.viewmodel.SharedViewModel;
 
 /**
- * Confirm callback: sends ResetTerms to the view model, then runs onConfirmed.
+ * Confirm callback: sends ResetItems (the view model refreshes the items list from the saved items), then runs onConfirmed.
  */
 public final class ItemSelectionHandler extends Lambda<Unit> implements Function0<Unit> {
 
@@ -24,7 +24,7 @@ public final class ItemSelectionHandler extends Lambda<Unit> implements Function
     @Override
     public final Unit invoke() {
         // The reset is sent before the caller's callback runs.
-        viewModel.onMainScreenEvent(TransactionChange.ResetTerms.INSTANCE);
+        viewModel.onMainScreenEvent(TransactionChange.ResetItems.INSTANCE);
         onConfirmed.invoke();
         return Unit.INSTANCE ;
     }

@@ -25,7 +25,7 @@ import app.companydetails.ItemDetailsScreenData
 import app.event.ItemChange
 import app.settings2.getInvoiceEdition
 import app.ui.Button
-import app.ui.StyledText as LineSpacedText
+import app.ui.LineSpacedText
 import app.ui.SpacedText
 import app.viewmodel.SharedViewModel
 import com.zoho.estimategenerator.R

@@ -106,7 +106,7 @@ public final class SelectableItemRowContent extends nb.l_2 implements mb.r_2 {
             // checked the same way.
             Integer num2 = sharedViewModel.getTransactionState().currencyPosition;
             if (nb.k_2.a(str, arrayList.get(num2 != null ? num2.intValue() : 0))) {
-                AppIconKt.ResourceIcon(null, com.zoho.estimategenerator.R.drawable.ic_tick_with_circle_bg, null, null, composer, 0, 13);
+                AppIconKt.ResourceIcon(null, com.zoho.estimategenerator.R.drawable.ic_tick_with_circle_bg, null, (Object) null, composer, 0, 13);
             }
             // These closing calls pair with the groups and node opened above in reverse order;
             // removing or reordering one unbalances the composition.

@@ -3,16 +3,11 @@ package app.bottomsheet
 import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.foundation.layout.Box
-import androidx.compose.material.DropdownMenu
-import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.Dp
@@ -91,18 +86,6 @@ fun decoratedTextField(modifier: Modifier, value: String?, onValueChange: (Strin
         0x3FF34BB0 or (if (placeholderText == null) 0x40 else 0) or (if (keyboardOptions == null) 0x400 else 0) or (if (requestFocus == null) 0x8000 else 0)
             or (if (isLastField) 0 else 0x80000) or (if (isPercentage) 0 else 0x40000000))
 
-/** The dropdown showing the selected item; a tap opens the list, choosing one calls onItemSelected. */
-@Composable
-fun showDropdownField(modifier: Modifier = Modifier, selectedItem: String?, itemList: List<String>, onItemSelected: (String) -> Unit) {
-    val open = remember { mutableStateOf(false) }
-    Box(modifier) {
-        Text(selectedItem ?: "", Modifier.clickable { open.value = true })
-        DropdownMenu(open.value, { open.value = false }) {
-            itemList.forEach { DropdownMenuItem({ open.value = false; onItemSelected(it) }) { Text(it) } }
-        }
-    }
-}
-
 fun SharedViewModel.getCompanyState(): CompanyDetailsScreenData = companyState
 fun SharedViewModel.getTransactionState(): TransactionDetailsScreenData = transactionState
 val SharedViewModel.navigationEvents get() = navigationFlow
@@ -139,11 +122,6 @@ object SheetInputFields {
                        showError: MutableState<Boolean>? = null, isLastField: Boolean = false, keyboardOptions: KeyboardOptions? = null) =
         decoratedTextField(modifier, value, onValueChange, isError = isError, errorMessage = errorMessage, requestFocus = showError, keyboardOptions = keyboardOptions)
 }
-
-/** The date-format dropdown. */
-@Composable
-fun DropDownField(modifier: Modifier = Modifier, value: String?, options: List<String>, onOptionSelected: (String) -> Unit) =
-    showDropdownField(modifier, value, options, onOptionSelected)
 
 /** A text link: the text in the primary colour; a tap runs onClick. */
 @Composable

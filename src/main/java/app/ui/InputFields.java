@@ -1575,7 +1575,7 @@ public final class InputFields {
                     startedComposer.K0(selectAllEffect);
                 }
                 startedComposer.V(false);
-                e0.x0_2.d(focusedKey, (mb.p_2) selectAllEffect, startedComposer);
+                e0.x0_2.d(focusedKey, selectAllEffect, startedComposer);
             }
             // Closes the selectAllOnFocus group whether or not the branch ran.
             startedComposer.V(false);

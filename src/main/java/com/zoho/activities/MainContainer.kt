@@ -46,7 +46,7 @@ fun MainContainer(navController: NavigationController) {
         val isSheetVisible = e0.u1_2.of(mutableStateOf(true))
         for (r in listOf(Routes.ItemDetails, Routes.EditItem, Routes.AddItem)) sheet(r.route + "/{item_position}", ItemDetailsSheet(activity, isSheetVisible, navController, sharedViewModel))
         for (r in listOf(Routes.ClientDetails, Routes.AddClient)) sheet(r.route, ContactDetailsSheet(activity, isSheetVisible, navController, sharedViewModel))
-        for (r in listOf(Routes.BusinessDetails, Routes.Business.edit)) sheet(r.route, CompanyDetailsSheet(activity, isSheetVisible, navController, sharedViewModel))
+        sheet(Routes.Business.edit.route, CompanyDetailsSheet(activity, isSheetVisible, navController, sharedViewModel))
         sheet(Routes.Currency.route, CurrencySearchSheet(activity, navController))
         sheet(Routes.HowToMoveYourInvoiceData.route, MigrationDetailsSheet(activity, navController))
     }
