@@ -33,17 +33,21 @@ import com.zoho.util.AnalyticsTracker
 import com.zoho.util.NumberUtil
 import com.zoho.util.TrackScreenView
 import app.ui.Button
-import app.ui.DialogsKt
+import app.ui.showMessageDialog
 import app.ui.DropDownField
-import app.ui.FormComponents
-import app.ui.InputFields
+import com.zoho.ui.screens.creationscreen.FormComponents
+import com.zoho.ui.screens.creationscreen.InputFields
 import app.ui.LinkTextButton
 import app.ui.SpacedText
 import app.event.ProfileChange
 import app.viewmodel.SharedViewModel
 import app.root.AppDelegate
 import app.settings2.DateFormats
-import app.settings2.InvoiceSettingsKt
+import com.zoho.ui.screens.creationscreen.InvoiceSettingsKt
+import com.zoho.ui.screens.creationscreen.getCompanyState
+import com.zoho.ui.screens.creationscreen.getTransactionState
+import com.zoho.ui.screens.creationscreen.items
+import com.zoho.ui.screens.creationscreen.showError
 
 /**
  * Company details form. Reads state from viewModel.getCompanyState() on every recomposition and
@@ -67,7 +71,7 @@ fun CompanyDetailsContent(
         val defaultLocation = getDefaultCountry(context, data.country)
         viewModel.onCompanyEvent(ProfileChange.CountryChanged(defaultLocation))
         // onSaveClick fires only for a Home navigation target. Other targets are ignored.
-        viewModel.navigationEvents.collect(SaveResultCollector(onSaveClick))
+        viewModel.navigationFlow.collect(SaveResultCollector(onSaveClick))
     }
 
     TrackScreenView(if (showAddress) "business_details_bottomsheet" else "business_details")
@@ -330,7 +334,7 @@ fun TaxNumberField(
             InputFields.InputTextField(
                 modifier = Modifier.fillMaxWidth(),
                 value = data.gstInNumber,
-                onValueChange = { viewModel.onCompanyEvent(ProfileChange.GstInNumberChanged(it)) },
+                onValueChange = { viewModel.onCompanyEvent(ProfileChange.GstinNumberChanged(it)) },
                 isError = data.gstInNumberError != null,
                 errorMessage = data.gstInNumberError,
                 showError = data.showError
@@ -368,9 +372,9 @@ private fun SaveButtonRow(viewModel: SharedViewModel) {
         text = stringResource(R.string.done),
         modifier = Modifier.fillMaxWidth(),
         onClick = {
-            val savedState = viewModel.getTransactionState().company.state
+            val savedState = viewModel.getTransactionState().clientDetails.value.state
 
-            // Once items are added, the state may not move away from the saved one
+            // Once items are added, the business state may not move away from the client's state
             if (InvoiceSettingsKt.getInvoiceEdition(context) == 1 && NumberUtil.isNotBlank(data.state)) {
                 val chooseState = context.getString(R.string.choose_state)
                 if (data.state != chooseState && viewModel.getTransactionState().items.isNotEmpty() &&
@@ -396,14 +400,14 @@ private fun SaveButtonRow(viewModel: SharedViewModel) {
                 AnalyticsTracker.logEvent("date_separator_changed", "business_details", info)
             }
 
-            viewModel.onCompanyEvent(ProfileChange.PartyReset)
+            viewModel.onCompanyEvent(ProfileChange.PartyReset.INSTANCE)
         }
     )
 
     FormComponents.showSpacer()
     // The dialog state is remembered here, so the message survives recompositions until the dialog
     // clears showValidationError.
-    DialogsKt.showWhatsNewDialog(validationError.value, showValidationError)
+    showMessageDialog(validationError.value, showValidationError)
 }
 
 @Composable
@@ -420,7 +424,7 @@ private fun AddressFields(viewModel: SharedViewModel) {
             InputFields.InputTextField(
                 modifier = Modifier.fillMaxWidth(),
                 value = data.street,
-                onValueChange = { viewModel.onCompanyEvent(ProfileChange.StreetChanged(it)) },
+                onValueChange = { viewModel.onCompanyEvent(ProfileChange.StreetNameChanged(it)) },
                 isError = data.streetError != null,
                 errorMessage = data.streetError,
                 showError = data.showError

@@ -88,3 +88,6 @@ fun setShouldIncreaseNextTxnNumber(context: Context, value: Boolean) = context.s
 val SharedViewModel.shouldScrollToItems get() = isProcessing
 
 fun SharedViewModel.onItemsScrolled() { isProcessing.value = false }
+
+fun SharedViewModel.getCompanyState() = companyState
+fun SharedViewModel.getTransactionState() = transactionState
