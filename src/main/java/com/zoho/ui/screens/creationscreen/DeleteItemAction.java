@@ -48,17 +48,17 @@ public final /* synthetic */ class DeleteItemAction extends nb.l_2 implements mb
         // shifts.
         int index = intValue > (this.$selectedIndex.getValue() != null ? this.$selectedIndex.getValue().intValue() : Integer.MAX_VALUE) ? intValue - 1 : intValue;
         SharedViewModel sharedViewModel = this.$viewModel;
-        TransactionDetailsScreenData transactionDetailsScreenData = sharedViewModel.getTransaction();
+        TransactionDetailsScreenData transactionDetailsScreenData = sharedViewModel.getTransactionState();
         // Stores a copy of the item in the transaction before removal, with its flag state set to
         // false and its index recorded. The flag state presumably lets the snackbar refer to the
         // removed item.
-        transactionDetailsScreenData = TransactionDetailsScreenData.copy$default(
+        transactionDetailsScreenData = TransactionDetailsScreenData.copy(
             transactionDetailsScreenData, null, null, null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null, null,
-            ItemDetailsScreenData.copy$default(this.$items.get(index), null, null, null, null, null, null, null, null, null,
+            ItemDetailsScreenData.copy(this.$items.get(index), null, null, null, null, null, null, null, null, null,
                 f7.a_2.Y(Boolean.FALSE, s3_2.a), index, 2559),
             null, 1056964607);
-        sharedViewModel.transactionState.setValue(transactionDetailsScreenData);
+        sharedViewModel.setTransactionState(transactionDetailsScreenData);
         this.$selectedIndex.setValue(Integer.valueOf(index));
         if (this.$selectedIndex.getValue() != null) {
             // Clears the selection again after 500 ms.

@@ -7,7 +7,7 @@ import app.companydetails.TransactionDetailsScreenData;
 
 import app.navigation.routes.Routes;
 
-import app.ui.BottomSheetHost;
+import ui.NavigationKt;
 
 import app.viewmodel.SharedViewModel;
 
@@ -35,7 +35,7 @@ public final class ItemEditOrToggleAction extends nb.l_2 implements mb.a_2 {
             // Example: index 3 gives the route with "/3" appended.
             String route = Routes.EditItem.INSTANCE.route + "/" + this.index;
             boolean saveInProgress = this.viewModel.isSaveInProgress();
-            BottomSheetHost.navigate(this.navController, route, saveInProgress);
+            NavigationKt.navigateToRoute(this.navController, route, saveInProgress);
             AnalyticsTracker.trackEvent("edit_item", "transaction_creation", null);
         }
         return za.o_2.a;

@@ -19,7 +19,7 @@ public final class LongPressSelectAction extends nb.l_2 implements mb.a_2 {
 
     @Override // mb.a_2
     public final Object I() {
-        u1_2<Boolean> selectionState = this.transactionState.shouldShowItemSelection;
+        androidx.compose.runtime.MutableState<Boolean> selectionState = this.transactionState.shouldShowItemSelection;
         Boolean bValueOf = Boolean.TRUE;
         selectionState.setValue(bValueOf);
         this.item.isSelected.setValue(bValueOf);
