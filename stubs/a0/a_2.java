@@ -1,6 +1,6 @@
 package a0;
 
-/** Stand-in for an R8-merged helper class: L(Class, component holder) = Hilt's EntryPoints.get; o(f) = kotlin.LazyKt.lazy(f); J0(t) = kotlin.ExceptionsKt.stackTraceToString(t). */
+/** Stand-in for an R8-merged helper class: L(Class, component holder) = Hilt's EntryPoints.get; o(f) = kotlin.LazyKt.lazy(f); J0(t) = kotlin.ExceptionsKt.stackTraceToString(t); P0 = throwOnFailure. */
 public final class a_2 {
     public static <T> T L(Class<T> entryPoint, Object component) {
         return entryPoint.cast(component instanceof wa.b_2 ? ((wa.b_2) component).f() : component);
@@ -16,5 +16,10 @@ public final class a_2 {
 
     public static String J0(Throwable throwable) {
         return kotlin.ExceptionsKt.stackTraceToString(throwable);
+    }
+
+    /** P0 = kotlin.ResultKt.throwOnFailure. */
+    public static void P0(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

@@ -8,5 +8,7 @@ public final class Alignment {
         public static final androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
         public static final BoxAlignment iconAlignment = new BoxAlignment(androidx.compose.ui.Alignment.Companion.getCenter());
         public static final BiasAlignment boxAlignment = new BiasAlignment(androidx.compose.ui.Alignment.Companion.getTopStart());
+        public static final BiasAlignment Center = new BiasAlignment(androidx.compose.ui.Alignment.Companion.getCenter());
+        public static final BiasAlignment.Horizontal CenterHorizontally = new BiasAlignment.Horizontal(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
     }
 }

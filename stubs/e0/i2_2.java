@@ -12,6 +12,6 @@ public final class i2_2 extends runtime.ScopeUpdate {
 
     @Override
     protected kotlin.jvm.functions.Function2 pending() {
-        return d != null ? d : block;
+        return d != null ? d : super.pending();
     }
 }

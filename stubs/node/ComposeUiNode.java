@@ -9,4 +9,12 @@ public final class ComposeUiNode {
         public static final UiNode.Companion.MeasurePolicySetter SET_MEASURE_POLICY = UiNode.Companion.setMeasurePolicy;
         public static final UiNode.Companion.LayoutNodeSetter SET_LOCAL_MAP = UiNode.Companion.setLocals;
     }
+
+    /** The Companion's node constructor and setters under the names Setters.constructor / setMeasurePolicy / setCompositionLocalMap. */
+    @SuppressWarnings("unchecked")
+    public static final class Setters {
+        public static final LayoutNodeFactory constructor = () -> j1.ComposeUiNode.Companion.Constructor.invoke();
+        public static final MeasurePolicySetter setMeasurePolicy = (n, p) -> j1.ComposeUiNode.Companion.SetMeasurePolicy.invoke(n, p);
+        public static final LocalMapSetter setCompositionLocalMap = (n, m) -> j1.ComposeUiNode.Companion.SetCompositionLocalMap.invoke(n, m);
+    }
 }

@@ -8,4 +8,6 @@ public class ComposerImpl extends e0.ComposerImpl {
 
     public boolean isSkipping() { return w(); }
     public void endGroup(boolean isNode) { end(isNode); }
+    /** Starts the node and refreshes the inserting flag the caller reads next. */
+    @Override public void startReusableNode() { v(); }
 }

@@ -66,7 +66,7 @@ fun TransactionDetailsScreenData.copy(
     taxName: String? = globalTaxLabel, subTotalLabel: String? = this.subTotalLabel, totalLabel: String? = this.totalLabel,
     pendingItem: ItemDetailsScreenData? = deletedItem, isSelectionMode: MutableState<Boolean> = shouldShowItemSelection,
     showFieldErrors: MutableState<Boolean> = requestFocus, selectedTemplate: Int = this.selectedTemplate,
-    isSaveActionEnabled: MutableState<Boolean>? = this.isSaveActionEnabled,
+    isSaveActionEnabled: MutableState<Boolean>? = this.isSaveActionEnabled, currencyPosition: Int? = this.currencyPosition,
 ) = TransactionDetailsScreenData(
     orgDetails, transactionNumber, transactionNumberError, isAutoGenerateNumber, transactionDate, dueDate, clientDetails,
     lineItems, selectableState, taxPercentage, taxPercentageError, recomposeVATTaxSummary, canShowVatSummary, notes, terms,

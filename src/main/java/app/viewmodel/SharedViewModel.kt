@@ -38,6 +38,7 @@ import preferences.getNextTransactionNumber
 import preferences.getSelectedTemplate
 import preferences.getTransactionNumberPrefix
 import preferences.isAutoGenerativeTransactionNumber
+import app.settings2.currencyPosition
 import app.settings2.putValue
 import app.settings2.setNextTransactionNumber
 import app.settings2.setShouldIncreaseNextTxnNumber
@@ -590,6 +591,8 @@ class SharedViewModel : ViewModel() {
             invoice.totalLabel = preferences.getString("total_label", mContext.getString(R.string.total)) as String
             invoice.subTotalLabel = preferences.getString("sub_total_label", mContext.getString(R.string.subtotal)) as String
             invoice.taxName = preferences.getString("global_tax_label", mContext.getString(R.string.default_tax_name)) as String
+            // The stored currency (the edition's default until one is chosen); decimalPlaces is the field behind currencyPosition.
+            invoice.decimalPlaces = mContext.currencyPosition
             transactionDetails = invoice
             // A pending increment flag means the last number was used. It is consumed here before
             // the number is shown below.
@@ -623,6 +626,7 @@ class SharedViewModel : ViewModel() {
             subTotalLabel = transactionDetails!!.subTotalLabel,
             taxName = transactionDetails!!.taxName,
             taxPercentage = transactionDetails!!.taxPercentage?.toString(),
+            currencyPosition = transactionDetails!!.currencyPosition,
         )
         // isFirstLoad is cleared only after the check above, so exactly one initialize() call
         // skips the number overwrite.

@@ -40,7 +40,7 @@ public final class CreationScreenRoute extends LambdaBase implements Function4 {
         Intrinsics.e(scope, "$this$composable");
         Intrinsics.e(entry, "it");
         // 72 is passed through to the callee as its integer argument.
-        CreationScreenKt.screenContent(72, composer, this.$navController, this.$viewModel);
+        CreationScreenKt.CreationScreen(72, composer, this.$navController, this.$viewModel);
         return Unit.a;
     }
 }

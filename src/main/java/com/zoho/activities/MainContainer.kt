@@ -12,6 +12,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.navigation.routes.CreationScreenContentRoute
+import app.navigation.routes.CreationScreenRoute
 import app.navigation.routes.NavHostRoute
 import app.navigation.routes.Routes
 import navigation.NavigationController
@@ -31,6 +32,8 @@ fun MainContainer(navController: NavigationController) {
     NavHost(navController, startDestination = if (onboardingShown) Routes.CreationRoutes.Creation.route else Routes.Main.Start.route) {
         composable(Routes.Main.Start.route) { entry -> RouteBody(NavHostRoute(navController), this, entry) }
         composable(Routes.CreationRoutes.Creation.route) { entry -> RouteBody(CreationScreenContentRoute(navController, sharedViewModel), this, entry) }
+        // Business details (CreationScreenKt.CreationScreen), opened from the creation screen's business section.
+        composable(Routes.BusinessDetails.route) { entry -> RouteBody(CreationScreenRoute(navController, sharedViewModel), this, entry) }
     }
 }
 

@@ -51,16 +51,15 @@ public final class BusinessDetailsNextAction extends LambdaBase implements Funct
     @Override
     public final Object invoke() {
         SharedViewModel sharedViewModel = this.$sharedViewModel;
-        String str2 = sharedViewModel.getTransactionDetails().client.state;
+        String str2 = sharedViewModel.getTransactionDetails().getClientDetails().state;
         Context context = this.$context;
         CompanyDetailsScreenData companyDetailsScreenData = this.$formState;
         // The state check applies only when the invoice edition is 1; other editions skip straight
         // to the analytics step.
         if (InvoiceSettingsKt.getInvoiceEdition(context) == 1) {
-            DecimalFormat decimalFormat = NumberUtil.decimalFormat;
             String str3 = companyDetailsScreenData.state;
             // A state change is rejected while line items exist and the client's state does not match it
-            if (NumberUtil.isNotBlank(str3) && !Intrinsics.areEqual(str3, this.$context.getString(R.string.choose_state)) && !sharedViewModel.getTransactionDetails().lineItems.isEmpty() && (str2 == null || StringUtils.isBlank(str2) || (NumberUtil.isNotBlank(str2) && !StringUtils.sameText(str2, str3)))) {
+            if (NumberUtil.isNotBlank(str3) && !Intrinsics.areEqual(str3, this.$context.getString(R.string.choose_state)) && !sharedViewModel.getTransactionDetails().getLineItems().isEmpty() && (str2 == null || StringUtils.isBlank(str2) || (NumberUtil.isNotBlank(str2) && !StringUtils.sameText(str2, str3)))) {
                 String string = this.$context.getString(R.string.state_change_error_message);
                 Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.str…ate_change_error_message)");
                 this.$errorMessage.setValue(string);
@@ -84,7 +83,7 @@ public final class BusinessDetailsNextAction extends LambdaBase implements Funct
             map.put("Date format", str4);
             AnalyticsTracker.trackEvent("date_format_changed", "business_details", map);
         }
-        String dateFormatSeparator = InvoiceSettingsKt.getDateFormatSeparator(this.$context);
+        String dateFormatSeparator = InvoiceSettingsKt.getDateFormatSeperator(this.$context);
         String str6 = this.$formState.selectedDateSeparator;
         if (!Intrinsics.areEqual(dateFormatSeparator, str6)) {
             HashMap map2 = new HashMap();

@@ -19,7 +19,7 @@ public final /* synthetic */ class BusinessDetailsTitleContent extends nb.l_2 im
         if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.w()) {
             composer.e();
         } else {
-            ToolbarKt.toolbarTitle(androidx.activity.t_2.z(R.string.business_details_title, composer), false, false, 0, null, null, composer, 48, 60);
+            ToolbarKt.Toolbar(androidx.activity.t_2.z(R.string.business_details_title, composer), false, false, 0, null, null, composer, 48, 60);
         }
         return za.o_2.a;
     }

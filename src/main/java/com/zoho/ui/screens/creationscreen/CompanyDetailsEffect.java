@@ -7,7 +7,7 @@ import app.event.TransactionChange;
 import app.viewmodel.SharedViewModel;
 
 @fb.e_2(c = "com.zoho.ui.screens.creationscreen.CompanyDetailsScreenKt$CompanyDetailsScreen$1", f = "CompanyDetailsScreen.kt", l = {}, m = "invokeSuspend")
-public final class CompanyDetailsEffect extends fb.i_2 implements mb.p_2 {
+public final class CompanyDetailsEffect extends fb.i_2 implements mb.p_2<Object, Object, Object> {
     public final Context $context;
     public final SharedViewModel $viewModel;
 

@@ -18,7 +18,7 @@ public final class CreationScreenFooter extends nb.l_2 implements mb.p_2 {
     public final Object l0(Object obj, Object obj2) {
         e0.i_2 composer = (e0.i_2) obj;
         // Restarts the screen content with bit 1 set so it recomposes rather than skips.
-        CreationScreenKt.screenContent(f7.a_2.j0(this.changed | 1), composer, this.navController, this.viewModel);
+        CreationScreenKt.CreationScreen(f7.a_2.j0(this.changed | 1), composer, this.navController, this.viewModel);
         return za.o_2.a;
     }
 }

@@ -53,7 +53,7 @@ public final class CreationScreenItemContent extends nb.l_2 implements mb.q_2 {
             }
             b4.e_2.u0(composer, measurePolicy, j1.g_2.a_2.f_4);
             b6.i_2.i(0, content, androidx.activity.g_2.d(composer, compositionLocalMap, j1.g_2.a_2.e_4, composer), composer, 2058660585);
-            CompanyDetailsBottomSheetContentKt.CompanyDetailsBottomSheetContent(androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.e_2.d(modifierCompanion),
+            CompanyDetailsBottomSheetContentKt.CompanyDetailsContent(androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.e_2.d(modifierCompanion),
                     ((c0.y_2) composer.E(c0.z_2.a_5)).g(), u0.h0_2.a),
                     f7.a_2.H(com.zoho.estimategenerator.R.dimen.common_layout_padding, composer)), paddingValues), sharedViewModel, false,
                     new BusinessDetailsMigration(sharedViewModel, this.context, this.navController), composer, 448, 0);

@@ -22,7 +22,7 @@ import backhandler.BackHandlerKt;
 import com.zoho.estimategenerator.R;
 
 import app.ui.ButtonKt;
-import app.ui.DialogsKt;
+import app.ui.DialogsKtKt;
 import app.ui.FormComponents;
 import app.ui.TextComposablesKt;
 
@@ -52,14 +52,13 @@ import material.Colors;
 import material.ColorsKt;
 import material.Scaffolds;
 
-import navigation.InvoiceViewModel;
 
 import node.ComposeUiNode;
 import node.LayoutNodeFactory;
 import node.LocalMapSetter;
 import node.MeasurePolicySetter;
 
-import prompts.NewUiPromptKt;
+import app.onboarding.OnBoardingScreensKt;
 
 import runtime.Applier;
 import runtime.Composer;
@@ -83,21 +82,21 @@ public final class CreationScreenKt {
      * Root creation screen: shows the onboarding prompt on tablets, the scaffold, and a leave-app
      * confirmation raised by the back button.
      */
-    public static final void CreationScreen(int changed, Composer composer, InvoiceViewModel navController, SharedViewModel sharedViewModel) {
+    public static final void CreationScreen(int changed, compose.Composer composer, x3.h_2 navController, SharedViewModel sharedViewModel) {
         Intrinsics.checkNotNullParameter(sharedViewModel, "sharedViewModel");
         Intrinsics.checkNotNullParameter(navController, "navController");
         ComposerImpl composerImpl = composer.startRestartGroup(-1173462415);
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // Keyed on the context, so the company details effect restarts only when the context
         // changes.
         SideEffects.launchedEffect(context, new CompanyDetailsEffect(sharedViewModel, context, null), composerImpl);
         composerImpl.startReplaceableGroup(393643520);
         // The prompt shows only on tablets where onboarding has not yet been shown.
         if (!InvoiceSettingsKt.isOnBoardingScreenShown(context) && context.getResources().getBoolean(R.bool.isTablet)) {
-            NewUiPromptKt.NewUiPromptDialog(composerImpl, 0);
+            OnBoardingScreensKt.NewUiPromptDialog(composerImpl, 0);
         }
         composerImpl.end(false);
-        Scaffolds.Scaffold(null, null, CreationScreenSingletons.businessDetailsTitle, ComposableLambdas.composableLambda(composerImpl, -268710729, new CreationScreenContent(sharedViewModel)), null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdas.composableLambda(composerImpl, -1625813329, new CreationScreenItemContent(sharedViewModel, context, navController)), composerImpl, 3456, 12582912, 131059);
+        Scaffolds.Scaffold(null, null, CreationScreenKt2.businessDetailsTitle, ComposableLambdas.composableLambda(composerImpl, -268710729, new CreationScreenContent(sharedViewModel)), null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdas.composableLambda(composerImpl, -1625813329, new CreationScreenItemContent(sharedViewModel, context, navController)), composerImpl, 3456, 12582912, 131059);
         // The dialog visibility flag is created once per composition slot and starts hidden.
         composerImpl.startReplaceableGroup(-492369756);
         Object remembered = composerImpl.nextSlot();
@@ -108,7 +107,7 @@ public final class CreationScreenKt {
         }
         composerImpl.end(false);
         MutableState mutableState = (MutableState) remembered;
-        DialogsKt.showConfirmationDialog(ComposeResources.stringResource(R.string.closing_app_confirmation, composerImpl), null, ComposeResources.stringResource(R.string.leave, composerImpl), ComposeResources.stringResource(R.string.stay, composerImpl), new FinishMainActivityAction(context), null, mutableState, composerImpl, 1572864, 34);
+        DialogsKtKt.showConfirmationDialog(ComposeResources.stringResource(R.string.closing_app_confirmation, composerImpl), null, ComposeResources.stringResource(R.string.leave, composerImpl), ComposeResources.stringResource(R.string.stay, composerImpl), new FinishMainActivityAction(context), null, mutableState, composerImpl, 1572864, 34);
         // The back action is rebuilt only when the state object changes; it shows the dialog
         // rather than leaving at once.
         composerImpl.startReplaceableGroup(1157296644);
@@ -120,7 +119,7 @@ public final class CreationScreenKt {
         }
         composerImpl.end(false);
         // First argument false leaves this back handler disabled.
-        BackHandlerKt.BackHandler(false, (Function0) remembered2, composerImpl, 0, 1);
+        BackHandlerKt.BackHandler(false, (mb.a_2) remembered2, composerImpl, 0, 1);
         // A null scope means nothing read here can trigger a restart, so no restart block is
         // registered.
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
@@ -135,7 +134,7 @@ public final class CreationScreenKt {
      */
     public static final void businessDetailsContent(SharedViewModel sharedViewModel, Modifier modifier, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = composer.startRestartGroup(-1957976363);
-        Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier contentModifier;
         if ((defaults & 2) != 0) {
             contentModifier = companion;
@@ -143,7 +142,7 @@ public final class CreationScreenKt {
             contentModifier = modifier;
         }
         CompanyDetailsScreenData companyState = sharedViewModel.getCompanyState();
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // Error text and visibility live in remembered states so they survive recomposition; the
         // Next action writes both.
         composerImpl.startReplaceableGroup(-492369756);
@@ -217,7 +216,7 @@ public final class CreationScreenKt {
         String notesText = ComposeResources.stringResource(R.string.business_details_notes, composerImpl);
         Modifier notesModifier = Sizes.fillMaxWidth(companion, 1.0f);
         Intrinsics.checkNotNullParameter(notesModifier, "<this>");
-        TextComposablesKt.showText(notesText, notesModifier.then(new HorizontalAlignElement(columnAlignment)), new TextAlign(3), 0L, 0L, 0, composerImpl, 0, 56);
+        TextComposablesKt.CaptionText(notesText, notesModifier.then(new HorizontalAlignElement(columnAlignment)), new TextAlign(3), 0L, 0L, 0, composerImpl, 0, 56);
         FormComponents.showSpacer(StateUtils.dimensionResource(R.dimen.padding_10dp, composerImpl), composerImpl, 0, 0);
         // Two endLayout calls close the column and then the box, in the reverse order they were
         // opened.
@@ -225,7 +224,7 @@ public final class CreationScreenKt {
         LayoutUpdaters.endLayout(composerImpl, false, true, false, false);
         // The error dialog is bound to errorVisible, so dismissing it hides it; it is shown after
         // the layout so it sits above the footer.
-        DialogsKt.showMessageDialog((String) errorMessage.getValue(), errorVisible, null, null, false, null, composerImpl, 48, 60);
+        DialogsKtKt.showMessageDialog((String) errorMessage.getValue(), errorVisible, null, null, false, null, composerImpl, 48, 60);
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new BusinessDetailsContentWrapper(sharedViewModel, contentModifier, changed, defaults);
