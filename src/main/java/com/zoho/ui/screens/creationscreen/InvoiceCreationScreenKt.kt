@@ -140,6 +140,7 @@ fun InvoiceCreationScreen(navController: NavHostController, sharedViewModel: Sha
                 showGenerateButton(sharedViewModel, Modifier.align(Alignment.BottomCenter))
             }
             showMessageDialog(alertMessage.value, showAlertDialog, alertTitle.value)
+            showGenerateErrorDialog(navController, sharedViewModel)
         }
     }
 }
@@ -738,5 +739,32 @@ fun showGenerateButton(
         ) {
             viewModel.saveTransactionDetails()
         }
+    }
+}
+
+/***
+ * Shows Generate's validation error once per error, as the Java twin (TransactionCreationContent)
+ * does: a missing client or item offers the form that adds it.
+ */
+@Composable
+fun showGenerateErrorDialog(navController: NavHostController, viewModel: SharedViewModel) {
+    val transaction = viewModel.getTransactionDetails()
+    val hasError = remember { mutableStateOf(false) }
+    val errorMessage = remember { mutableStateOf("") }
+    val entityType = remember { mutableStateOf("") }
+    val dialogError = transaction.dialogError
+    if (transaction.shouldShowErrorDialog.value && dialogError != null) {
+        hasError.value = true
+        errorMessage.value = stringResource(dialogError)
+        entityType.value = transaction.errorEntity.orEmpty()
+        transaction.shouldShowErrorDialog.value = false
+        AnalyticsTracker.trackEvent("error", "transaction_creation", hashMapOf("Error_Message" to errorMessage.value))
+    }
+    when (entityType.value) {
+        "customer" -> showMessageDialog(errorMessage.value, hasError, buttonText = stringResource(R.string.add_client_details),
+            isDismissible = false) { viewModel.openClientForm(navController) }
+        "item" -> showMessageDialog(errorMessage.value, hasError, buttonText = stringResource(R.string.add_item),
+            isDismissible = false) { navigateToRoute(navController, "${Routes.ItemDetails.route}/-1", viewModel.canShowUi()) }
+        "" -> showMessageDialog(errorMessage.value, hasError)
     }
 }
