@@ -444,6 +444,7 @@ fun HandleLifeCycleRelatedEvents(navController: NavHostController) {
     val lifecycleOwner = LocalLifecycleOwner.current.lifecycle
     val context = LocalContext.current
     val showDialog = remember { mutableStateOf(false) }
+    val isLoading = remember { mutableStateOf(false) }
     DisposableEffect(lifecycleOwner) {
         // Each ON_RESUME sets the flag that allows the first-run dialogs; it is never cleared
         // here, so it stays true after the first resume.
@@ -456,10 +457,14 @@ fun HandleLifeCycleRelatedEvents(navController: NavHostController) {
             }
         }
         lifecycleOwner.addObserver(observer)
+        // The screen's lifecycle work: the update check at create, the last crash at start.
+        val creationObserver = InvoiceCreationLifecycleObserver(context, isLoading)
+        lifecycleOwner.addObserver(creationObserver)
         // Removing the observer when the lifecycle changes or the composable leaves stops resume
         // events from writing into a state that is no longer composed.
         onDispose {
             lifecycleOwner.removeObserver(observer)
+            lifecycleOwner.removeObserver(creationObserver)
         }
     }
     // The global showPermissionPrompt flag can block all first-run dialogs even after a resume.
