@@ -34,20 +34,14 @@ import com.zoho.util.NumberUtil
 import com.zoho.util.TrackScreenView
 import app.ui.Button
 import app.ui.showMessageDialog
-import app.ui.DropDownField
-import com.zoho.ui.screens.creationscreen.FormComponents
-import com.zoho.ui.screens.creationscreen.InputFields
-import app.ui.LinkTextButton
+import app.bottomsheet.SheetFormComponents as FormComponents
+import app.bottomsheet.SheetInputFields as InputFields
 import app.ui.SpacedText
 import app.event.ProfileChange
 import app.viewmodel.SharedViewModel
 import app.root.AppDelegate
 import app.settings2.DateFormats
-import com.zoho.ui.screens.creationscreen.InvoiceSettingsKt
-import com.zoho.ui.screens.creationscreen.getCompanyState
-import com.zoho.ui.screens.creationscreen.getTransactionState
-import com.zoho.ui.screens.creationscreen.items
-import com.zoho.ui.screens.creationscreen.showError
+import app.bottomsheet.SheetSettings as InvoiceSettingsKt
 
 /**
  * Company details form. Reads state from viewModel.getCompanyState() on every recomposition and
@@ -71,7 +65,7 @@ fun CompanyDetailsContent(
         val defaultLocation = getDefaultCountry(context, data.country)
         viewModel.onCompanyEvent(ProfileChange.CountryChanged(defaultLocation))
         // onSaveClick fires only for a Home navigation target. Other targets are ignored.
-        viewModel.navigationFlow.collect(SaveResultCollector(onSaveClick))
+        viewModel.navigationEvents.collect(SaveResultCollector(onSaveClick))
     }
 
     TrackScreenView(if (showAddress) "business_details_bottomsheet" else "business_details")
@@ -372,9 +366,9 @@ private fun SaveButtonRow(viewModel: SharedViewModel) {
         text = stringResource(R.string.done),
         modifier = Modifier.fillMaxWidth(),
         onClick = {
-            val savedState = viewModel.getTransactionState().clientDetails.value.state
+            val savedState = viewModel.getTransactionState().company.state
 
-            // Once items are added, the business state may not move away from the client's state
+            // Once items are added, the state may not move away from the saved one
             if (InvoiceSettingsKt.getInvoiceEdition(context) == 1 && NumberUtil.isNotBlank(data.state)) {
                 val chooseState = context.getString(R.string.choose_state)
                 if (data.state != chooseState && viewModel.getTransactionState().items.isNotEmpty() &&

@@ -64,9 +64,10 @@ fun TransactionDetailsScreenData.copy(
     notesError: Int? = customerNotesError, termsError: Int? = termsAndConditionsError, errorMessage: Int? = dialogError,
     showErrorDialog: MutableState<Boolean> = shouldShowErrorDialog, errorType: String? = errorEntity,
     taxName: String? = globalTaxLabel, subTotalLabel: String? = this.subTotalLabel, totalLabel: String? = this.totalLabel,
+    currencyPosition: Int? = this.currencyPosition,
     pendingItem: ItemDetailsScreenData? = deletedItem, isSelectionMode: MutableState<Boolean> = shouldShowItemSelection,
     showFieldErrors: MutableState<Boolean> = requestFocus, selectedTemplate: Int = this.selectedTemplate,
-    isSaveActionEnabled: MutableState<Boolean>? = this.isSaveActionEnabled, currencyPosition: Int? = this.currencyPosition,
+    isSaveActionEnabled: MutableState<Boolean>? = this.isSaveActionEnabled,
 ) = TransactionDetailsScreenData(
     orgDetails, transactionNumber, transactionNumberError, isAutoGenerateNumber, transactionDate, dueDate, clientDetails,
     lineItems, selectableState, taxPercentage, taxPercentageError, recomposeVATTaxSummary, canShowVatSummary, notes, terms,

@@ -22,7 +22,7 @@ import backhandler.BackHandlerKt;
 import com.zoho.estimategenerator.R;
 
 import app.ui.ButtonKt;
-import app.ui.DialogsKtKt;
+import app.ui.DialogsKt;
 import app.ui.FormComponents;
 import app.ui.TextComposablesKt;
 
@@ -107,7 +107,7 @@ public final class CreationScreenKt {
         }
         composerImpl.end(false);
         MutableState mutableState = (MutableState) remembered;
-        DialogsKtKt.showConfirmationDialog(ComposeResources.stringResource(R.string.closing_app_confirmation, composerImpl), null, ComposeResources.stringResource(R.string.leave, composerImpl), ComposeResources.stringResource(R.string.stay, composerImpl), new FinishMainActivityAction(context), null, mutableState, composerImpl, 1572864, 34);
+        DialogsKt.showConfirmationDialog(ComposeResources.stringResource(R.string.closing_app_confirmation, composerImpl), null, ComposeResources.stringResource(R.string.leave, composerImpl), ComposeResources.stringResource(R.string.stay, composerImpl), new FinishMainActivityAction(context), null, mutableState, composerImpl, 1572864, 34);
         // The back action is rebuilt only when the state object changes; it shows the dialog
         // rather than leaving at once.
         composerImpl.startReplaceableGroup(1157296644);
@@ -224,7 +224,7 @@ public final class CreationScreenKt {
         LayoutUpdaters.endLayout(composerImpl, false, true, false, false);
         // The error dialog is bound to errorVisible, so dismissing it hides it; it is shown after
         // the layout so it sits above the footer.
-        DialogsKtKt.showMessageDialog((String) errorMessage.getValue(), errorVisible, null, null, false, null, composerImpl, 48, 60);
+        DialogsKt.showMessageDialog((String) errorMessage.getValue(), errorVisible, null, null, false, null, composerImpl, 48, 60);
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new BusinessDetailsContentWrapper(sharedViewModel, contentModifier, changed, defaults);
