@@ -22,6 +22,7 @@ import app.navigation.routes.CurrencySearchSheet
 import app.navigation.routes.ItemDetailsSheet
 import app.navigation.routes.MigrationDetailsSheet
 import app.navigation.routes.CreationScreenContentRoute
+import app.navigation.routes.CreationScreenRoute
 import app.navigation.routes.NavHostRoute
 import app.navigation.routes.Routes
 import navigation.NavigationController
@@ -49,6 +50,8 @@ fun MainContainer(navController: NavigationController) {
         sheet(Routes.Business.edit.route, CompanyDetailsSheet(activity, isSheetVisible, navController, sharedViewModel))
         sheet(Routes.Currency.route, CurrencySearchSheet(activity, navController))
         sheet(Routes.HowToMoveYourInvoiceData.route, MigrationDetailsSheet(activity, navController))
+        // Business details (CreationScreenKt.CreationScreen), opened from the creation screen's business section.
+        composable(Routes.BusinessDetails.route) { entry -> RouteBody(CreationScreenRoute(navController, sharedViewModel), this, entry) }
     }
 }
 

@@ -140,6 +140,7 @@ fun InvoiceCreationScreen(navController: NavHostController, sharedViewModel: Sha
                 showGenerateButton(sharedViewModel, Modifier.align(Alignment.BottomCenter))
             }
             showMessageDialog(alertMessage.value, showAlertDialog, alertTitle.value)
+            showGenerateErrorDialog(navController, sharedViewModel)
         }
     }
 }
@@ -443,6 +444,7 @@ fun HandleLifeCycleRelatedEvents(navController: NavHostController) {
     val lifecycleOwner = LocalLifecycleOwner.current.lifecycle
     val context = LocalContext.current
     val showDialog = remember { mutableStateOf(false) }
+    val isLoading = remember { mutableStateOf(false) }
     DisposableEffect(lifecycleOwner) {
         // Each ON_RESUME sets the flag that allows the first-run dialogs; it is never cleared
         // here, so it stays true after the first resume.
@@ -455,10 +457,14 @@ fun HandleLifeCycleRelatedEvents(navController: NavHostController) {
             }
         }
         lifecycleOwner.addObserver(observer)
+        // The screen's lifecycle work: the update check at create, the last crash at start.
+        val creationObserver = InvoiceCreationLifecycleObserver(context, isLoading)
+        lifecycleOwner.addObserver(creationObserver)
         // Removing the observer when the lifecycle changes or the composable leaves stops resume
         // events from writing into a state that is no longer composed.
         onDispose {
             lifecycleOwner.removeObserver(observer)
+            lifecycleOwner.removeObserver(creationObserver)
         }
     }
     // The global showPermissionPrompt flag can block all first-run dialogs even after a resume.
@@ -738,5 +744,32 @@ fun showGenerateButton(
         ) {
             viewModel.saveTransactionDetails()
         }
+    }
+}
+
+/***
+ * Shows Generate's validation error once per error, as the Java twin (TransactionCreationContent)
+ * does: a missing client or item offers the form that adds it.
+ */
+@Composable
+fun showGenerateErrorDialog(navController: NavHostController, viewModel: SharedViewModel) {
+    val transaction = viewModel.getTransactionDetails()
+    val hasError = remember { mutableStateOf(false) }
+    val errorMessage = remember { mutableStateOf("") }
+    val entityType = remember { mutableStateOf("") }
+    val dialogError = transaction.dialogError
+    if (transaction.shouldShowErrorDialog.value && dialogError != null) {
+        hasError.value = true
+        errorMessage.value = stringResource(dialogError)
+        entityType.value = transaction.errorEntity.orEmpty()
+        transaction.shouldShowErrorDialog.value = false
+        AnalyticsTracker.trackEvent("error", "transaction_creation", hashMapOf("Error_Message" to errorMessage.value))
+    }
+    when (entityType.value) {
+        "customer" -> showMessageDialog(errorMessage.value, hasError, buttonText = stringResource(R.string.add_client_details),
+            isDismissible = false) { viewModel.openClientForm(navController) }
+        "item" -> showMessageDialog(errorMessage.value, hasError, buttonText = stringResource(R.string.add_item),
+            isDismissible = false) { navigateToRoute(navController, "${Routes.ItemDetails.route}/-1", viewModel.canShowUi()) }
+        "" -> showMessageDialog(errorMessage.value, hasError)
     }
 }
