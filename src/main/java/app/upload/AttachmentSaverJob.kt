@@ -2,10 +2,9 @@ package app.upload
 
 import android.net.Uri
 import android.os.Build
-import app.analytics.AnalyticsUtil
 import app.root.AppDelegate
-import app.di.ServiceLocator
-import analytics.api.EngagementTracker
+import com.zoho.zennonix.analytics.internal.api.ApiTracker
+import com.zoho.zennonix.analytics.internal.di.ZAnalyticsGraph
 import app.fileutil.FileUtil
 import app.fileutil.PdfFileWriter
 import com.zoho.zennonix.crash.ZennonixCrashTracker
@@ -64,8 +63,7 @@ internal class AttachmentSaverJob(
     suspend fun run() {
         // Analytics and crash reporting run only when permissionGranted is set.
         if (AppDelegate.getInstance().permissionGranted) {
-            AnalyticsUtil.getInstance()
-            EngagementTracker.endEvent(ServiceLocator.engagementTracker.value, trackingInitialTime, 200)
+            ApiTracker.endApi(ZAnalyticsGraph.`apiTracker$delegate`.value as ApiTracker, trackingInitialTime, 200)
         }
 
         var fileNotCreatedFromRoot = false
@@ -147,7 +145,7 @@ internal class AttachmentSaverJob(
             AppDelegate.getInstance()
 
             if (AppDelegate.getInstance().permissionGranted) {
-                val exceptionController = ZennonixCrashTracker.getExceptionController()
+                val exceptionController = ZennonixCrashTracker.exceptionController
                 exceptionController.c(t9.i_2.b(e, null))
             }
 

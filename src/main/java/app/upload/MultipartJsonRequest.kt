@@ -3,20 +3,20 @@ package app.upload
 import android.text.TextUtils
 import app.root.AppDelegate
 import app.coroutine.CoroutineHelper
-import ie.Headers
-import ie.MultipartBody
-import ie.RequestBody.Companion.toRequestBody
-import j6.NetworkResponse
-import j6.Request
-import j6.Request.Priority
-import j6.Response
+import okhttp3.Headers
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import com.android.volley.NetworkResponse
+import com.android.volley.Request
+import com.android.volley.Request.Priority
+import com.android.volley.Response
 import java.io.IOException
-import ue.Buffer
+import okio.Buffer
 
 internal class MultipartJsonRequest(
         url: String,
         private val jsonData: String,
-        callback: RatingReviewCallback
+        callback: Response.ErrorListener
 ) : Request<ByteArray>(url, callback) {
 
     private val multipartBuilder = MultipartBody.Builder()
@@ -24,7 +24,7 @@ internal class MultipartJsonRequest(
     private var responseHeaders: Map<String, String>? = null
 
     init {
-        multipartBuilder.setType(MultipartBody.g)
+        multipartBuilder.setType(MultipartBody.FORM)
         setShouldCache(false)
     }
 

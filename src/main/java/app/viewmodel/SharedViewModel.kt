@@ -79,8 +79,14 @@ class SharedViewModel : ViewModel() {
     @JvmField var detailsSheetOpen = false
     var isFirstLoad: Boolean = false
     
-    var lastItemId: String? = null
-    var lastCompanyId: String? = null
+    /** The preview's PDF: its content URI and the path of the file (the downloaded copy once downloaded). */
+    @JvmField var lastItemId: String? = null
+    @JvmField var lastCompanyId: String? = null
+    /** The preview's PDF request: its source, whether it was sent, the image's source and the renderer's error. */
+    @JvmField var mDataSource: app.datasource.PdfDataSource? = null
+    @JvmField var isPdfRequested: Boolean = false
+    @JvmField var previewImageData: String? = null
+    @JvmField var errorMessage: String? = null
     var isInitialized: Boolean = false
     var pendingRedirect: String? = null
 
@@ -108,7 +114,7 @@ class SharedViewModel : ViewModel() {
     val saveFlow = saveChannel.receiveAsFlow()
 
     // UI state
-    val errorMessage = MutableLiveData<Boolean?>()
+    @JvmField val pdfStatus = MutableLiveData<Boolean?>()
     
     val isProcessing = MutableLiveData(false)
 
@@ -121,7 +127,7 @@ class SharedViewModel : ViewModel() {
         lastCompanyId = null
         lastItemId = null
         // A null value means no error, unlike false.
-        errorMessage.value = null
+        pdfStatus.value = null
         navigateToRoute(navController, Routes.TransactionDetails.route, isSaveInProgress())
     }
 
@@ -193,6 +199,7 @@ class SharedViewModel : ViewModel() {
 
     /** The invoice being edited; call only once it is loaded. */
     fun currentTransactionDetails(): Invoice = transactionDetails!!
+    fun getInvoice(): Invoice = transactionDetails!!
 
     fun isSaveInProgress() : Boolean {
         return transactionState.isSelectionMode.value

@@ -146,9 +146,8 @@ class MainNavigationActivity : Hilt_MainNavigationActivity() {
                 // app folder inside it.
                 downloadFolder.mkdir()
 
-                // The folder name is the app label plus " - Zoho". For example, a label
-                // "Estimates" gives "Downloads/Estimates - Zoho".
-                val directoryName = "${context.applicationInfo.loadLabel(context.packageManager)} - Zoho"
+                // The folder FileUtil reads and writes: the app label plus " - Acme".
+                val directoryName = app.fileutil.FileUtil.getAppFolderName(context)
                 val zohoEstimateGeneratorDirectory = File(downloadFolder, directoryName)
                 zohoEstimateGeneratorDirectory.mkdir()
 
