@@ -57,7 +57,7 @@ public class Composer implements androidx.compose.runtime.Composer {
     public void e() { real.skipToGroupEnd(); }
     public void f(int key) { real.startReplaceableGroup(key); }
     public void A() { real.endReplaceableGroup(); }
-    public void V(boolean ignored) { A(); }
+    public void V(boolean isNode) { end(isNode); }
     public void end(boolean isNode) { if (isNode) B(); else A(); }
     public void B() { real.endNode(); }
     public boolean D(Object value) { return real.changed(value); }

@@ -45,3 +45,9 @@ fun C(source: t.l_2, c: e0.Composer, changed: Int): e0.p3_2<Boolean> {
 fun y(m: Modifier, shape: Shape) = androidx.compose.ui.e_2.of(m.clip(shape))
 
 fun f(context: android.content.Context): androidx.compose.ui.unit.Density = androidx.compose.ui.unit.Density(context)
+
+/** O string concatenation, e0 a short toast, c0 the resources of LocalContext. */
+fun O(a: String?, b: String?): String = a + b
+fun e0(context: android.content.Context, text: String) = android.widget.Toast.makeText(context, text, android.widget.Toast.LENGTH_SHORT).show()
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+fun c0(c: e0.Composer): android.content.res.Resources = c.real.consume(LocalContext).resources

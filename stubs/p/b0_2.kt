@@ -9,6 +9,7 @@ object b0_2 {
     @JvmStatic fun a(start: Int, end: Int): Long = androidx.compose.ui.text.TextRange(start, end).packedValue
     @JvmStatic fun l(): Unit = throw IllegalStateException("Invalid applier")
     @JvmStatic fun k(value: Int): Long = value.sp.packedValue
+    @JvmStatic fun j(value: Double): Long = value.sp.packedValue
     @JvmStatic fun em(value: Double): Long = value.em.packedValue
     @JvmStatic fun o(value: Int): androidx.compose.runtime.MutableState<Int> = androidx.compose.runtime.mutableIntStateOf(value)
 }

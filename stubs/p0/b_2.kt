@@ -16,7 +16,9 @@ private class V(r: Alignment.Vertical) : b_2.b_3, Alignment.Vertical by r
 interface a_2 {
     object a_3 {
         @JvmField val a: b_2 = A(Alignment.TopStart)
+        @JvmField val e: b_2 = A(Alignment.Center)
         @JvmField val f: b_2 = A(Alignment.TopCenter)
+        @JvmField val g: b_2 = A(Alignment.BottomCenter)
         @JvmField val i: b_2.b_3 = V(Alignment.Top)
         @JvmField val j: b_2.b_3 = V(Alignment.CenterVertically)
         @JvmField val l: b_2.a_2 = H(Alignment.Start)

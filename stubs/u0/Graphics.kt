@@ -13,6 +13,7 @@ object h0_2 {
 open class v_2(@JvmField val a: Long) {
     companion object {
         @JvmField val b: Long = Color.Unspecified.value.toLong()
+        @JvmField val c: Long = Color.Black.value.toLong()
         @JvmField val d: Long = Color.White.value.toLong()
         @JvmField val g: Long = Color.Transparent.value.toLong()
 

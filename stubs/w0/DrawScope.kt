@@ -18,12 +18,19 @@ open class DrawScope(@JvmField val real: RealDrawScope) {
 
         /** drawCircle(color, radius) about the centre. */
         @JvmStatic fun L0(s: DrawScope, color: Long, radius: Float, center: Long, style: Any?, mask: Int) =
-            s.real.drawCircle(Color(color.toULong()), radius)
+            s.real.drawCircle(Color(color.toULong()), radius, style = (style as? i_2)?.real ?: androidx.compose.ui.graphics.drawscope.Fill)
     }
 }
 
 /** Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under its obfuscated name. */
 class f_2(real: RealDrawScope) : DrawScope(real) {
+    /** The size (packed). */
+    fun e(): Long = getSize()
+
+    /** drawArc(color, startAngle, sweepAngle, no centre, topLeft, size (packed), alpha, style). */
+    fun r0(color: Long, startAngle: Float, sweep: Float, topLeft: Long, size: Long, alpha: Float, style: i_2, colorFilter: Any?, blendMode: Int) =
+        real.drawArc(Color(color.toULong()), startAngle, sweep, false, Offset(topLeft), androidx.compose.ui.geometry.Size(size), alpha, style.real)
+
     companion object {
         /** drawRoundRect(color, cornerRadius (packed), style) over the whole area. */
         @JvmStatic fun Y(s: f_2, color: Long, cornerRadius: Long, style: i_2) =
@@ -33,5 +40,7 @@ class f_2(real: RealDrawScope) : DrawScope(real) {
 
 /** Stand-in for androidx.compose.ui.graphics.drawscope.Stroke (width; mask bits 1-4 leave miter, cap, join and path effect at their defaults). */
 class i_2(width: Float, miter: Float, cap: Int, join: Int, pathEffect: Any?, defaults: Int) {
-    @JvmField val real = androidx.compose.ui.graphics.drawscope.Stroke(width)
+    @JvmField val i = width
+    @JvmField val real = androidx.compose.ui.graphics.drawscope.Stroke(width,
+        cap = if (defaults and 4 != 0) androidx.compose.ui.graphics.drawscope.Stroke.DefaultCap else StrokeCap(cap))
 }

@@ -8,6 +8,8 @@ import androidx.compose.ui.unit.dp
 /** Stand-in for androidx.compose.foundation.layout.PaddingKt (b padding(values), c padding(all), e padding(start, top, end, bottom), f the same with defaults). */
 object d_2 {
     @JvmStatic fun b(m: Modifier, p: PaddingValues) = androidx.compose.ui.e_2.of(m.padding(p))
+    /** PaddingValues(start, end) (a in the preview's button). */
+    @JvmStatic fun a(start: Float, end: Float, unused: Float, defaults: Int) = u.b1_2(start, 0f, end, 0f)
     @JvmStatic fun c(m: Modifier, all: Float) = androidx.compose.ui.e_2.of(m.padding(all.dp))
     @JvmStatic fun e(m: Modifier, start: Float, top: Float, end: Float, bottom: Float) =
         androidx.compose.ui.e_2.of(m.padding(start.dp, top.dp, end.dp, bottom.dp))
@@ -25,6 +27,12 @@ object e_2 {
     @JvmStatic fun k(m: Modifier, size: Float) = androidx.compose.ui.e_2.of(m.size(size.dp))
     @JvmStatic fun l(m: Modifier, width: Float, height: Float) = androidx.compose.ui.e_2.of(m.size(width.dp, height.dp))
     @JvmStatic fun q(m: Modifier) = androidx.compose.ui.e_2.of(m.wrapContentSize())
+    /** sizeIn; a bit set in defaults leaves that bound unspecified (NaN is unspecified too). */
+    @JvmStatic fun n(m: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, defaults: Int) =
+        androidx.compose.ui.e_2.of(m.sizeIn(if (defaults and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else minWidth.dp,
+            if (defaults and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else minHeight.dp,
+            if (defaults and 4 != 0) androidx.compose.ui.unit.Dp.Unspecified else maxWidth.dp,
+            if (defaults and 8 != 0) androidx.compose.ui.unit.Dp.Unspecified else maxHeight.dp))
 }
 
 /** Stand-in for androidx.compose.foundation.layout.BoxScopeInstance (a align). */
