@@ -11,7 +11,7 @@ import a.ManagedActivityResultLauncher;
 
 import app.ui.SnackbarKt;
 
-import app.ui.material.SnackbarData;
+import androidx.compose.material.SnackbarData;
 
 import com.zoho.estimategenerator.R;
 

@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer;
 
 import mb.Function1;
 
-import nb.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import nb.Intrinsics;
 
-import za.Function;
+import kotlin.Function;
 
 /**
  * Adapts a Kotlin function to a LiveData Observer. Equality and hash follow the wrapped function,

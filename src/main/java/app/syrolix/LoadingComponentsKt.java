@@ -14,8 +14,6 @@ import e0.u1_2;
 import h1.d0_2;
 
 import j1.b0_2$a;
-import j1.g_2$a_2$c;
-import j1.g_2$a_2$e;
 
 import p.b0_2;
 import p.b1_2;
@@ -36,9 +34,8 @@ import q.y_2$a;
 import r.p1_2;
 
 import u0.h0_2;
-import u0.h0_2$a;
 
-import ui.AnimationComponents;
+import app.ui.LottieAnimationKt;
 
 public final class LoadingComponentsKt {
 
@@ -320,7 +317,7 @@ public final class LoadingComponentsKt {
             androidx.compose.ui.e_2 fillMaxSize = androidx.compose.foundation.layout.e_2.d(companion);
             q3_2 localColors = c0.z_2.a_5;
             long bg = ((c0.y_2) composerStateImpl.E(localColors)).g();
-            h0_2$a shape = h0_2.a;
+            androidx.compose.ui.graphics.Shape shape = h0_2.a;
             androidx.compose.ui.e_2 background = androidx.compose.foundation.c_2.b(fillMaxSize, bg, shape);
             p0.b_2 alignment = p0.a_2.a_3.e;
             composerStateImpl.f(733328855);
@@ -341,9 +338,9 @@ public final class LoadingComponentsKt {
             } else {
                 composerStateImpl.p();
             }
-            g_2$a_2$c measurePolicySetter = j1.g_2.a_2.f_4;
+            j1.g_2.a_2.c measurePolicySetter = j1.g_2.a_2.f_4;
             b4.e_2.u0(composerStateImpl, rememberBoxMeasurePolicy, measurePolicySetter);
-            g_2$a_2$e localMapSetter = j1.g_2.a_2.e_4;
+            j1.g_2.a_2.e localMapSetter = j1.g_2.a_2.e_4;
             o5.a_2.e(0, materializer, m0_2.b(composerStateImpl, localMap, localMapSetter, composerStateImpl), composerStateImpl, 2058660585);
             m1_2 converter = e0_2.a_5;
             s0_2 spring = q.k_2.b(400.0F, null, 5);
@@ -354,7 +351,7 @@ public final class LoadingComponentsKt {
                     LoadingContentHolder.loadingContent, composerStateImpl, flags & 14 | 0x30c00, 22);
             // flags << 3 & 0x380 moves the showLoadingEndAnimation slot from bits 4-6 to bits 7-9,
             // its parameter position in RawAnimation.
-            AnimationComponents.RawAnimation(
+            LottieAnimationKt.LottieAnimation(
                 com.zoho.estimategenerator.R.raw.invoice_load_end,
                 null,
                 showLoadingEndAnimation,

@@ -68,13 +68,13 @@ public final class LoadingContentLambda extends nb.l_2 implements mb.q_2 {
         a2.h_2 textAlign = new a2.h_2(3);
         // Both text blocks share a tighter -0.5 letter spacing.
         long letterSpacing = b0_2.j(-0.5);
-        TextComposablesKt.StyledText(title, null, textAlign, 0L, new b2.l_2(titleSize), letterSpacing, 1, composer, 1769472, 10);
+        TextComposablesKt.LineSpacedText(title, null, textAlign, 0L, new b2.l_2(titleSize), letterSpacing, 1, composer, 1769472, 10);
         FormComponents.showSpacer(f7.a_2.H(com.zoho.estimategenerator.R.dimen.padding_3dp, composer), composer, 0, 0);
         String subtitle = androidx.activity.t_2.z(com.zoho.estimategenerator.R.string.transaction_loading_text1, composer);
         long subtitleSize = g0_2.i(com.zoho.estimategenerator.R.dimen.medium_text_size, composer);
         a2.h_2 textAlign2 = new a2.h_2(3);
         long subtitleLetterSpacing = b0_2.j(-0.5);
-        TextComposablesKt.SpacedText(subtitle, null, textAlign2, subtitleSize, subtitleLetterSpacing, 0, composer, 24576, 34);
+        TextComposablesKt.CaptionText(subtitle, null, textAlign2, subtitleSize, subtitleLetterSpacing, 0, composer, 24576, 34);
         FormComponents.showSpacer(0.0F, composer, 0, 1);
         // These end calls close the groups opened above in reverse order and must stay balanced
         // with them.

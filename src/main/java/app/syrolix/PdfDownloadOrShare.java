@@ -79,7 +79,7 @@ public final class PdfDownloadOrShare extends Lambda implements Function1 {
             if (this.$pdfState.lastItemId != null) {
                 Context context2 = this.$context;
 
-                int storagePermission = t2.a_2.a(context2, Manifest.permission
+                int storagePermission = androidx.core.content.ContextCompat.checkSelfPermission(context2, Manifest.permission
                         .WRITE_EXTERNAL_STORAGE);
                 // Ask for storage access when it is missing up to Android 10 or not yet confirmed
                 if (Build.VERSION.SDK_INT <= 29 && storagePermission != 0
@@ -93,7 +93,7 @@ public final class PdfDownloadOrShare extends Lambda implements Function1 {
                         // Store the PDF under its download path only once
                         if (!TransactionPreviewScreen.isAppDataLoaded) {
 
-                            String pdfPath = FileUtil.getPdfPath(context2, PdfFileWriter.buildEstimateFileName(this.$pdfState.getTransactionDetails().transactionNumber));
+                            String pdfPath = FileUtil.getPdfPath(context2, PdfFileWriter.buildEstimateFileName(this.$pdfState.getTransactionDetails().getTransactionNumber()));
 
                             PdfPathSaver.save(this.$pdfState.lastCompanyId, pdfPath);
 
@@ -136,9 +136,8 @@ public final class PdfDownloadOrShare extends Lambda implements Function1 {
                     } catch (Exception exception) {
                         // Any failure while saving or opening sets the error state so the UI can
                         // react.
-                        q8.a_2 module = q8.a_2.n;
                         // Report the failure when crash tracking is enabled
-                        if (q8.a_2.a_3.a().k) {
+                        if (app.root.AppDelegate.Holder.getInstance().permissionGranted) {
                             ZennonixCrashTracker.INSTANCE.getExceptionController().c(t9.i_2.b(exception, null));
                         }
                         this.$errorState.setValue(Boolean.TRUE);

@@ -46,7 +46,7 @@ public final class SyroLixContent extends Lambda implements Function2 {
         // Skips the bar only when the changed bits say nothing changed and the composer allows
         // skipping; otherwise it is drawn again.
         if (((((Number) obj2).intValue() & 11) ^ 2) != 0 || !composer.w()) {
-            TransactionPreviewScreen.NewTransactionBar(() -> {
+            TransactionPreviewScreen.TransactionTopBar(() -> {
                 TransactionPreviewScreen.clearPreviewState($invoice, $pdfState, $owner);
                 $previewBitmap.setValue(null);
                 return Unit.INSTANCE;

@@ -20,15 +20,15 @@ import app.datasource.PdfDataSourceImpl;
 import app.fileutil.PdfFileWriter;
 import app.fileutil.TemporaryFolderCleaner;
 import app.root.AppDelegate;
-import app.screens.Screen;
+import app.navigation.routes.Routes;
 import app.service.PdfService;
 import app.settings2.InvoiceSettingsKt;
 import app.ui.BorderedSurfaceKt;
 import app.ui.ButtonKt;
-import app.ui.DialogsKt;
+import app.ui.DialogsKtKt;
 import app.ui.IconsKt;
-import app.ui.MessageKt;
-import app.ui.SpacerKt;
+import app.ui.SnackbarKt;
+import app.ui.FormComponents;
 import app.ui.TextComposablesKt;
 import app.viewmodel.PdfResultCallback;
 import app.viewmodel.SharedViewModel;
@@ -36,9 +36,9 @@ import app.viewmodel.SharedViewModel;
 import billing.invoice.Address;
 import billing.invoice.Invoice;
 import billing.invoice.LineItem;
-import billing.tax.ItemTaxDetails;
-import billing.tax.TaxDetails;
-import billing.tax.TaxSummary;
+import taxdetails.ItemTaxDetails;
+import taxdetails.TaxSummary;
+import taxdetails.VatTaxDetails;
 
 import app.ui.material.d4_2;
 import app.ui.material.e4_2;
@@ -55,8 +55,8 @@ import com.zoho.util.IgnoreActivityResult;
 import com.zoho.util.NumberUtil;
 import com.zoho.util.PermissionDialogs;
 import com.zoho.util.PromotionHelper;
-import com.zoho.util.ResultLauncherKt;
-import com.zoho.util.ScreenTracker;
+import com.zoho.util.BrowserLauncherKt;
+import com.zoho.util.ComposeUtils;
 import com.zoho.util.SupportMail;
 
 import e0.Composer;
@@ -74,8 +74,6 @@ import ee.e0_2;
 import h1.d0_2;
 
 import j1.b0_2$a;
-import j1.g_2$a_2$c;
-import j1.g_2$a_2$e;
 
 import java.io.InputStream;
 import java.math.BigDecimal;
@@ -123,7 +121,7 @@ public final class TransactionPreviewScreen {
      * which arguments are already known to be stable, so the body is skipped only when neither
      * callback changed and the composer allows skipping.
      */
-    public static final void TransactionTopBar(Function0<Unit> onBackClick, Function0<Unit> onAddClick, Composer composer, int changed) {
+    public static final void TransactionTopBar(Function0 onBackClick, Function0 onAddClick, Composer composer, int changed) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
         Intrinsics.checkNotNullParameter(onAddClick, "onAddClick");
@@ -163,9 +161,9 @@ public final class TransactionPreviewScreen {
             } else {
                 composer2.p();
             }
-            g_2$a_2$c setMeasurePolicy = j1.g_2.a_2.f_4;
+            j1.g_2.a_2.c setMeasurePolicy = j1.g_2.a_2.f_4;
             b4.e_2.u0(composer2, boxPolicy, setMeasurePolicy);
-            g_2$a_2$e setLocalMap = j1.g_2.a_2.e_4;
+            j1.g_2.a_2.e setLocalMap = j1.g_2.a_2.e_4;
             o5.a_2.e(0, boxSkippable, m0_2.b(composer2, boxLocalMap, setLocalMap, composer2), composer2, 2058660585);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.c(modifierCompanion,
@@ -214,7 +212,7 @@ public final class TransactionPreviewScreen {
             q3_2 colorsLocal = c0.z_2.a_5;
             long addContent = ((c0.y_2) composer2.E(colorsLocal)).h();
             long addBackground = u0.v_2.b(((c0.y_2) composer2.E(colorsLocal)).h(), 0.05F);
-            y.e_2 buttonShape = y.f_2.a;
+            y.a_2 buttonShape = y.f_2.a;
             androidx.compose.ui.e_2 addModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 0.0F, 0.0F,
                     f7.a_2.H(R.dimen.padding_5dp, composer2), 0.0F, 11);
             Integer addIcon = R.drawable.ic_add_icon;
@@ -308,7 +306,7 @@ public final class TransactionPreviewScreen {
             }
             composer2.V(false);
             ButtonKt.Button(downloadLabel, downloadModifier, downloadIcon, null, downloadBackground, downloadContent, 0L, null, null, false, null, 0, null, (Function0) downloadClick, composer2, 48, 0, 8136);
-            SpacerKt.HorizontalSpacer(0.0F, composer2, 0, 1);
+            FormComponents.showSpacer(0.0F, composer2, 0, 1);
             String shareLabel = androidx.activity.t_2.z(R.string.share, composer2);
             androidx.compose.ui.e_2 shareModifier = androidx.compose.foundation.layout.e_2.e(modifierCompanion, 1.0F);
             Integer shareIcon = R.drawable.ic_share;
@@ -392,7 +390,7 @@ public final class TransactionPreviewScreen {
 
             // isPdfRequested keeps recompositions from starting a second generation while the
             // first is still running. It is reset only in clearPreviewState.
-            if (!sharedViewModel.isPdfRequested && sharedViewModel.pdfUri == null) {
+            if (!sharedViewModel.isPdfRequested && sharedViewModel.lastItemId == null) {
                 sharedViewModel.isPdfRequested = true;
                 String str = "";
                 PdfDataSource dataSource = sharedViewModel.mDataSource;
@@ -422,10 +420,10 @@ public final class TransactionPreviewScreen {
                 int edition = InvoiceSettingsKt.getInvoiceEdition(context);
                 JSONObject jsonObject = new JSONObject();
 
-                Address company = invoice.company;
-                jsonObject.put("company_name", company.name);
-                jsonObject.put("user_name", company.contactName);
-                jsonObject.put("company_address_1", company.address);
+                Address company = invoice.getOrgDetails();
+                jsonObject.put("company_name", company.companyName);
+                jsonObject.put("user_name", company.userName);
+                jsonObject.put("company_address_1", company.street);
                 String mStringBuilder1 = "";
 
                 // The city, state and zip are joined with ", ". Empty parts are skipped, but a
@@ -448,16 +446,16 @@ public final class TransactionPreviewScreen {
                 // Edition 1 labels the company tax number as GSTIN. Editions 2 and 3 label it as
                 // TRN. It is omitted when empty.
                 if (edition == 1) {
-                    if (!TextUtils.isEmpty(company.taxNumber)) {
-                        jsonObject.put("company_gstin_number", company.taxNumber);
+                    if (!TextUtils.isEmpty(company.gstInNumber)) {
+                        jsonObject.put("company_gstin_number", company.gstInNumber);
                     }
                 } else if (edition == 2 || edition == 3) {
-                    if (!TextUtils.isEmpty(company.taxNumber)) {
-                        jsonObject.put("company_trn", company.taxNumber);
+                    if (!TextUtils.isEmpty(company.gstInNumber)) {
+                        jsonObject.put("company_trn", company.gstInNumber);
                     }
                 }
 
-                Address customer = invoice.customer;
+                Address customer = invoice.getClientDetails();
                 String mStringBuilder3 = "";
 
                 if (!TextUtils.isEmpty(customer.city)) {
@@ -470,22 +468,22 @@ public final class TransactionPreviewScreen {
                     mStringBuilder3 = e2.a_2.c(e2.a_2.c(mStringBuilder3, ", "), customer.zipCode);
                 }
 
-                jsonObject.put("customer_name", customer.name);
+                jsonObject.put("customer_name", customer.companyName);
 
                 if (edition == 2 || edition == 3) {
-                    if (!TextUtils.isEmpty(customer.taxNumber)) {
-                        jsonObject.put("customer_trn", customer.taxNumber);
+                    if (!TextUtils.isEmpty(customer.gstInNumber)) {
+                        jsonObject.put("customer_trn", customer.gstInNumber);
                     }
                 }
 
-                jsonObject.put("customer_billing_address_1", customer.address);
+                jsonObject.put("customer_billing_address_1", customer.street);
                 jsonObject.put("customer_billing_address_2", mStringBuilder3);
                 jsonObject.put("customer_billing_country", customer.country);
                 jsonObject.put("customer_billing_state", customer.state);
 
                 if (edition == 1) {
-                    if (!TextUtils.isEmpty(customer.taxNumber)) {
-                        jsonObject.put("customer_gstin_number", customer.taxNumber);
+                    if (!TextUtils.isEmpty(customer.gstInNumber)) {
+                        jsonObject.put("customer_gstin_number", customer.gstInNumber);
                     }
                     if (!TextUtils.isEmpty(customer.placeOfSupply)) {
                         jsonObject.put("place_of_supply", customer.placeOfSupply);
@@ -508,12 +506,12 @@ public final class TransactionPreviewScreen {
                 }
 
                 // The bill-to label is set only when the customer contact name is empty.
-                if (TextUtils.isEmpty(customer.contactName)) {
+                if (TextUtils.isEmpty(customer.userName)) {
                     jsonObject.put("bill_to_label", resources.getString(R.string.default_bill_to_label));
                 }
 
-                jsonObject.put("invoice_number", invoice.number);
-                jsonObject.put("invoice_date", invoice.date);
+                jsonObject.put("invoice_number", invoice.invoiceNumber);
+                jsonObject.put("invoice_date", invoice.transactionDate);
 
                 JSONObject jsonObject2 = new JSONObject();
                 jsonObject2.put("name", resources.getString(R.string.item_name_label));
@@ -543,15 +541,15 @@ public final class TransactionPreviewScreen {
                     for (LineItem lineItem : lineItems) {
                         ItemTaxDetails gstTax1 = lineItem.gstTax;
 
-                        if ((gstTax1 != null ? gstTax1.tax1 : null) != null) {
+                        if ((gstTax1 != null ? gstTax1.cgstAmount : null) != null) {
                             tax1Exists = true;
                         }
 
-                        if ((gstTax1 != null ? gstTax1.tax2 : null) != null) {
+                        if ((gstTax1 != null ? gstTax1.sgstAmount : null) != null) {
                             tax2Exists = true;
                         }
 
-                        if ((gstTax1 != null ? gstTax1.tax3 : null) != null) {
+                        if ((gstTax1 != null ? gstTax1.getCessRate() : null) != null) {
                             tax3Exists = true;
                         }
                     }
@@ -580,28 +578,28 @@ public final class TransactionPreviewScreen {
                     LineItem lineItem2 = (LineItem) obj;
 
                     jsonObjectLineItem.put("name", lineItem2.name);
-                    jsonObjectLineItem.put("quantity", lineItem2.quantity);
+                    jsonObjectLineItem.put("quantity", lineItem2.total);
 
                     DecimalFormat decimalFormat = NumberUtil.decimalFormat;
-                    jsonObjectLineItem.put("rate", NumberUtil.toFormattedString(lineItem2.rate));
+                    jsonObjectLineItem.put("rate", NumberUtil.toFormattedString(lineItem2.price));
 
                     BigDecimal amount;
                     // Edition 3 shows each item amount including VAT. For example, rate 50 ×
                     // quantity 2 = 100, plus 100 × 15/100 = 15, gives 115. The other editions show
                     // rate × quantity.
                     if (edition == 3) {
-                        TaxDetails vatTax = lineItem2.saudiArabiaVat;
-                        BigDecimal mVatTaxPercentage = vatTax != null ? vatTax.percentage : null;
+                        VatTaxDetails vatTax = lineItem2.vatTax;
+                        BigDecimal mVatTaxPercentage = vatTax != null ? vatTax.amount : null;
                         if (mVatTaxPercentage != null) {
-                            BigDecimal mAmountWithoutTax = lineItem2.rate.multiply(lineItem2.quantity);
+                            BigDecimal mAmountWithoutTax = lineItem2.price.multiply(lineItem2.total);
                             Intrinsics.checkNotNullExpressionValue(mAmountWithoutTax, "this.multiply(other)");
 
-                            BigDecimal mVatTaxAmount = lineItem2.rate.multiply(lineItem2.quantity);
+                            BigDecimal mVatTaxAmount = lineItem2.price.multiply(lineItem2.total);
                             Intrinsics.checkNotNullExpressionValue(mVatTaxAmount, "this.multiply(other)");
 
-                            TaxDetails vatTax2 = lineItem2.saudiArabiaVat;
+                            VatTaxDetails vatTax2 = lineItem2.vatTax;
 
-                            BigDecimal divide = vatTax2 == null ? null : vatTax2.percentage;
+                            BigDecimal divide = vatTax2 == null ? null : vatTax2.amount;
                             if (divide == null) {
                                 divide = BigDecimal.ZERO;
                             }
@@ -620,14 +618,14 @@ public final class TransactionPreviewScreen {
                             amount = mTotalAmount;
                             jsonObjectLineItem.put("amount", NumberUtil.toFormattedString(amount));
                         } else {
-                            amount = lineItem2.rate.multiply(lineItem2.quantity);
+                            amount = lineItem2.price.multiply(lineItem2.total);
                             Intrinsics.checkNotNullExpressionValue(amount, "this.multiply(other)");
 
                             jsonObjectLineItem.put("amount", NumberUtil.toFormattedString(amount));
                         }
 
                     } else {
-                        amount = lineItem2.rate.multiply(lineItem2.quantity);
+                        amount = lineItem2.price.multiply(lineItem2.total);
                         Intrinsics.checkNotNullExpressionValue(amount, "this.multiply(other)");
                         jsonObjectLineItem.put("amount", NumberUtil.toFormattedString(amount));
                     }
@@ -637,22 +635,22 @@ public final class TransactionPreviewScreen {
                     // without VAT get no tax cells.
                     if (edition != 1) {
                         if (edition == 2 || edition == 3) {
-                            TaxDetails vatTax3 = lineItem2.saudiArabiaVat;
-                            if ((vatTax3 != null ? vatTax3.percentage : null) != null) {
-                                jsonObjectLineItem.put("tax2", NumberUtil.toFormattedString(vatTax3 != null ? vatTax3.percentage : null));
+                            VatTaxDetails vatTax3 = lineItem2.vatTax;
+                            if ((vatTax3 != null ? vatTax3.amount : null) != null) {
+                                jsonObjectLineItem.put("tax2", NumberUtil.toFormattedString(vatTax3 != null ? vatTax3.amount : null));
 
                                 if (edition != 3) {
-                                    BigDecimal multiply = lineItem2.rate.multiply(lineItem2.quantity);
+                                    BigDecimal multiply = lineItem2.price.multiply(lineItem2.total);
                                     Intrinsics.checkNotNullExpressionValue(multiply, "this.multiply(other)");
                                     jsonObjectLineItem.put("tax1", NumberUtil.toFormattedString(multiply));
                                 }
 
-                                BigDecimal mAmountWithoutTax2 = lineItem2.rate.multiply(lineItem2.quantity);
+                                BigDecimal mAmountWithoutTax2 = lineItem2.price.multiply(lineItem2.total);
                                 Intrinsics.checkNotNullExpressionValue(mAmountWithoutTax2, "this.multiply(other)");
 
-                                TaxDetails vatTax5 = lineItem2.saudiArabiaVat;
+                                VatTaxDetails vatTax5 = lineItem2.vatTax;
                                 BigDecimal mVatTaxPercentage;
-                                if (vatTax5 == null || (mVatTaxPercentage = vatTax5.percentage) == null) {
+                                if (vatTax5 == null || (mVatTaxPercentage = vatTax5.amount) == null) {
                                     mVatTaxPercentage = new BigDecimal(0);
                                 }
                                 BigDecimal mVatTaxPercentage3 = mVatTaxPercentage.divide(new BigDecimal(100));
@@ -666,49 +664,49 @@ public final class TransactionPreviewScreen {
                         }
                     } else {
                         ItemTaxDetails gstTax2 = lineItem2.gstTax;
-                        if ((gstTax2 != null ? gstTax2.tax1 : null) != null) {
+                        if ((gstTax2 != null ? gstTax2.cgstAmount : null) != null) {
                             jsonObjectLineItem.put("tax1", NumberUtil.toFormattedString(
-                                gstTax2 != null ? gstTax2.tax1 : null));
+                                gstTax2 != null ? gstTax2.cgstAmount : null));
                         }
                         ItemTaxDetails gstTax3 = lineItem2.gstTax;
-                        if ((gstTax3 != null ? gstTax3.tax2 : null) != null) {
+                        if ((gstTax3 != null ? gstTax3.sgstAmount : null) != null) {
                             jsonObjectLineItem.put("tax2", NumberUtil.toFormattedString(
-                                gstTax3 != null ? gstTax3.tax2 : null));
+                                gstTax3 != null ? gstTax3.sgstAmount : null));
                         }
                         ItemTaxDetails gstTax4 = lineItem2.gstTax;
-                        if ((gstTax4 != null ? gstTax4.tax3 : null) != null) {
+                        if ((gstTax4 != null ? gstTax4.getCessRate() : null) != null) {
                             jsonObjectLineItem.put("tax3", NumberUtil.toFormattedString(
-                                gstTax4 != null ? gstTax4.tax3 : null));
+                                gstTax4 != null ? gstTax4.getCessRate() : null));
                         }
 
                         ItemTaxDetails gstTax5 = lineItem2.gstTax;
-                        if (!TextUtils.isEmpty(gstTax5 != null ? gstTax5.hsnSacValue : null)) {
+                        if (!TextUtils.isEmpty(gstTax5 != null ? gstTax5.hsnCode : null)) {
                             jsonObjectLineItem.put("hsn_sac_value",
-                                lineItem2.gstTax != null ? lineItem2.gstTax.hsnSacValue : null);
+                                lineItem2.gstTax != null ? lineItem2.gstTax.hsnCode : null);
                         }
-                        if (!TextUtils.isEmpty(lineItem2.gstTax != null ? lineItem2.gstTax.hsnSacLabel : null)) {
+                        if (!TextUtils.isEmpty(lineItem2.gstTax != null ? lineItem2.gstTax.hsnLabel : null)) {
                             jsonObjectLineItem.put("hsn_sac_label",
-                                lineItem2.gstTax != null ? lineItem2.gstTax.hsnSacLabel : null);
+                                lineItem2.gstTax != null ? lineItem2.gstTax.hsnLabel : null);
                         }
                     }
                     jsonArray.put(jsonObjectLineItem);
                 }
                 jsonObject.put("line_items", jsonArray);
 
-                jsonObject.put("sub_total_label", invoice.subTotalLabel);
+                jsonObject.put("sub_total_label", invoice.getSubTotalLabel());
                 jsonObject.put("total_label", invoice.totalLabel);
                 // Edition 0 shows a single invoice-level tax line such as "VAT (5%)". Edition 3
                 // shows no per-tax lines. Editions 1 and 2 list each entry of the taxes map, and
                 // an empty array is sent when the map is null.
                 if (edition == 0) {
                     String taxName = invoice.taxName;
-                    if (taxName != null && invoice.taxPercentage != null) {
-                        jsonObject.put("tax_name", taxName + " (" + invoice.taxPercentage + "%)");
-                        jsonObject.put("tax", invoice.tax);
+                    if (taxName != null && invoice.getTaxPercentage() != null) {
+                        jsonObject.put("tax_name", taxName + " (" + invoice.getTaxPercentage() + "%)");
+                        jsonObject.put("tax", NumberUtil.toFormattedString(invoice.getTax()));
                     }
                 } else if (edition != 3) {
                     JSONArray taxesList = new JSONArray();
-                    Map mTaxMap = invoice.taxes;
+                    Map mTaxMap = invoice.getTaxes();
                     if (mTaxMap != null) {
                         for (Map.Entry element : (Set<Map.Entry>) mTaxMap.entrySet()) {
                             JSONObject taxObject = new JSONObject();
@@ -722,36 +720,36 @@ public final class TransactionPreviewScreen {
                 }
 
                 String[] stringArray = resources.getStringArray(R.array.currency);
-                Integer num2 = invoice.currencyIndex;
+                Integer num2 = invoice.decimalPlaces;
                 // A null currency index falls back to entry 0. An index past the end of either
                 // array throws.
                 jsonObject.put("currency_code", stringArray[num2 != null ? num2 : 0]);
                 String[] stringArray2 = resources.getStringArray(R.array.currency_symbol);
-                Integer num3 = invoice.currencyIndex;
+                Integer num3 = invoice.decimalPlaces;
                 jsonObject.put("currency_symbol", stringArray2[num3 != null ? num3 : 0]);
 
                 // Edition 3 uses the total as the subtotal, which matches item amounts that
                 // already include VAT.
                 if (edition == 3) {
-                    jsonObject.put("sub_total", invoice.total);
+                    jsonObject.put("sub_total", NumberUtil.toFormattedString(invoice.getTotal()));
                 } else {
-                    jsonObject.put("sub_total", invoice.subTotal);
+                    jsonObject.put("sub_total", NumberUtil.toFormattedString(invoice.getSubTotal()));
                 }
-                jsonObject.put("total", invoice.total);
+                jsonObject.put("total", NumberUtil.toFormattedString(invoice.getTotal()));
 
                 if (!TextUtils.isEmpty(invoice.notes)) {
                     jsonObject.put("notes_label", resources.getString(R.string.notes));
                     jsonObject.put("notes", invoice.notes);
                 }
 
-                if (!TextUtils.isEmpty(invoice.termsAndConditions)) {
-                    jsonObject.put("terms_and_conditions", invoice.termsAndConditions);
+                if (!TextUtils.isEmpty(invoice.terms)) {
+                    jsonObject.put("terms_and_conditions", invoice.terms);
                     jsonObject.put("terms_and_conditions_label", resources.getString(R.string.terms_and_conditions));
                 }
 
                 if (edition == 2 || edition == 3) {
                     JSONArray taxSummaryArray = new JSONArray();
-                    Map taxSummaryMap = invoice.taxSummary;
+                    Map taxSummaryMap = invoice.getTaxSummary();
                     if (taxSummaryMap != null) {
                         for (Map.Entry entry : (Set<Map.Entry>) taxSummaryMap.entrySet()) {
                             String key = (String) entry.getKey();
@@ -770,30 +768,30 @@ public final class TransactionPreviewScreen {
                         }
                     }
                     jsonObject.put("tax_summary_line_items", taxSummaryArray);
-                    jsonObject.put("total_taxable_amount", invoice.totalTaxableAmount);
-                    jsonObject.put("total_tax_amount", invoice.totalTaxAmount);
+                    jsonObject.put("total_taxable_amount", NumberUtil.toFormattedString(invoice.getSubTotal()));
+                    jsonObject.put("total_tax_amount", NumberUtil.toFormattedString(invoice.getTotalTaxAmount()));
                 }
                 String jsonString = jsonObject.toString();
                 Intrinsics.checkNotNullExpressionValue(jsonString, "jsonObject.toString()");
                 DecimalFormat decimalFormat = NumberUtil.decimalFormat;
                 // A blank invoice number gets a built file name. Otherwise the number itself
                 // becomes the file name.
-                dataSource.generatePdf(resultCallback, str, jsonString, NumberUtil.isNotBlank(sharedViewModel.getInvoice().number) ?
-                    String.valueOf(sharedViewModel.getInvoice().number) : PdfFileWriter.buildEstimateFileName(sharedViewModel.getInvoice().number));
-            } else if (sharedViewModel.pdfUri != null && pdfImage.getValue() == null) {
+                dataSource.generatePdf(resultCallback, str, jsonString, NumberUtil.isNotBlank(sharedViewModel.getInvoice().invoiceNumber) ?
+                    String.valueOf(sharedViewModel.getInvoice().invoiceNumber) : PdfFileWriter.buildEstimateFileName(sharedViewModel.getInvoice().invoiceNumber));
+            } else if (sharedViewModel.lastItemId != null && pdfImage.getValue() == null) {
                 Bitmap bitmapLoadPdfBitmap = loadPdfBitmap(context, sharedViewModel, imageProcessError);
                 pdfImage.setValue(bitmapLoadPdfBitmap);
             }
             // This adds an observer on every composition. Equality of the adapter goes by the
             // wrapped callback, and each pass creates a new callback, so duplicates can build up
             // until clearPreviewState removes this owner's observers.
-            sharedViewModel.pdfStatus.e(lifecycleOwner, new LiveDataObserverAdapter(new PdfLoadCallback(pdfImage, showLoading, showLoadingEndAnimation, context, sharedViewModel, imageProcessError, showErrorDialog, errorMessage)));
+            sharedViewModel.pdfStatus.observe(lifecycleOwner, new LiveDataObserverAdapter(new PdfLoadCallback(pdfImage, showLoading, showLoadingEndAnimation, context, sharedViewModel, imageProcessError, showErrorDialog, errorMessage)));
             // Dismissing the error dialog leaves the screen and resets the whole preview session.
             Function0 mOnDismiss = () -> {
                 TransactionPreviewScreen.clearPreviewState(navController, sharedViewModel, lifecycleOwner);
                 return Unit.INSTANCE;
             };
-            DialogsKt.MessageDialog((String) errorMessage.getValue(), showErrorDialog, null, null, false, mOnDismiss, s, 24624, 12);
+            DialogsKtKt.showMessageDialog((String) errorMessage.getValue(), showErrorDialog, null, null, false, mOnDismiss, s, 24624, 12);
 
             i2_2 endRestartGroup = s.Y();
             if (endRestartGroup != null) {
@@ -872,18 +870,18 @@ public final class TransactionPreviewScreen {
         x0_2.d(context, new ToastEffectCoroutine(sharedViewModel, context, null), composer2);
         loadPreviewData(sharedViewModel, showLoading, showLoadingEndAnimation, pdfImage, lifecycleOwner, navController, imageProcessError, composer2, 1871288);
 
-        ScreenTracker.TrackScreen(6, composer2, "transaction_preview");
-        LoadingScreen.Content((Boolean) showLoading.getValue(), showLoadingEndAnimation,
-                l0.b_2.b(composer2, -610599644, new PreviewScaffoldContent(sharedViewModel, pdfImage, snackBarHostState, navController, imageProcessError)),
-                l0.b_2.b(composer2, -916234173, new PreviewHeaderContent(context, pdfImage, lifecycleOwner, navController, sharedViewModel)), composer2, 3504);
+        ComposeUtils.TrackScreen(6, composer2, "transaction_preview");
+        LoadingComponentsKt.LoadingOverlay((Boolean) showLoading.getValue(), showLoadingEndAnimation,
+                l0.b_2.b(composer2, -610599644, new PreviewContentLambda(sharedViewModel, pdfImage, snackBarHostState, navController, imageProcessError)),
+                l0.b_2.b(composer2, -916234173, new SyroLixContent(context, pdfImage, lifecycleOwner, navController, sharedViewModel)), composer2, 3504);
 
         // Back presses go through a handler that receives the same objects clearPreviewState
         // needs, so the session can be reset on leaving.
-        a.e_2.a(false, new BackPressHandler(navController, sharedViewModel, lifecycleOwner, pdfImage), composer2, 0, 1);
+        a.e_2.a(false, new PdfResetAction(navController, sharedViewModel, lifecycleOwner, pdfImage), composer2, 0, 1);
 
         i2_2 endRestartGroup = composer2.Y();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TransactionPreviewRestart(changed, navController, sharedViewModel);
+            endRestartGroup.d = new SyroLixHost(changed, navController, sharedViewModel);
         }
     }
 
@@ -971,7 +969,7 @@ public final class TransactionPreviewScreen {
                 topBarComposer.f(-1618106430);
                 a.j_2 launcher = a.d_2.a(new c.d_2(), resultHandler, topBarComposer, 8);
                 topBarComposer.A();
-                TransactionPreviewScreen.PreviewButtons(new DownloadOrShareClickHandler(sharedViewModel, context, showCreateFileError, requestPermission, isPermissionGiven, launcher), topBarComposer, 0);
+                TransactionPreviewScreen.PreviewButtons(new PdfDownloadOrShare(sharedViewModel, context, showCreateFileError, requestPermission, isPermissionGiven, launcher), topBarComposer, 0);
             }
             return Unit.INSTANCE;
         };
@@ -1003,9 +1001,9 @@ public final class TransactionPreviewScreen {
                 } else {
                     contentComposer.p();
                 }
-                g_2$a_2$c setMeasurePolicy = j1.g_2.a_2.f_4;
+                j1.g_2.a_2.c setMeasurePolicy = j1.g_2.a_2.f_4;
                 b4.e_2.u0(contentComposer, boxPolicy, setMeasurePolicy);
-                g_2$a_2$e setLocalMap = j1.g_2.a_2.e_4;
+                j1.g_2.a_2.e setLocalMap = j1.g_2.a_2.e_4;
                 b6.i_2.i(0, boxSkippable, androidx.activity.g_2.d(contentComposer, boxLocalMap, setLocalMap, contentComposer), contentComposer, 2058660585);
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                 androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.e_2.d(modifierCompanion),
@@ -1037,8 +1035,8 @@ public final class TransactionPreviewScreen {
                 contentComposer.B();
                 contentComposer.A();
                 contentComposer.A();
-                a.j_2 launcher = ResultLauncherKt.rememberLauncher(context, coroutineScope, snackBarHostState, null, contentComposer, changed << 3 & 0x1c00 | 0x301c8, 8);
-                k4_2.b(snackBarHostState, boxScope.a(modifierCompanion, p0.a_2.a_3.g), l0.b_2.b(contentComposer, 2097395692, new SnackbarContent(context, launcher)), contentComposer,
+                a.j_2 launcher = BrowserLauncherKt.rememberStoragePermissionLauncher(context, coroutineScope, snackBarHostState, null, Composer.wrap(contentComposer), changed << 3 & 0x1c00 | 0x301c8, 8);
+                k4_2.b(snackBarHostState, boxScope.a(modifierCompanion, p0.a_2.a_3.g), l0.b_2.b(contentComposer, 2097395692, new AppSettingsSnackBar(context, launcher)), contentComposer,
                         flags & 0xe | 0x180, 0);
                 v0_2.g(contentComposer);
             }
@@ -1051,14 +1049,14 @@ public final class TransactionPreviewScreen {
             if ((Boolean) granted) {
                 isPermissionGiven.setValue(Boolean.TRUE);
             } else {
-                ShowSnackbarCoroutine showSnackbar = new ShowSnackbarCoroutine(snackBarHostState, context, null);
+                StoragePermissionSnackbarCoroutine showSnackbar = new StoragePermissionSnackbarCoroutine(snackBarHostState.real, context);
                 b4.e_2.g0(coroutineScope, null, null, showSnackbar, 3);
             }
             return Unit.INSTANCE;
         };
-        PermissionDialogs.INSTANCE.RequestPermission(1, context, requestPermission, onPermissionResult, s, 25030);
+        PermissionDialogs.INSTANCE.showPermissionDialog(1, context, requestPermission, onPermissionResult, s, 25030);
 
-        PromotionHelper.Instance.ShowPromotionScreen(navController, launchReviewFlow, Screen.Preview.Route.INSTANCE, s, 4152);
+        PromotionHelper.Instance.ShowPromotionScreen(navController, launchReviewFlow, Routes.TransactionDetails.INSTANCE.route, s, 4152);
 
         String supportEmail = androidx.activity.t_2.z(R.string.support_email_address, s);
         Resources resources = f7.a_2.c0(s);
@@ -1076,7 +1074,7 @@ public final class TransactionPreviewScreen {
 
         String contactUs = androidx.activity.t_2.z(R.string.contact_us, s);
 
-        DialogsKt.MessageDialog(string, showCreateFileError, null, contactUs, false, mContactUsClick, s, 48, 20);
+        DialogsKtKt.showMessageDialog(string, showCreateFileError, null, contactUs, false, mContactUsClick, s, 48, 20);
 
         i2_2 endRestartGroup = s.Y();
         if (endRestartGroup != null) {
@@ -1141,7 +1139,7 @@ public final class TransactionPreviewScreen {
         // pdfUri must be set before the card is tapped. checkNotNull throws if it is null. Flag 1
         // grants the viewer read permission on the URI.
         Function0 onPreviewClick = () -> {
-            String pdfUri = sharedViewModel.pdfUri;
+            String pdfUri = sharedViewModel.lastItemId;
             Intrinsics.checkNotNull(pdfUri);
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setDataAndType(Uri.parse(pdfUri), "application/pdf");
@@ -1153,7 +1151,7 @@ public final class TransactionPreviewScreen {
             } catch (ActivityNotFoundException e) {
                 String noViewerMessage = context.getString(R.string.zohoinvoice_android_common_no_pdf_viewer);
                 Intrinsics.checkNotNullExpressionValue(noViewerMessage, "getString(errorMessage)");
-                MessageKt.showMessage(context, noViewerMessage);
+                SnackbarKt.showToast(context, noViewerMessage);
             }
             AnalyticsTracker.trackEvent("preview_pdf", "PDF_Actions", null);
             return Unit.INSTANCE;
@@ -1201,7 +1199,7 @@ public final class TransactionPreviewScreen {
                             cardComposer.f(297732657);
                             String value = (String) errorState.getValue();
                             String message = value == null ? "" : value;
-                            TextComposablesKt.MessageText(message,
+                            TextComposablesKt.LineSpacedText(message,
                                     androidx.compose.foundation.layout.d_2.c(boxScope.a(modifierCompanion, p0.a_2.a_3.e),
                                     f7.a_2.H(R.dimen.common_layout_padding, cardComposer)),
                                     new a2.h_2(3), 0L, null, 0L, 0, cardComposer, 0, 120);
@@ -1227,13 +1225,13 @@ public final class TransactionPreviewScreen {
                 long buttonContent = ((c0.y_2) cardComposer.E(previewColors)).h();
                 androidx.compose.ui.e_2 buttonModifier = androidx.compose.foundation.layout.d_2.f(boxScope.a(modifierCompanion, p0.a_2.a_3.g), 0.0F,
                         0.0F, 0.0F, f7.a_2.H(R.dimen.common_layout_padding, cardComposer), 7);
-                c0.j0_2 elevation = c0.s_2.b(0.0F, 0.0F, 0.0F, cardComposer, 31);
+                c0.t_2 elevation = c0.s_2.b(0.0F, 0.0F, 0.0F, cardComposer, 31);
                 b1_2 buttonPadding = androidx.compose.foundation.layout.d_2.a(f7.a_2.H(R.dimen.common_layout_inner_padding,
                         cardComposer), f7.a_2.H(R.dimen.common_layout_inner_padding, cardComposer), 0.0F,
                         10);
                 Integer icon = R.drawable.ic_preview_icon;
                 ButtonKt.Button(previewLabel, buttonModifier, icon, null, buttonBackground, buttonContent, 0L, elevation, buttonPadding, false, null, 0, null,
-                        new PreviewClickHandler(context, intentForResult, sharedViewModel), cardComposer, 0, 0, 7752);
+                        new PreviewPdf(context, intentForResult, sharedViewModel), Composer.wrap(cardComposer), 0, 0, 7752);
                 v0_2.g(cardComposer);
             }
             return Unit.INSTANCE;
@@ -1286,9 +1284,9 @@ public final class TransactionPreviewScreen {
             b4.e_2.u0(s, measurePolicy, j1.g_2.a_2.f_4);
             o5.a_2.e(0, constructorLayoutModifier, m0_2.b(s, compositionContext, j1.g_2.a_2.e_4, s), s, 2058660585);
 
-            TextComposablesKt.HeaderText(androidx.activity.t_2.z(R.string.transaction_preview_header, s), null, new a2.h_2(3), 0L, null, 0L, 0, s, 0, 122);
-            TextComposablesKt.SubtitleText(androidx.activity.t_2.z(R.string.transaction_preview_header_subtitle1, s), null, new a2.h_2(3), ee.g0_2.i(R.dimen.small_text_size, s), 0L, 0, s, 0, 50);
-            TextComposablesKt.SubtitleText(androidx.activity.t_2.z(R.string.transaction_preview_header_subtitle2, s), null, new a2.h_2(3), ee.g0_2.i(R.dimen.small_text_size, s), 0L, 0, s, 0, 50);
+            TextComposablesKt.LineSpacedText(androidx.activity.t_2.z(R.string.transaction_preview_header, s), null, new a2.h_2(3), 0L, null, 0L, 0, s, 0, 122);
+            TextComposablesKt.CaptionText(androidx.activity.t_2.z(R.string.transaction_preview_header_subtitle1, s), null, new a2.h_2(3), ee.g0_2.i(R.dimen.small_text_size, s), 0L, 0, s, 0, 50);
+            TextComposablesKt.CaptionText(androidx.activity.t_2.z(R.string.transaction_preview_header_subtitle2, s), null, new a2.h_2(3), ee.g0_2.i(R.dimen.small_text_size, s), 0L, 0, s, 0, 50);
 
             m0_2.f(s, false, true, false, false);
         }
@@ -1312,26 +1310,12 @@ public final class TransactionPreviewScreen {
         LifecycleOwner lifecycleOwner
     ) {
         navController.k();
-        LiveData pdfStatus = sharedViewModel.pdfStatus;
-        pdfStatus.getClass();
-        // Asserts this runs on the main thread, as LiveData observer removal requires.
-        LiveData.a("removeObservers");
         // drop every observer registered for this lifecycle owner
-        Iterator iterator = pdfStatus.b.iterator();
-        while (true) {
-            k.b_2.e_2 observers = (k.b_2.e_2) iterator;
-            if (!observers.hasNext()) {
-                break;
-            }
-            Map.Entry entry = (Map.Entry) observers.next();
-            if (((LiveData.c_2) entry.getValue()).f(lifecycleOwner)) {
-                pdfStatus.i((Observer) entry.getKey());
-            }
-        }
+        sharedViewModel.pdfStatus.removeObservers(lifecycleOwner);
         // Clearing the value stops a stale true or false from firing on the next preview's
         // observer.
-        sharedViewModel.pdfStatus.j(null);
-        sharedViewModel.pdfUri = null;
+        sharedViewModel.pdfStatus.setValue(null);
+        sharedViewModel.lastItemId = null;
         isAppDataLoaded = false;
         isPdfLoaded = false;
         sharedViewModel.isPdfRequested = false;
@@ -1349,7 +1333,7 @@ public final class TransactionPreviewScreen {
      */
     public static final Bitmap loadPdfBitmap(Context context, SharedViewModel sharedViewModel, u1_2<String> imageProcessError) {
         try {
-            String path = sharedViewModel.pdfUri;
+            String path = sharedViewModel.lastItemId;
             Intrinsics.checkNotNullParameter(context, "<this>");
             if (path != null) {
                 try {

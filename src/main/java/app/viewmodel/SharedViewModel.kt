@@ -77,7 +77,7 @@ class SharedViewModel : ViewModel() {
     @JvmField var isCompanyEditing: Boolean = false
     @JvmField var itemSheetOpen = false
     @JvmField var detailsSheetOpen = false
-    var isFirstLoad: Boolean = false
+    @JvmField var isFirstLoad: Boolean = false
     
     /** The preview's PDF: its content URI and the path of the file (the downloaded copy once downloaded). */
     @JvmField var lastItemId: String? = null

@@ -9,13 +9,9 @@ import base.Unit;
 
 import compose.Composer;
 
-import destinations.PaymentStatus;
-
 import functions.Function4;
 
 import navigation.BackStackEntry;
-import navigation.Destination;
-import navigation.InvoiceViewModel;
 import navigation.NavigationController;
 
 import runtime.Intrinsics;
@@ -43,11 +39,11 @@ public final class ConditionalRoute extends LambdaBase implements Function4 {
         ((Number) obj4).intValue();
         Intrinsics.e(scope, "$this$composable");
         Intrinsics.e(entry, "it");
-        InvoiceViewModel invoiceViewModel = this.$navController;
+        x3.h_2 invoiceViewModel = this.$navController;
         // A null current destination compares as a null route, so nothing is rendered.
-        Destination destination = invoiceViewModel.getCurrentDestination();
+        androidx.navigation.NavDestination destination = invoiceViewModel.getCurrentDestination();
         // Shown only while the preview route is the current destination.
-        if (Intrinsics.a(destination != null ? destination.route : null, PaymentStatus.Preview.route)) {
+        if (Intrinsics.a(destination != null ? destination.getRoute() : null, Routes.TransactionDetails.INSTANCE.route)) {
             // The controller is passed in as the invoice view model.
             TransactionPreviewScreen.TransactionPreviewRoute(72, composer, invoiceViewModel, this.$viewModel);
         }

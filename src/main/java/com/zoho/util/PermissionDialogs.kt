@@ -5,7 +5,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import dialogs.PermissionAlertDialog
+import app.ui.showPermissionDialog as PermissionAlertDialog
 import java.util.HashMap
 
 object PermissionDialogs {
