@@ -16,7 +16,7 @@ import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.PDPageContentStream;
 import org.apache.pdfbox.pdmodel.common.PDRectangle;
 import org.apache.pdfbox.pdmodel.font.PDFont;
-import org.apache.pdfbox.pdmodel.font.PDType1Font;
+import org.apache.pdfbox.pdmodel.font.PDType0Font;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -181,11 +181,16 @@ public final class PdfServer {
     /** Writes text top-down, starting a new page when one is full. */
     private static final class Writer {
         private final PDDocument doc;
+        private final PDFont regular;
+        private final PDFont bold;
         private PDPageContentStream stream;
         private float y;
 
+        /** The app's own fonts (src/main/assets/fonts), embedded, so that any text they cover is written as it is. */
         Writer(PDDocument doc) throws IOException {
             this.doc = doc;
+            this.regular = PDType0Font.load(doc, new java.io.File("src/main/assets/fonts/Inter-Regular.ttf"));
+            this.bold = PDType0Font.load(doc, new java.io.File("src/main/assets/fonts/Inter-SemiBold.ttf"));
             newPage();
         }
 
@@ -200,7 +205,7 @@ public final class PdfServer {
         void cell(String text, float size, boolean bold, float x) throws IOException {
             if (y < 50) newPage();
             if (text == null || text.isEmpty()) return;
-            PDFont font = bold ? PDType1Font.HELVETICA_BOLD : PDType1Font.HELVETICA;
+            PDFont font = bold ? this.bold : regular;
             stream.beginText();
             stream.setFont(font, size);
             stream.newLineAtOffset(50 + x, y);
@@ -226,7 +231,7 @@ public final class PdfServer {
             stream.close();
         }
 
-        /** The standard fonts hold WinAnsi only: other characters (a rupee sign, Arabic) become '?'. */
+        /** Characters the font has no glyph for become '?'. */
         private static String encodable(PDFont font, String text) {
             StringBuilder sb = new StringBuilder();
             text.codePoints().forEach(cp -> {
