@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 import app.viewmodel.SharedViewModel;
 
 /**
- * Text-change callback that forwards the entered value to the view model as a StreetNameChanged
+ * Text-change callback that forwards the entered value to the view model as a CompanyNameChanged
  * company event.
  */
-public final class ClientNameHandler extends Lambda implements Function1<String, Unit> {
+public final class ClientNameHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final SharedViewModel viewModel;
 
@@ -24,7 +24,7 @@ public final class ClientNameHandler extends Lambda implements Function1<String,
     public final Unit invoke(String it) {
         // Throws before dispatch if the value arrives null.
         Intrinsics.checkNotNullParameter(it, "it");
-        viewModel.onCompanyEvent(new ProfileChange.StreetNameChanged(it));
+        viewModel.onCompanyEvent(new ProfileChange.CompanyNameChanged(it));
         return Unit.INSTANCE ;
     }
 }

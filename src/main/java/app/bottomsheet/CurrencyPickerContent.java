@@ -1,6 +1,6 @@
 package app.bottomsheet;
 
-import androidx.compose.runtime.Composer;
+import e0.Composer;
 
 import com.zoho.estimategenerator.R;
 
@@ -13,7 +13,7 @@ import app.viewmodel.SharedViewModel;
 /**
  * Sheet body for the currency picker, which receives the dismiss callback.
  */
-public final class CurrencyPickerContent extends Lambda implements Function2<Composer,Integer,Unit> {
+public final class CurrencyPickerContent extends Lambda<Unit> implements Function2<Composer,Integer,Unit> {
 
     public final SharedViewModel viewModel;
     public final Function0<Unit> onDismiss;
@@ -42,7 +42,7 @@ public final class CurrencyPickerContent extends Lambda implements Function2<Com
             }
             composer.endReplaceableGroup();
             // The currency list is taken from the currency_list array resource.
-            CurrencySelectionSheetKt.showCurrencySheet(viewModel,R.array.currency_list,(Function0<Unit>) ((Function0) instance),composer,8);
+            CurrencySelectionSheet.showCurrencySheet(viewModel,R.array.currency_list,(Function0<Unit>) ((Function0) instance),composer,8);
         }
         return Unit.INSTANCE;
     }

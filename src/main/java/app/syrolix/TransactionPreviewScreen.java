@@ -212,7 +212,7 @@ public final class TransactionPreviewScreen {
             q3_2 colorsLocal = c0.z_2.a_5;
             long addContent = ((c0.y_2) composer2.E(colorsLocal)).h();
             long addBackground = u0.v_2.b(((c0.y_2) composer2.E(colorsLocal)).h(), 0.05F);
-            y.a_2 buttonShape = y.f_2.a;
+            y.e_2 buttonShape = y.f_2.a;
             androidx.compose.ui.e_2 addModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 0.0F, 0.0F,
                     f7.a_2.H(R.dimen.padding_5dp, composer2), 0.0F, 11);
             Integer addIcon = R.drawable.ic_add_icon;

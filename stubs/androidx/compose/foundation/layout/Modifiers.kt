@@ -17,7 +17,7 @@ object d_2 {
         androidx.compose.ui.e_2.of(m.padding(start.dp, top.dp, end.dp, bottom.dp))
 }
 
-/** Stand-in for androidx.compose.foundation.layout.SizeKt (b defaultMinSize(minHeight), c fillMaxHeight, d fillMaxSize, e fillMaxWidth, f height, k size, l size(w, h), q wrapContentSize). */
+/** Stand-in for androidx.compose.foundation.layout.SizeKt (b defaultMinSize(minHeight), c fillMaxHeight, d fillMaxSize, e fillMaxWidth, f height, k size, l size(w, h), q wrapContentSize, s fillMaxWidth()). */
 object e_2 {
     @JvmStatic fun b(m: Modifier, minHeight: Float, defaults: Int) = androidx.compose.ui.e_2.of(m.defaultMinSize(minHeight = minHeight.dp))
     @JvmStatic fun c(fraction: Float) = androidx.compose.ui.e_2.of(Modifier.fillMaxHeight(fraction))
@@ -26,6 +26,7 @@ object e_2 {
     @JvmStatic fun f(m: Modifier, height: Float) = androidx.compose.ui.e_2.of(m.height(height.dp))
     @JvmStatic fun k(m: Modifier, size: Float) = androidx.compose.ui.e_2.of(m.size(size.dp))
     @JvmStatic fun l(m: Modifier, width: Float, height: Float) = androidx.compose.ui.e_2.of(m.size(width.dp, height.dp))
+    @JvmStatic fun requiredHeightIn(m: Modifier, min: Float, max: Float) = androidx.compose.ui.e_2.of(m.requiredHeightIn(min.dp, max.dp))
     @JvmStatic fun q(m: Modifier) = androidx.compose.ui.e_2.of(m.wrapContentSize())
     /** sizeIn; a bit set in defaults leaves that bound unspecified (NaN is unspecified too). */
     @JvmStatic fun n(m: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, defaults: Int) =
@@ -33,6 +34,7 @@ object e_2 {
             if (defaults and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else minHeight.dp,
             if (defaults and 4 != 0) androidx.compose.ui.unit.Dp.Unspecified else maxWidth.dp,
             if (defaults and 8 != 0) androidx.compose.ui.unit.Dp.Unspecified else maxHeight.dp))
+    @JvmStatic fun s() = androidx.compose.ui.e_2.of(Modifier.fillMaxWidth())
 }
 
 /** Stand-in for androidx.compose.foundation.layout.BoxScopeInstance (a align). */
