@@ -11,6 +11,6 @@ class n4_2 : c0.n4_2()
 /** Stand-in for androidx.compose.material.SnackbarHostKt: b SnackbarHost(state, modifier, snackbar(data, composer, changed)). */
 object k4_2 {
     @JvmStatic fun b(state: c0.n4_2, modifier: Modifier?, snackbar: Any, c: e0.Composer, changed: Int, defaults: Int) = c.compose {
-        SnackbarHost(state.real, modifier ?: Modifier) { data -> e0.Composer.invoke3(snackbar, data, e0.Composer.wrap(currentComposer), 0) }
+        SnackbarHost(state.real, modifier ?: Modifier) { data -> e0.Composer.invoke3(snackbar, SnackbarData.of(data), e0.Composer.wrap(currentComposer), 0) }
     }
 }

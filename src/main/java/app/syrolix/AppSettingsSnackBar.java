@@ -11,7 +11,7 @@ import a.ManagedActivityResultLauncher;
 
 import app.ui.SnackbarKt;
 
-import androidx.compose.material.SnackbarData;
+import app.ui.material.SnackbarData;
 
 import com.zoho.estimategenerator.R;
 
@@ -43,7 +43,7 @@ public final class AppSettingsSnackBar extends Lambda implements Function3 {
         SnackbarData snackBarData = (SnackbarData) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        SnackbarKt.ShowSnackbar(snackBarData, () -> {
+        SnackbarKt.ShowSnackbar(snackBarData, (mb.a_2) () -> {
             Context context = this.$context;
             ManagedActivityResultLauncher<Intent, ActivityResult> activityResultLauncher = this.$launcher;
             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -57,7 +57,7 @@ public final class AppSettingsSnackBar extends Lambda implements Function3 {
                 SnackbarKt.showToast(context, context.getString(R.string.unable_to_open_settings));
             }
             return Unit.INSTANCE;
-        }, composer, 8, 0);
+        }, Composer.wrap(composer), 8, 0);
         return Unit.INSTANCE;
     }
 }
