@@ -25,8 +25,9 @@ import app.service.PdfService;
 import app.settings2.InvoiceSettingsKt;
 import app.ui.BorderedSurfaceKt;
 import app.ui.ButtonKt;
-import app.ui.DialogsKtKt;
-import app.ui.IconsKt;
+import app.ui.DialogsKt;
+import app.ui.AppIconKt;
+import app.ui.IconKt;
 import app.ui.SnackbarKt;
 import app.ui.FormComponents;
 import app.ui.TextComposablesKt;
@@ -201,7 +202,7 @@ public final class TransactionPreviewScreen {
                 composer2.K0(backClick);
             }
             composer2.V(false);
-            IconsKt.IconButton(null, null, R.drawable.ic_back_arrow, null, 0.0F, null, (Function0) backClick, composer2,
+            IconKt.Icon(androidx.compose.ui.e_2.a_2.c, null, R.drawable.ic_back_arrow, null, 0.0F, null, (Function0) backClick, composer2,
                     0, 59);
             String title = androidx.activity.t_2.z(R.string.new_transaction, composer2);
             float paddingTop = f7.a_2.H(R.dimen.padding_0dp, composer2);
@@ -231,7 +232,7 @@ public final class TransactionPreviewScreen {
             // Closes the row group. The number and order of these end calls must match the start
             // calls opened above.
             m0_2.f(composer2, false, true, false, false);
-            IconsKt.IconImage(boxScope.a(androidx.compose.foundation.layout.e_2.k(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.e_2.e(modifierCompanion,
+            AppIconKt.ResourceIcon(boxScope.a(androidx.compose.foundation.layout.e_2.k(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.e_2.e(modifierCompanion,
                     1.0F), 0.0F, f7.a_2.H(R.dimen.padding_80dp, composer2), 0.0F,
                     f7.a_2.H(R.dimen.common_layout_inner_padding, composer2), 5),
                     f7.a_2.H(R.dimen.padding_100dp, composer2)), p0.a_2.a_3.e),
@@ -791,7 +792,7 @@ public final class TransactionPreviewScreen {
                 TransactionPreviewScreen.clearPreviewState(navController, sharedViewModel, lifecycleOwner);
                 return Unit.INSTANCE;
             };
-            DialogsKtKt.showMessageDialog((String) errorMessage.getValue(), showErrorDialog, null, null, false, mOnDismiss, s, 24624, 12);
+            DialogsKt.showMessageDialog((String) errorMessage.getValue(), showErrorDialog, null, null, false, mOnDismiss, s, 24624, 12);
 
             i2_2 endRestartGroup = s.Y();
             if (endRestartGroup != null) {
@@ -1074,7 +1075,7 @@ public final class TransactionPreviewScreen {
 
         String contactUs = androidx.activity.t_2.z(R.string.contact_us, s);
 
-        DialogsKtKt.showMessageDialog(string, showCreateFileError, null, contactUs, false, mContactUsClick, s, 48, 20);
+        DialogsKt.showMessageDialog(string, showCreateFileError, null, contactUs, false, mContactUsClick, s, 48, 20);
 
         i2_2 endRestartGroup = s.Y();
         if (endRestartGroup != null) {
