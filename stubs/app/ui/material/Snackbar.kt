@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import e0.compose
 
 /** Stand-in for androidx.compose.material.SnackbarHostState under another name (see c0.n4_2). */
-class n4_2 : c0.n4_2()
+class n4_2 @JvmOverloads constructor(real: androidx.compose.material.SnackbarHostState = androidx.compose.material.SnackbarHostState()) : c0.n4_2(real)
 
 /** Stand-in for androidx.compose.material.SnackbarHostKt: b SnackbarHost(state, modifier, snackbar(data, composer, changed)). */
 object k4_2 {
