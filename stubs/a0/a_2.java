@@ -1,6 +1,6 @@
 package a0;
 
-/** Stand-in for an R8-merged helper class: L(Class, component holder) = Hilt's EntryPoints.get; o(f) = kotlin.LazyKt.lazy(f); J0(t) = kotlin.ExceptionsKt.stackTraceToString(t). */
+/** Stand-in for an R8-merged helper class: L(Class, component holder) = Hilt's EntryPoints.get; o(f) = kotlin.LazyKt.lazy(f); J0(t) = kotlin.ExceptionsKt.stackTraceToString(t); H0(context) = the app's locale apply (util.ListUtils.prepareActivity). */
 public final class a_2 {
     public static <T> T L(Class<T> entryPoint, Object component) {
         return entryPoint.cast(component instanceof wa.b_2 ? ((wa.b_2) component).f() : component);
@@ -16,5 +16,10 @@ public final class a_2 {
 
     public static String J0(Throwable throwable) {
         return kotlin.ExceptionsKt.stackTraceToString(throwable);
+    }
+
+    /** H0(context): applies the language the user chose (app_language_code) to the activity's resources. */
+    public static void H0(android.content.Context context) {
+        if (context instanceof android.app.Activity) util.ListUtils.prepareActivity((android.app.Activity) context);
     }
 }

@@ -10,5 +10,5 @@ object b0_2 {
     @JvmStatic fun l(): Unit = throw IllegalStateException("Invalid applier")
     @JvmStatic fun k(value: Int): Long = value.sp.packedValue
     @JvmStatic fun em(value: Double): Long = value.em.packedValue
-    @JvmStatic fun o(value: Int): androidx.compose.runtime.MutableState<Int> = androidx.compose.runtime.mutableIntStateOf(value)
+    @JvmStatic fun o(value: Int): e0.s1_2 = e0.s1_2.of(androidx.compose.runtime.mutableIntStateOf(value))
 }

@@ -8,4 +8,5 @@ public class Composer extends compose.Composer {
 
     public e0.b2_2 currentLocalScope() { return o(); }
     public e0.b2_2 getCurrentLocalMap() { return o(); }
+    public void skipToGroupEnding() { e(); }
 }

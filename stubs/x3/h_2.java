@@ -3,8 +3,8 @@ package x3;
 import android.content.Context;
 import androidx.navigation.NavHostController;
 
-/** Stand-in for androidx.navigation.NavHostController (i navigate(route, options, extras), k popBackStack). */
-public class h_2 extends NavHostController {
+/** Stand-in for androidx.navigation.NavHostController (i navigate(route, options, extras), k popBackStack, g previousBackStackEntry). */
+public class h_2 extends navigation.InvoiceViewModel {
     public h_2(Context context) {
         super(context);
     }
@@ -15,5 +15,11 @@ public class h_2 extends NavHostController {
 
     public boolean k() {
         return popBackStack();
+    }
+
+    /** previousBackStackEntry. */
+    public f_2 g() {
+        androidx.navigation.NavBackStackEntry entry = getPreviousBackStackEntry();
+        return entry == null ? null : new f_2(entry);
     }
 }

@@ -17,4 +17,8 @@ object t_2 {
         androidx.compose.ui.e_2.of(m.verticalScroll(state))
 
     @JvmStatic fun i(db: g4.c_2) = androidx.room.util.dropFtsSyncTriggers(db.real)
+
+    /** stringArrayResource. */
+    @JvmStatic fun y(id: Int, c: e0.Composer): Array<String> =
+        @OptIn(androidx.compose.runtime.InternalComposeApi::class) c.real.consume(androidx.compose.ui.platform.LocalContext).resources.getStringArray(id)
 }

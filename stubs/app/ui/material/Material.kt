@@ -45,14 +45,14 @@ object MaterialThemeKt {
         c.compose { MaterialTheme(colors.real, typography.real, shapes.real) { callJava(content) } }
 }
 
-/** Stand-in for androidx.compose.material.ScaffoldKt (a Scaffold; of the slots only bottomBar and content are passed here). */
+/** Stand-in for androidx.compose.material.ScaffoldKt (a Scaffold; of the slots only topBar, bottomBar and content are passed here). */
 object t3_2 {
     @JvmStatic fun a(modifier: Any?, state: Any?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, fab: Any?, fabPosition: Int,
                      fabDocked: Boolean, drawerContent: Any?, drawerGestures: Boolean, drawerShape: Any?, drawerElevation: Float,
                      drawerBackground: Long, drawerContentColor: Long, drawerScrim: Long, background: Long, contentColor: Long,
                      content: Any, c: e0.Composer, changed: Int, changed1: Int, defaults: Int) =
         c.compose {
-            Scaffold(bottomBar = { if (bottomBar != null) callJava(bottomBar) }) { padding ->
+            Scaffold(topBar = { if (topBar != null) callJava(topBar) }, bottomBar = { if (bottomBar != null) callJava(bottomBar) }) { padding ->
                 e0.Composer.invoke3(content, u.a1_2.of(padding), e0.Composer.wrap(androidx.compose.runtime.currentComposer), 0)
             }
         }

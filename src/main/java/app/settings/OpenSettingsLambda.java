@@ -25,7 +25,7 @@ public final class OpenSettingsLambda extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        SettingsScreenKt.onNavigatedBack(this.context, this.navigator);
+        SettingsScreenKt.onNavigatedBack(this.context, (x3.h_2) this.navigator);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.zoho.activities.InvGenRatingActivity;
 import com.zoho.estimategenerator.R;
 import com.zoho.util.AnalyticsTracker;
 
-import app.review.ReviewUtils;
+import app.rating.ReviewUtils;
 
 import app.navigation.routes.Routes;
 
@@ -59,7 +59,7 @@ public final class SettingsItemClick extends Lambda implements Function1 {
         } else if (Intrinsics.a(str, this.context.getString(R.string.rate_us))) {
             // The cast requires the context to be a BaseActivity; any other context type throws
             // ClassCastException here.
-            ReviewUtils.launchActivity((BaseActivity) this.context, InvGenRatingActivity.class);
+            ReviewUtils.Companion.startActivityFromSettings((BaseActivity) this.context, InvGenRatingActivity.class);
             AnalyticsTracker.trackEvent("Rate_Us", "Settings", null);
         } else if (Intrinsics.a(str, this.context.getString(R.string.try_zoho_invoice))) {
             this.showMoreFeatures.setValue(true);

@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -22,13 +23,17 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import app.navigation.routes.Routes
-import app.settings2.InvoiceSettings
+import app.settings2.appLanguageCode
+import app.settings2.getPreferences
 import app.ui.BorderedSurface
 import app.ui.FormComponents
 import app.ui.showEditionSelectionDialog
 import app.viewmodel.SharedViewModel
 import com.zoho.estimategenerator.R
 import com.zoho.util.PromotionHelper
+import e0.callJava
+import e0.compose
+import e0.u1_2
 
 class SettingsScreen(
     private val selectedLanguage: MutableState<String>,
@@ -38,15 +43,18 @@ class SettingsScreen(
     private val sharedViewModel: SharedViewModel,
     private val editionDescription: MutableState<String>,
     private val editionIndex: Int
-) {
+) : (Any?, Any?, Any?) -> Any? {
+    /** The scaffold's content slot as the Java screen passes it (padding, composer, changed). */
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? =
+        (composer as e0.Composer).compose { invoke(padding as PaddingValues) }
 
     @Composable
     operator fun invoke(paddingValues: PaddingValues) {
         // Each dialog's visibility flag is shared with the row click handler, which opens the
         // dialog, and with the dialog, which closes it.
-        val showEditionDialog = remember { mutableStateOf(false) }
-        val showLanguageDialog = remember { mutableStateOf(false) }
-        val showPromotion = remember { mutableStateOf(false) }
+        val showEditionDialog = remember { u1_2.of(mutableStateOf(false)) }
+        val showLanguageDialog = remember { u1_2.of(mutableStateOf(false)) }
+        val showPromotion = remember { u1_2.of(mutableStateOf(false)) }
         Column(
             modifier = Modifier.padding(paddingValues).fillMaxSize().verticalScroll(rememberScrollState()),
             horizontalAlignment = Alignment.CenterHorizontally,
@@ -80,10 +88,10 @@ class SettingsScreen(
                     )
                 BorderedSurface(
                     modifier = cardModifier,
-                    onClick = SettingsCardClick(invoiceViewModel),
+                    onClick = { EditBusinessLambda(invoiceViewModel).invoke() },
                     color = cardColor,
                     border = cardBorder,
-                    content = { SettingsCardContent(sharedViewModel) }
+                    content = { callJava(StatusContentLambda(sharedViewModel)) }
                 )
                 optionsList.forEachIndexed { index, option ->
                     val description = if (option != context.getString(R.string.settings_switch_edition)) {
@@ -98,42 +106,42 @@ class SettingsScreen(
                     } else {
                         editionDescription.value
                     }
-                    LanguageItem(
+                    SettingsScreenKt.LanguageItem(
                         option,
                         description,
                         mutableList[index],
-                        SettingsItemClick(context, showEditionDialog, showLanguageDialog, invoiceViewModel, showPromotion)
+                        SettingsItemClick(context, showEditionDialog, showLanguageDialog, invoiceViewModel, showPromotion), e0.Composer.wrap(currentComposer), 0, 0
                     )
                     // A divider follows every row, including the last one before the contact item.
                     FormComponents.showColoredBox(
-                        modifier = Modifier.padding(horizontal = dimensionResource(id = R.dimen.padding_27dp))
+                        androidx.compose.ui.e_2.of(Modifier.padding(horizontal = dimensionResource(id = R.dimen.padding_27dp))), 0f, 0L, e0.Composer.wrap(currentComposer), 0, 6
                     )
                 }
-                ContactUsItem()
+                SettingsScreenKt.ContactUsItem(e0.Composer.wrap(currentComposer), 0)
             }
         )
         // The initial edition index is read only on the first composition; later changes come
         // through EditionChanged updating this state, not through the constructor value.
-        val editionIndexState = remember { mutableIntStateOf(editionIndex) }
+        val editionIndexState = remember { e0.s1_2.of(mutableIntStateOf(editionIndex)) }
         val editionOptions = stringArrayResource(R.array.edition)
         val editionTitle = stringResource(R.string.settings_switch_edition)
         showEditionSelectionDialog(
             showDialog = showEditionDialog,
             title = editionTitle,
-            options = editionOptions,
+            optionArray = editionOptions,
             selectedIndex = editionIndexState.intValue,
-            onChange = EditionChanged(showEditionDialog, context, sharedViewModel, editionDescription, editionIndexState, showLanguageOption)
+            onEditionSelection = { i, s -> EditionChanged(showEditionDialog, context, sharedViewModel, u1_2.of(editionDescription), editionIndexState, u1_2.of(showLanguageOption)).invoke(i, s) }
         )
         val languageOptions = stringArrayResource(R.array.languages)
         // The starting language index is worked out once per composition lifetime; a code missing
         // from language_codes falls back to index 0.
         val languageIndexState = remember {
-            var languageCode = InvoiceSettings.getAppLanguageCode(context)
+            var languageCode = context.appLanguageCode
             // Without an app language, fall back to the stored device language
             if (languageCode.isBlank()) {
                 // A missing key reads as the empty default, which keeps languageCode blank and
                 // leaves the index at 0.
-                val string = InvoiceSettings.getPreferences(context).getString("device_lang_code", "") as String
+                val string = context.getPreferences().getString("device_lang_code", "") as String
                 if (!string.isBlank()) {
                     languageCode = string
                 }
@@ -149,26 +157,26 @@ class SettingsScreen(
                     }
                 }
             }
-            mutableIntStateOf(selectedIndex)
+            e0.s1_2.of(mutableIntStateOf(selectedIndex))
         }
         val languageTitle = stringResource(id = R.string.language)
         // The listener is kept across recompositions and rebuilt only when one of these state
         // holders is replaced.
         val langChangeListener = remember(showLanguageDialog, selectedLanguage, languageIndexState) {
-            LanguageChanged(showLanguageDialog, selectedLanguage, languageIndexState)
+            LanguageChanged(showLanguageDialog, u1_2.of(selectedLanguage), languageIndexState)
         }
         showEditionSelectionDialog(
             showDialog = showLanguageDialog,
             title = languageTitle,
-            options = languageOptions,
+            optionArray = languageOptions,
             selectedIndex = languageIndexState.intValue,
-            onChange = langChangeListener
+            onEditionSelection = { i, s -> langChangeListener.invoke(i, s) }
         )
-        PromotionHelper.ShowPromotionScreen(invoiceViewModel, showPromotion, Routes.Settings.route)
+        PromotionHelper.Instance.ShowPromotionScreen(invoiceViewModel, showPromotion, Routes.Settings.route, e0.Composer.wrap(currentComposer), 0)
         // System back from this screen is routed through NavigateToSafetyPrivacy instead of the
         // default back action.
         BackHandler(
-            onBack = NavigateToSafetyPrivacy(context, invoiceViewModel)
+            onBack = { NavigateToSafetyPrivacy(context, invoiceViewModel).invoke() }
         )
     }
 }

@@ -2,30 +2,30 @@ package app.settings;
 
 import android.content.Context;
 
-import base.Unit;
+import kotlin.Unit;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.ContinuationImpl;
-import continuation.Metadata;
+import fb.SuspendLambda;
+import fb.DebugMetadata;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.event.TransactionChange;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import util.ListUtils;
+import a0.ListUtils;
 
 import app.viewmodel.SharedViewModel;
 
 /**
  * Effect coroutine for the settings screen; it finishes without suspending.
  */
-@Metadata(c = "com.zoho.ui.screens.settingsscreen.SettingsScreenKt$SettingsScreen$1", f = "SettingsScreen.kt", l = {}, m = "invokeSuspend")
-public final class SettingsScreenEffectCoroutine extends ContinuationImpl implements Function2 {
+@DebugMetadata(c = "com.zoho.ui.screens.settingsscreen.SettingsScreenKt$SettingsScreen$1", f = "SettingsScreen.kt", l = {}, m = "invokeSuspend")
+public final class SettingsScreenEffectCoroutine extends SuspendLambda implements Function2 {
     public final SharedViewModel viewModel;
     public final Context context;
 
@@ -53,7 +53,7 @@ public final class SettingsScreenEffectCoroutine extends ContinuationImpl implem
         SharedViewModel sharedViewModel = this.viewModel;
         // Transaction details are reloaded only when none are loaded yet or on the first load, so
         // later recompositions cause no refetch.
-        if (sharedViewModel.transactionDetails == null || sharedViewModel.isFirstLoad) {
+        if (sharedViewModel.getTransactionDetails() == null || sharedViewModel.isFirstLoad()) {
             sharedViewModel.onMainScreenEvent(new TransactionChange.UpdateTransactionDetails(this.context));
         }
         return Unit.INSTANCE;

@@ -11,10 +11,10 @@ import app.ui.material.t3_2;
 
 import com.zoho.estimategenerator.R;
 
-import components.CommonComponents;
-import components.IconComponents;
-import components.TextComponents;
-import components.ToastUtils;
+import app.ui.AppIconKt;
+import app.ui.FormComponents;
+import app.ui.SnackbarKt;
+import app.ui.TextComposablesKt;
 
 import e0.b2_2;
 import e0.i2_2;
@@ -27,8 +27,7 @@ import e0.x0_2;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import navigation.Screen;
-import prefs.PreferenceUtils;
+import app.settings2.InvoiceSettingsKt;
 import u.h1_2;
 import app.viewmodel.SharedViewModel;
 
@@ -52,7 +51,7 @@ public final class SettingsScreenKt {
         final Context context = (Context) scope.E(localContext);
         // The edition is read again on every recomposition and used as an index into
         // R.array.edition, so it must stay within that array's bounds.
-        int edition = PreferenceUtils.getEdition(context);
+        int edition = InvoiceSettingsKt.getInvoiceEdition(context);
         scope.f(-492369756);
         Object rememberedEdition = scope.f0();
         Object empty = e0.i_2.a_2.a;
@@ -69,7 +68,7 @@ public final class SettingsScreenKt {
         Object rememberedLanguage = scope.f0();
         if (rememberedLanguage == empty) {
             // Display name of the stored language code
-            String languageCode = PreferenceUtils.getLanguage(context);
+            String languageCode = InvoiceSettingsKt.getAppLanguageCode(context);
             String mLanguage;
             if (languageCode != null) {
                 // Codes with no matching case, and a null code, fall back to English. Both "id"
@@ -150,7 +149,7 @@ public final class SettingsScreenKt {
         scope.V(false);
         final u1_2 languageChanged = (u1_2) rememberedChanged;
         // The effect is keyed on context, so it restarts only when the context instance changes.
-        x0_2.d(context, new SettingsScreenEffect(sharedViewModel, context, null), scope);
+        x0_2.d(context, new SettingsScreenEffectCoroutine(sharedViewModel, context, null), scope);
         String selectedLanguage = (String) languageState.getValue();
         scope.f(1302649687);
         Context currentContext = (Context) scope.E(localContext);
@@ -161,12 +160,12 @@ public final class SettingsScreenKt {
         String[] codes = androidx.activity.t_2.y(R.array.language_codes, scope);
         String selectedCode = codes[index];
         // Stores and logs the chosen language when it differs from the saved one
-        if (!nb.k_2.a(selectedCode, PreferenceUtils.getLanguage(currentContext))) {
-            PreferenceUtils.setLanguage(currentContext, selectedCode);
+        if (!nb.k_2.a(selectedCode, InvoiceSettingsKt.getAppLanguageCode(currentContext))) {
+            InvoiceSettingsKt.setAppLanguageCode(currentContext, selectedCode);
             a0.a_2.H0(currentContext);
             HashMap hashMap = new HashMap<>();
             hashMap.put("Changed Language", selectedCode);
-            com.zoho.util.AnalyticsUtil.logEvent("Language_Changed", "Settings", hashMap);
+            com.zoho.util.AnalyticsTracker.logEvent("Language_Changed", "Settings", hashMap);
             // Both branches close the group opened just above, so the group start and end stay
             // balanced whichever path runs.
             scope.V(false);
@@ -177,13 +176,13 @@ public final class SettingsScreenKt {
         } else {
             scope.V(false);
         }
-        com.zoho.util.ScreenTracker.trackScreen(6, scope, "settings");
-        t3_2.a(null, null, l0.b_2.b(scope, -151218314, new SettingsTopBar(context, navController)), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, l0.b_2.b(scope, -1938489041, new SettingsScaffoldContent(languageState, navController, context, showLanguage, sharedViewModel, editionDescription, edition)), scope, 384, 12582912, 131067);
+        com.zoho.util.ComposeUtils.TrackScreen(6, scope, "settings");
+        t3_2.a(null, null, l0.b_2.b(scope, -151218314, new SettingsButtonLambda(context, navController)), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, l0.b_2.b(scope, -1938489041, new SettingsScreen(languageState, navController, context, showLanguage, sharedViewModel, editionDescription, edition)), scope, 384, 12582912, 131067);
         i2_2 scopeUpdate = scope.Y();
         if (scopeUpdate != null) {
             // Stores a callback that re-runs this screen with the same arguments when only this
             // scope must recompose.
-            scopeUpdate.d = new SettingsScreenRecompose(changed, navController, sharedViewModel);
+            scopeUpdate.d = new SettingsScreenUpdate(changed, navController, sharedViewModel);
         }
     }
 
@@ -247,16 +246,16 @@ public final class SettingsScreenKt {
             androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.f_2.c(fullWidth,
                     (mb.a_2) onClick, 7), f7.a_2.H(R.dimen.padding_15dp, scope)), f7.a_2.H(R.dimen.padding_10dp, scope), 0.0F,
                     0.0F, 0.0F, 14);
-            u.c_2.f rowArrangement = u.c_2.g;
-            p0.b_2.b_3 rowAlignment = p0.a_2.a_3.j;
+            var rowArrangement = u.c_2.g;
+            var rowAlignment = p0.a_2.a_3.j;
             scope.f(693286680);
             h1.d0_2 rowPolicy = h1_2.a(rowArrangement, rowAlignment, scope);
             scope.f(-1323940314);
             b2_2 localMap = scope.P();
             j1.g_2.f_4.getClass();
-            j1.b0_2.a constructor = j1.g_2.a_2.b_4;
+            var constructor = j1.g_2.a_2.b_4;
             l0.a_2 rowContent = h1.s_2.b(rowModifier);
-            e0.d_2 applier = scope.a_5;
+            var applier = scope.a_5;
             // Layout nodes need the standard applier; any other applier stops here.
             if (!(applier instanceof e0.d_2)) {
                 p.b0_2.l();
@@ -269,12 +268,12 @@ public final class SettingsScreenKt {
             } else {
                 scope.p();
             }
-            j1.g_2.a_2.c setMeasurePolicy = j1.g_2.a_2.f_4;
+            var setMeasurePolicy = j1.g_2.a_2.f_4;
             b4.e_2.u0(scope, rowPolicy, setMeasurePolicy);
-            j1.g_2.a_2.e setLocalMap = j1.g_2.a_2.e_4;
+            var setLocalMap = j1.g_2.a_2.e_4;
             o5.a_2.e(0, rowContent, androidx.appcompat.widget.m0_2.b(scope, localMap, setLocalMap, scope), scope, 2058660585);
             scope.f(693286680);
-            u.c_2.h startArrangement = u.c_2.a;
+            var startArrangement = u.c_2.a;
             h1.d0_2 leadingPolicy = h1_2.a(startArrangement, rowAlignment, scope);
             scope.f(-1323940314);
             b2_2 leadingLocalMap = scope.P();
@@ -296,9 +295,9 @@ public final class SettingsScreenKt {
             // Shifting by 3 moves each parameter's flag bits into the slots the child calls
             // expect. For example, the subtitle bits 16–112 become 2–14.
             int shiftedFlags = flags >> 3;
-            IconComponents.AppIcon(iconModifier, iconRes, null, null, scope, shiftedFlags & 112, 12);
-            CommonComponents.AppSpacer(0.0F, scope, 0, 1);
-            TextComponents.PrimaryText(title,
+            AppIconKt.ResourceIcon(iconModifier, iconRes, null, null, scope, shiftedFlags & 112, 12);
+            FormComponents.showSpacer(0.0F, scope, 0, 1);
+            TextComposablesKt.LineSpacedText(title,
                     androidx.compose.foundation.layout.d_2.f(baseModifier, 0.0F, 0.0F, 0.0F, f7.a_2.H(R.dimen.padding_2dp, scope), 7),
                     null, 0L, null, 0L, 0, scope, flags & 14, 124);
             androidx.appcompat.widget.m0_2.f(scope, false, true, false, false);
@@ -324,13 +323,13 @@ public final class SettingsScreenKt {
             scope.f(1803112549);
             // The subtitle is shown only when it is not blank.
             if (!de.j_2.N0(subtitle2)) {
-                TextComponents.SecondaryText(subtitle2,
+                TextComposablesKt.CaptionText(subtitle2,
                         androidx.compose.foundation.layout.d_2.f(baseModifier, 0.0F, 0.0F, 0.0F,
                         f7.a_2.H(R.dimen.padding_2dp, scope), 7), null, 0L, 0L, 0, scope, shiftedFlags & 14, 60);
             }
             scope.V(false);
-            CommonComponents.AppSpacer(0.0F, scope, 0, 1);
-            IconComponents.AppIcon(null, R.drawable.ic_arrow_right, null, null, scope, 0, 13);
+            FormComponents.showSpacer(0.0F, scope, 0, 1);
+            AppIconKt.ResourceIcon(null, R.drawable.ic_arrow_right, null, null, scope, 0, 13);
             androidx.appcompat.widget.m0_2.f(scope, false, true, false, false);
             // Two closes end the trailing and outer rows that are still open.
             androidx.appcompat.widget.m0_2.f(scope, false, true, false, false);
@@ -352,7 +351,7 @@ public final class SettingsScreenKt {
             scope.e();
         } else {
             Context context = (Context) scope.E(androidx.compose.ui.platform.m0_2.b_4);
-            u1_2 savedState = (u1_2) a2.o_2.D(new Object[0], null, ContactUsStateFactory.INSTANCE, scope, 6);
+            u1_2 savedState = (u1_2) a2.o_2.D(new Object[0], null, EmptyStringLambda.INSTANCE, scope, 6);
             scope.f(-492369756);
             Object rememberedSelection = scope.f0();
             Object empty = e0.i_2.a_2.a;
@@ -381,18 +380,18 @@ public final class SettingsScreenKt {
             }
             scope.V(false);
             final s1_2 attachmentCount = (s1_2) rememberedCount;
-            FilePickerResultCallback resultCallback = new FilePickerResultCallback(context, attachmentCount);
+            AttachmentResultHandler resultCallback = new AttachmentResultHandler(context, attachmentCount);
             scope.f(-1618106430);
             a.j_2 launcher = a.d_2.a(new c.d_2(), resultCallback, scope, 8);
             scope.V(false);
             final String contactTeam = androidx.activity.t_2.z(R.string.contact_us, scope);
-            CommonComponents.SectionCard(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.e_2.e(androidx.compose.ui.e_2.a_2.c,
+            FormComponents.showLabeledField(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.e_2.e(androidx.compose.ui.e_2.a_2.c,
                     1.0F), f7.a_2.H(R.dimen.padding_25dp, scope)), contactTeam, 0, false, false, null, null, false,
-                    l0.b_2.b(scope, -1839076991, new ContactUsContent(savedState, context, showPermissionError, selection, attachmentCount, launcher)), scope, 100663296, 252);
+                    l0.b_2.b(scope, -1839076991, new SupportFormContentLambda(savedState, context, showPermissionError, selection, attachmentCount, launcher)), scope, 100663296, 252);
         }
         i2_2 scopeUpdate = scope.Y();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ContactUsItemRecompose(changed);
+            scopeUpdate.d = new SupportFormPreviewLambda(changed);
         }
     }
 
@@ -409,7 +408,7 @@ public final class SettingsScreenKt {
             previousRoute = null;
         }
         // Lets the previous screen know that the edition changed
-        if (nb.k_2.a(previousRoute, Screen.Home.INSTANCE.route) && PreferenceUtils.getEdition(context) != 1) {
+        if (nb.k_2.a(previousRoute, app.navigation.routes.Routes.CreationRoutes.Creation.route) && InvoiceSettingsKt.getInvoiceEdition(context) != 1) {
             ((androidx.lifecycle.a0_2) previousEntry.t.getValue()).b(Boolean.TRUE, "is_edition_changed");
         }
         selectedUris.clear();
@@ -434,7 +433,7 @@ public final class SettingsScreenKt {
         } catch (ActivityNotFoundException unused) {
             String string = context.getString(R.string.file_manager_not_found);
             nb.k_2.d(string, "getString(errorMessage)");
-            ToastUtils.showToast(context, string);
+            SnackbarKt.showToast(context, string);
         }
     }
 }

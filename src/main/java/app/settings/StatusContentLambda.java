@@ -32,7 +32,7 @@ public final class StatusContentLambda extends Lambda implements Function2 {
         }
         SharedViewModel sharedViewModel = this.viewModel;
         // Reads the state value twice; both reads are taken in the same composition pass.
-        FormComponents.showOrgCard(sharedViewModel.getTransactionState().state.getValue().name, sharedViewModel.getTransactionState().state.getValue().email, composer, 0);
+        FormComponents.showOrgCard(sharedViewModel.getTransactionState().orgDetails.getValue().companyName, sharedViewModel.getTransactionState().orgDetails.getValue().userName, composer, 0);
         return Unit.INSTANCE;
     }
 }
