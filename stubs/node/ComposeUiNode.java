@@ -1,6 +1,6 @@
 package node;
 
-/** Stand-in for androidx.compose.ui.node.ComposeUiNode under another name (see node.UiNode): Companion's Constructor, SetMeasurePolicy, SetCompositionLocalMap. */
+/** Stand-in for androidx.compose.ui.node.ComposeUiNode under another name (see node.UiNode): Companion's Constructor, SetMeasurePolicy, SetCompositionLocalMap (SET_LOCAL_MAP, SET_COMPOSITION_LOCAL_MAP). */
 public final class ComposeUiNode {
     public static final Companion COMPANION = new Companion();
 
@@ -8,5 +8,6 @@ public final class ComposeUiNode {
         public static final LayoutNode.Factory CONSTRUCTOR = UiNode.Companion.constructor;
         public static final UiNode.Companion.MeasurePolicySetter SET_MEASURE_POLICY = UiNode.Companion.setMeasurePolicy;
         public static final UiNode.Companion.LayoutNodeSetter SET_LOCAL_MAP = UiNode.Companion.setLocals;
+        public static final UiNode.Companion.LayoutNodeSetter SET_COMPOSITION_LOCAL_MAP = UiNode.Companion.setLocals;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.unit.dp
 
 /** Stand-in for androidx.compose.foundation.layout.RowScope. */
-interface j1_2 : RowScope {
+interface j1_2 : RowScope, layout.ActionsScope {
     private class W(r: RowScope) : j1_2, RowScope by r
 
     companion object {

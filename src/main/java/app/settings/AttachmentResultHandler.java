@@ -42,7 +42,7 @@ public final class AttachmentResultHandler extends Lambda implements Function1 {
         ClipData clipData;
         ActivityResult result = (ActivityResult) obj;
         Intrinsics.checkNotNullParameter(result, "it");
-        Intent data = result.j;
+        Intent data = result.getData();
         if (data != null) {
             clipData = data.getClipData();
         } else {

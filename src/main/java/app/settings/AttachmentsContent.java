@@ -20,7 +20,7 @@ import applier.ApplierErrors;
 import base.Unit;
 
 import components.ActionIconKt;
-import components.AppCompatViewsKt;
+import app.ui.TextComposablesKt;
 import app.ui.DrawBehindLambda;
 
 import groups.NodeHelpers;
@@ -37,7 +37,6 @@ import material.AppColorsKt;
 import material.MaterialKt;
 
 import measure.Materializers;
-import measure.MeasurePolicy;
 
 import node.ComposeUiNode;
 import node.LayoutNode;
@@ -45,7 +44,6 @@ import node.LayoutNode;
 import runtime.Applier;
 import runtime.Composer;
 import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
 import runtime.IntState;
 import runtime.MutableIntState;
 import runtime.MutableState2;
@@ -54,7 +52,7 @@ import shared.TextSizes;
 
 import state.StateUtils;
 
-import unit.TextUnit;
+import b2.TextUnit;
 
 import updater.Updater;
 
@@ -92,7 +90,7 @@ public final class AttachmentsContent extends internal.LambdaBase implements app
             composer.skipToGroupEnd();
         } else {
 
-            Modifier.Companion block = Modifier.Companion.INSTANCE;
+            Modifier.Companion block = Modifier.Companion;
             Modifier boxModifier = SizeModifiers.boxSize(it.baseModifier(),
                     StateUtils.dimensionResource(com.zoho.estimategenerator.R.dimen.padding_30dp, composer));
 
@@ -100,12 +98,12 @@ public final class AttachmentsContent extends internal.LambdaBase implements app
             composer.startReplaceableGroup(733328855);
             // Children are aligned to the box start, and minimum constraints are not passed down
             // to them.
-            MeasurePolicy columnMeasure = BoxLayout.boxMeasurePolicy(Alignment.Companion.boxStart, false, composer);
+            var columnMeasure = BoxLayout.boxMeasurePolicy(Alignment.Companion.boxStart, false, composer);
             composer.startReplaceableGroup(-1323940314);
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            var localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.COMPANION.getClass();
-            LayoutNode.Constructor node = ComposeUiNode.Companion.CONSTRUCTOR;
-            ComposableLambda materializer = Materializers.materializerOf(boxModifier);
+            var node = ComposeUiNode.Companion.CONSTRUCTOR;
+            var materializer = Materializers.materializerOf(boxModifier);
             // With the wrong applier, composition ends here and never reaches the node calls.
             if (!(composer.getApplier() instanceof Applier)) {
                 ApplierErrors.invalidApplier();
@@ -128,14 +126,14 @@ public final class AttachmentsContent extends internal.LambdaBase implements app
             composer.startReplaceableGroup(-1363732037);
 
             ArrayList<Uri> selectedUris = SettingsScreenKt.selectedUris;
-            IntState attachmentCount = this.$attachmentCount;
+            var attachmentCount = this.$attachmentCount;
 
             // Badge with the number of selected attachments.
             if (attachmentCount.getIntValue() > 0) {
                 // The badge text is the plain count, for example "3".
                 String btnText = String.valueOf(attachmentCount.getIntValue());
 
-                CompositionLocal appColorsLocal = AppColorsKt.appColorsLocal;
+                var appColorsLocal = AppColorsKt.appColorsLocal;
                 long colorRef = ((AppColors) composer.consume(appColorsLocal)).getAccentColor();
 
                 Modifier getBorder = DrawModifiers.drawBehind(block, new DrawBehindLambda(25.0F, colorRef));
@@ -145,7 +143,7 @@ public final class AttachmentsContent extends internal.LambdaBase implements app
 
                 long gCrossfade = TextSizes.textSizeResource(com.zoho.estimategenerator.R.dimen.extra_small_text_size, composer);
 
-                AppCompatViewsKt.CrossFade(btnText, setPadding, null, ((AppColors) composer.consume(appColorsLocal)).getTextColor(),
+                TextComposablesKt.LineSpacedText(btnText, setPadding, null, ((AppColors) composer.consume(appColorsLocal)).getTextColor(),
                         new TextUnit(gCrossfade), 0L, 0, composer, 0, 100);
             }
             // Closed on every pass, including when the count is 0 and no badge was composed.

@@ -25,7 +25,7 @@ import app.viewmodel.SharedViewModel;
  * Effect coroutine for the settings screen; it finishes without suspending.
  */
 @DebugMetadata(c = "com.zoho.ui.screens.settingsscreen.SettingsScreenKt$SettingsScreen$1", f = "SettingsScreen.kt", l = {}, m = "invokeSuspend")
-public final class SettingsScreenEffectCoroutine extends SuspendLambda implements Function2 {
+public final class SettingsScreenEffectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SharedViewModel viewModel;
     public final Context context;
 

@@ -11,7 +11,6 @@ import com.zoho.estimategenerator.R;
 import com.zoho.util.NumberUtil;
 import com.zoho.util.PermissionDialogs;
 
-import composables.ComposableLambdas;
 
 import functions.Function1;
 import functions.Function2;
@@ -79,14 +78,14 @@ public final class SupportFormContentLambda extends Lambda implements Function2 
             boolean changed = composer.changed(text);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.empty) {
-                rememberedValue = new SupportFormTextChangeLambda(text);
+                rememberedValue = new LanguageChangeCallback((e0.u1_2) text);
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceableGroup();
             Context context = this.context;
             ActivityResultLauncher<Intent, ActivityResult> launcher = this.launcher;
-            InputFields.decoratedText(fillMaxWidth, str, (Function1) rememberedValue, false, null,
-                    ComposableLambdas.composableLambda(composer, -1463778254, new AttachmentSectionLambda(this.attachmentState, context, this.isSending, launcher)), hint, 0L, false, 0L, null, 0, z2,
+            InputFields.decoratedTextField(fillMaxWidth, str, (Function1) rememberedValue, false, null,
+                    l0.b_2.b(composer, -1463778254, new AttachmentsContent(this.attachmentState, context, this.isSending, launcher)), hint, 0L, false, 0L, null, 0, z2,
                     value, null, null, padding_90dp, null, false, false, false, false, null, null, null, 0L, 0.0f, false, null,
                     false, false, composer, 199686, 0, 0, 0, 2147405712);
             FormComponents.showSpacer(0.0f, composer, 0, 1);
@@ -96,14 +95,14 @@ public final class SupportFormContentLambda extends Lambda implements Function2 
             // Send is enabled only when the message is not blank; whitespace alone keeps it
             // disabled.
             boolean isNotBlank = NumberUtil.isNotBlank(text.getValue());
-            SendFormLambda button = new SendFormLambda(context, text, observableState);
+            SendSupportMessageAction button = new SendSupportMessageAction(context, text, observableState);
             ButtonKt.Button(string, fillMaxWidth2, null, null, 0L, 0L, 0L, null, null, isNotBlank, null, 0, null, button, composer, 48, 0, 7676);
             PermissionDialogs permissionDialogs = PermissionDialogs.INSTANCE;
             Context context2 = this.context;
             ObservableState<Boolean> isSending = this.isSending;
             // The permission dialog shares the sending state and launcher with the attachment
             // section, so both start the same picker flow.
-            permissionDialogs.showPermissionDialog(1, context2, isSending, new PermissionRequestLambda(context2, isSending, launcher), composer, 25030);
+            permissionDialogs.showPermissionDialog(1, context2, isSending, new StoragePermissionResultHandler(context2, isSending, launcher), composer, 25030);
         }
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class SupportFormPreviewLambda extends Lambda implements Function2 
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Setting bit 1 forces the restarted call to recompose rather than skip.
-        SettingsScreenKt.ContactUsItem(composer, StateUtils.updateChangedFlags(this.changedFlags | 1));
+        SettingsScreenKt.ContactUsItem(e0.Composer.wrap(composer), StateUtils.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class ViewModelRoute extends LambdaBase implements Function4 {
         Intrinsics.e(scope, "$this$composable");
         Intrinsics.e(entry, "it");
         // 72 is passed through to the callee as its integer argument.
-        SettingsScreenKt.SettingsScreen(72, composer, this.$navController, this.$viewModel);
+        SettingsScreenKt.SettingsScreen(72, e0.Composer.wrap(composer), this.$navController, this.$viewModel);
         return Unit.a;
     }
 }
