@@ -2,6 +2,6 @@
 package a2
 
 /** Stand-in for androidx.compose.ui.text.style.TextAlign (boxed): holds the value. */
-class TextAlign(@JvmField val value: Int) {
+open class TextAlign(@JvmField val value: Int) {
     val real get() = androidx.compose.ui.text.style.TextAlign(value)
 }

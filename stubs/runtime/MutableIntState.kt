@@ -1,4 +1,4 @@
 package runtime
 
 /** Stand-in for androidx.compose.runtime.MutableIntState under another name (see e0.s1_2). */
-interface MutableIntState : androidx.compose.runtime.MutableIntState, IntState
+interface MutableIntState : androidx.compose.runtime.MutableIntState

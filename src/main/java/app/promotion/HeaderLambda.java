@@ -17,7 +17,7 @@ public final class HeaderLambda extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        Composer composer = (Composer) composerObject;
+        e0.i_2 composer = (e0.i_2) composerObject;
         // Bitmask 11 keeps the low change bits; a value of 2 means nothing changed, so the body is
         // skipped when the composer allows it.
         if ((((Number) changedObject).intValue() & 11) == 2 && composer.getSkipping()) {

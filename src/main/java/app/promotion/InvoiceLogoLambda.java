@@ -10,7 +10,7 @@ import intrinsics.LambdaBase;
 
 import runtime.Composer;
 
-import ui.ImageComposables;
+import app.ui.AppIconKt;
 
 /**
  * Draws the invoice logo image alone, with no modifier given.
@@ -26,7 +26,7 @@ public final class InvoiceLogoLambda extends LambdaBase implements Function2 {
         } else {
             // The default mask 13 leaves modifier and the two optional arguments at their
             // defaults.
-            ImageComposables.showImage(null, R.drawable.ic_invoicelogo, null, null, composer, 0, 13);
+            AppIconKt.ResourceIcon(null, R.drawable.ic_invoicelogo, null, (Object) null, composer, 0, 13);
         }
         return Unit.INSTANCE;
     }

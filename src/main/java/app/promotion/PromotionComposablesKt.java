@@ -9,12 +9,12 @@ import androidx.activity.t_2;
 import androidx.appcompat.widget.m0_2;
 import androidx.compose.foundation.lazy.layout.q_2;
 
-import app.preferences.AppPreferences;
-import app.preferences.PreferenceEditorKt;
+import app.settings2.EditorUtils;
+import app.settings2.InvoiceSettingsKt;
 import app.theme.ThemeColors;
 import app.ui.ButtonKt;
 import app.ui.FormComponents;
-import app.ui.ImageIcons;
+import app.ui.AppIconKt;
 import app.ui.SnackbarKt;
 import app.ui.TextComposablesKt;
 import app.ui.ToolbarKt;
@@ -26,9 +26,9 @@ import app.ui.material.x_2;
 import app.ui.material.y_2;
 
 import com.zoho.estimategenerator.R;
-import com.zoho.util.AnalyticsUtil;
-import com.zoho.util.ScreenTracker;
-import com.zoho.util.StoreUtil;
+import com.zoho.util.AnalyticsTracker;
+import com.zoho.util.ComposeUtils;
+import com.zoho.util.PromotionHelper;
 
 import e0.b2_2;
 import e0.i2_2;
@@ -61,7 +61,7 @@ public final class PromotionComposablesKt {
         nb.k_2.e(navController, "navController");
         e0.j_2 composerImplStartRestartGroup = composer.s(823568489);
         // The screen is tracked every time this composes, not once per visit.
-        ScreenTracker.trackScreen(6, composerImplStartRestartGroup, "promotion");
+        ComposeUtils.TrackScreen(6, composerImplStartRestartGroup, "promotion");
         final class PromotionScreenContent extends nb.l_2 implements p_2 {
             public PromotionScreenContent() {
                 super(2);
@@ -130,7 +130,7 @@ public final class PromotionComposablesKt {
                     b4.e_2.u0(innerComposer, measurePolicyA, j1.g_2.a_2.f_4);
                     materializer.k0(androidx.activity.g_2.d(innerComposer, compositionLocalMap, j1.g_2.a_2.e_4, innerComposer), innerComposer, 0);
                     innerComposer.f(2058660585);
-                    ToolbarKt.BackNavigationToolbar(null, new ToolbarBackAction(navController), R.drawable.ic_promotion_left_arrow, innerComposer,
+                    ToolbarKt.BackButton(null, new app.settings.SafetyPrivacyClick(navController), R.drawable.ic_promotion_left_arrow, innerComposer,
                             0, 1);
                     // promotionHeader is called with defaults 1, so the page header uses the no-op
                     // close action.
@@ -142,7 +142,7 @@ public final class PromotionComposablesKt {
                     innerComposer.A();
                     // System back is routed to the navigation controller, so it behaves like the
                     // toolbar's back arrow.
-                    a.e_2.a(false, new SystemBackAction(navController), innerComposer, 0, 1);
+                    a.e_2.a(false, new app.settings.SafetyPrivacyClick(navController), innerComposer, 0, 1);
                 }
                 return o_2.a;
             }
@@ -247,7 +247,7 @@ public final class PromotionComposablesKt {
         if ((dirty & 731) != 146 || !composerImplStartRestartGroup.w()) {
             androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.c;
             androidx.compose.ui.e_2 modifierPadding = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.e_2.e(companion, 1.0f), f7.a_2.H(R.dimen.common_layout_inner_padding, composerImplStartRestartGroup), 0.0f, f7.a_2.H(R.dimen.common_layout_inner_padding, composerImplStartRestartGroup), 0.0f, 10);
-            u.c_2.f horizontalArrangementG = u.c_2.g;
+            var horizontalArrangementG = u.c_2.g;
             p0.b_2.b_3 vertical = p0.a_2.a_3.j;
             composerImplStartRestartGroup.f(693286680);
             d0_2 measurePolicyA = h1_2.a(horizontalArrangementG, vertical, composerImplStartRestartGroup);
@@ -275,7 +275,7 @@ public final class PromotionComposablesKt {
             TextComposablesKt.LineSpacedText(text, modifierFillMaxWidth, null, 0L, new b2.l_2(textSize), 0L, 0, composerImplStartRestartGroup, textChanged | 48, 108);
             // The icon is chosen only by isFirst, so every later row shows the minus icon
             // regardless of its text.
-            ImageIcons.showIcon(androidx.compose.foundation.layout.e_2.e(companion, 0.5f), isFirst ? R.drawable.ic_tick : R.drawable.ic_minus, null, null, composerImplStartRestartGroup, 6, 12);
+            AppIconKt.ResourceIcon(androidx.compose.foundation.layout.e_2.e(companion, 0.5f), isFirst ? R.drawable.ic_tick : R.drawable.ic_minus, null, null, composerImplStartRestartGroup, 6, 12);
             y.a_2 rowShape;
             // The last row keeps the theme shape except that its top corners are overridden. Other
             // rows override all four corners. The two branches use separate group keys, so
@@ -333,7 +333,7 @@ public final class PromotionComposablesKt {
         if (changed != 0 || !composerImplStartRestartGroup.w()) {
             androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.c;
             androidx.compose.ui.e_2 modifierPadding = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.e_2.q(androidx.compose.foundation.layout.e_2.e(companion, 1.0f)), f7.a_2.H(R.dimen.common_layout_inner_padding, composerImplStartRestartGroup), 0.0f, f7.a_2.H(R.dimen.common_layout_inner_padding, composerImplStartRestartGroup), 0.0f, 10);
-            u.c_2.f horizontalArrangementG = u.c_2.g;
+            var horizontalArrangementG = u.c_2.g;
             p0.b_2.b_3 vertical = p0.a_2.a_3.j;
             composerImplStartRestartGroup.f(693286680);
             d0_2 measurePolicyA = h1_2.a(horizontalArrangementG, vertical, composerImplStartRestartGroup);
@@ -356,19 +356,19 @@ public final class PromotionComposablesKt {
             String strStringResource = t_2.z(R.string.promotion_features, composerImplStartRestartGroup);
             androidx.compose.ui.e_2 modifierFillMaxWidth = androidx.compose.foundation.layout.e_2.e(companion, 0.4f);
             long featuresTextSize = g0_2.i(R.dimen.small_text_size, composerImplStartRestartGroup);
-            TextComposablesKt.StyledText(strStringResource, modifierFillMaxWidth, null, 0L, new b2.l_2(featuresTextSize), 0L, 0, composerImplStartRestartGroup, 48, 108);
+            TextComposablesKt.LineSpacedText(strStringResource, modifierFillMaxWidth, null, 0L, new b2.l_2(featuresTextSize), 0L, 0, composerImplStartRestartGroup, 48, 108);
             String appName = t_2.z(R.string.app_name, composerImplStartRestartGroup);
             androidx.compose.ui.e_2 modifierHalfWidth = androidx.compose.foundation.layout.e_2.e(companion, 0.5f);
             a2.h_2 textAlign = new a2.h_2(3);
             long appNameTextSize = g0_2.i(R.dimen.small_text_size, composerImplStartRestartGroup);
-            TextComposablesKt.StyledText(appName, modifierHalfWidth, textAlign, 0L, new b2.l_2(appNameTextSize), 0L, 0, composerImplStartRestartGroup, 48, 104);
+            TextComposablesKt.LineSpacedText(appName, modifierHalfWidth, textAlign, 0L, new b2.l_2(appNameTextSize), 0L, 0, composerImplStartRestartGroup, 48, 104);
             androidx.compose.ui.e_2 modifierFullWidth = androidx.compose.foundation.layout.e_2.e(companion, 1.0f);
             long rowColor = ThemeColors.featureRowColor;
             y.a_2 shape = ((d4_2) composerImplStartRestartGroup.E(e4_2.a_5)).b;
             float fDimensionResource = f7.a_2.H(R.dimen.padding_0dp, composerImplStartRestartGroup);
             y.c_2 bottomEndCorner = new y.c_2(fDimensionResource);
             float fDimensionResource2 = f7.a_2.H(R.dimen.padding_0dp, composerImplStartRestartGroup);
-            x_2.a(modifierFullWidth, y.a_2.c(shape, null, null, new y.c_2(fDimensionResource2), bottomEndCorner, 3), rowColor, null, 0.0f, PromotionLambdas.StyledTextComposable, composerImplStartRestartGroup, 1573254, 56);
+            x_2.a(modifierFullWidth, y.a_2.c(shape, null, null, new y.c_2(fDimensionResource2), bottomEndCorner, 3), rowColor, null, 0.0f, PromotionLambdas.PromotionTextComposable, composerImplStartRestartGroup, 1573254, 56);
             m0_2.f(composerImplStartRestartGroup, false, true, false, false);
         } else {
             composerImplStartRestartGroup.e();
@@ -483,7 +483,7 @@ public final class PromotionComposablesKt {
                 @Override
                 public final Object I() {
                     HashMap map = new HashMap<>(2);
-                    int edition = AppPreferences.getEdition(context);
+                    int edition = InvoiceSettingsKt.getInvoiceEdition(context);
                     // Edition 1 is tracked as india, 2 as saudi and 3 as uae. Any other value,
                     // including unknown ones, falls back to global.
                     map.put("edition", edition != 1 ? edition != 2 ? edition != 3 ? "global" : "uae" : "saudi" : "india");
@@ -491,10 +491,10 @@ public final class PromotionComposablesKt {
                     // value.
                     map.put("source", source == null ? "" : source);
                     Intent intent = new Intent("android.intent.action.VIEW");
-                    String storeUrl = StoreUtil.getStoreUrl(context);
+                    String storeUrl = PromotionHelper.getStoreUrlPrefix(context);
                     // The click is tracked before the store is opened. It is recorded even when no
                     // store app can handle the intent.
-                    AnalyticsUtil.trackEvent("Try_Invoice", "Promotions", map);
+                    AnalyticsTracker.trackEvent("Try_Invoice", "Promotions", map);
                     // The package id and referrer are appended directly to whatever prefix
                     // StoreUtil returns. That prefix must therefore end where a package id can
                     // follow.
@@ -507,21 +507,21 @@ public final class PromotionComposablesKt {
                         // startActivity throws when nothing can handle the view intent. In that
                         // case the code below is skipped, and the app is not recorded as viewed.
                         context.startActivity(intent);
-                        SharedPreferences.Editor editor = AppPreferences.getPreferences(context).edit();
+                        SharedPreferences.Editor editor = InvoiceSettingsKt.getPreferences(context).edit();
                         // The flag is written only after the store activity started successfully.
-                        PreferenceEditorKt.putValue(editor, "viewed_invoice_app", Boolean.TRUE);
+                        EditorUtils.putValue(editor, "viewed_invoice_app", Boolean.TRUE);
                         editor.apply();
                     } catch (Exception e) {
                         // The failure is reported to the user as a message and tracked as a
                         // separate event. The exception itself is not rethrown.
                         String string = context.getString(R.string.installer_not_found);
-                        SnackbarKt.showMessage(context, string);
-                        AnalyticsUtil.trackEvent("app_store_not_available", "Promotions", null);
+                        SnackbarKt.showToast(context, string);
+                        AnalyticsTracker.trackEvent("app_store_not_available", "Promotions", null);
                     }
                     return o_2.a;
                 }
             }
-            ButtonKt.FilledButton(t_2.z(buttonText, composerImplStartRestartGroup),
+            ButtonKt.Button(t_2.z(buttonText, composerImplStartRestartGroup),
                     androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.e_2.e(companion, 1.0f),
                     f7.a_2.H(R.dimen.common_layout_padding, composerImplStartRestartGroup)), null, null, buttonColor, 0L, 0L,
                     null, null, false, null, 0, null, new OpenInvoiceAppAction(), composerImplStartRestartGroup, (dirty << 9) & 57344, 0, 8172);
@@ -578,7 +578,7 @@ public final class PromotionComposablesKt {
             if (closeDefault != 0) {
                 // The default is applied inside the body. Callers passing null with defaults 1
                 // never invoke a null action.
-                closeAction = NoOpAction.INSTANCE;
+                closeAction = app.ui.NoOpAction.INSTANCE;
             }
             Context context = (Context) composerImplStartRestartGroup.E(androidx.compose.ui.platform.m0_2.b_4);
             boolean isTablet = context.getResources().getBoolean(R.bool.isTablet);
@@ -610,7 +610,7 @@ public final class PromotionComposablesKt {
             // Tablets show a close button above the header
             if (isTablet) {
                 androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.e_2.e(companion, 1.0f);
-                u.c_2.c rowArrangement = u.c_2.b;
+                var rowArrangement = u.c_2.b;
                 composerImplStartRestartGroup.f(693286680);
                 d0_2 rowMeasurePolicy = h1_2.a(rowArrangement, p0.a_2.a_3.i, composerImplStartRestartGroup);
                 composerImplStartRestartGroup.f(-1323940314);
@@ -633,7 +633,7 @@ public final class PromotionComposablesKt {
                 TextComposablesKt.LineSpacedText("", null, null, 0L, null, 0L, 0, composerImplStartRestartGroup, 6, 126);
                 // This moves the onClose bits (1 to 3) to bits 19 to 21, the slot of
                 // showCloseIcon's seventh parameter, which receives closeAction.
-                ImageIcons.showCloseIcon(null, null, R.drawable.ic_close_without_bg, null, 0.0f, null, closeAction, composerImplStartRestartGroup, (dirty << 18) & 3670016, 59);
+                components.ActionIconKt.ActionIcon(null, null, R.drawable.ic_close_without_bg, null, 0.0f, null, closeAction, composerImplStartRestartGroup, (dirty << 18) & 3670016, 59);
                 m0_2.f(composerImplStartRestartGroup, false, true, false, false);
             }
             composerImplStartRestartGroup.V(false);
@@ -670,7 +670,7 @@ public final class PromotionComposablesKt {
     public static final void divider(e0.i_2 composer, int changed) {
         e0.j_2 composerImplStartRestartGroup = composer.s(-1113159566);
         if (changed != 0 || !composerImplStartRestartGroup.w()) {
-            x_2.a(null, null, ((y_2) composerImplStartRestartGroup.E(c0.z_2.a_5)).g(), null, 0.0f, PromotionLambdas.DividerComposable, composerImplStartRestartGroup, 1572864, 59);
+            x_2.a(null, null, ((y_2) composerImplStartRestartGroup.E(c0.z_2.a_5)).g(), null, 0.0f, PromotionLambdas.InvoiceLogoComposable, composerImplStartRestartGroup, 1572864, 59);
         } else {
             composerImplStartRestartGroup.e();
         }
@@ -732,7 +732,7 @@ public final class PromotionComposablesKt {
                         public final Object I() {
                             // The close click is tracked before the state is cleared, so the event
                             // is sent even though the dialog disappears on the next frame.
-                            AnalyticsUtil.trackEvent("invoice_promotion_page_close_clicked", "Promotions", null);
+                            AnalyticsTracker.trackEvent("invoice_promotion_page_close_clicked", "Promotions", null);
                             mutableState.setValue(Boolean.FALSE);
                             return o_2.a;
                         }

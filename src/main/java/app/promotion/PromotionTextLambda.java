@@ -38,7 +38,7 @@ public final class PromotionTextLambda extends LambdaBase implements Function2 {
             // The text is looked up through the composer so it is read again whenever the
             // composition runs.
             String text = t_2.z(R.string.promotion_zoho_invoice, composer);
-            Modifier.Companion companion = Modifier.Companion.c;
+            Modifier.Companion companion = Modifier.Companion;
             float topPadding = StateUtils.dimensionResource(R.dimen.common_layout_padding, composer);
             float bottomPadding = StateUtils.dimensionResource(R.dimen.common_layout_padding, composer);
             float endPadding = StateUtils.dimensionResource(R.dimen.padding_5dp, composer);
@@ -49,7 +49,7 @@ public final class PromotionTextLambda extends LambdaBase implements Function2 {
             long textSize = TextSizes.fromDimen(R.dimen.small_text_size, composer);
             // The final 104 is a bitmask of parameters left at their defaults; it must change
             // whenever an argument is dropped or added.
-            TextComposablesKt.bodyText(text, modifier, textAlign, 0L, new FontSize(textSize), 0L, 0, composer, 0, 104);
+            TextComposablesKt.LineSpacedText(text, modifier, textAlign, 0L, new FontSize(textSize), 0L, 0, composer, 0, 104);
         }
         return Unit.INSTANCE;
     }

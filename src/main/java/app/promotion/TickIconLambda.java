@@ -12,7 +12,7 @@ import intrinsics.LambdaBase;
 
 import runtime.Composer;
 
-import ui.ImageComposables;
+import app.ui.AppIconKt;
 
 import utils.StateUtils;
 
@@ -30,7 +30,7 @@ public final class TickIconLambda extends LambdaBase implements Function2 {
         } else {
             // Trailing 5 marks start and end padding as defaults, so only top and bottom are
             // applied.
-            ImageComposables.showImage(androidx.compose.foundation.layout.d_2.f(Modifier.Companion.c, 0.0f, StateUtils.dimensionResource(R.dimen.common_layout_padding, composer), 0.0f, StateUtils.dimensionResource(R.dimen.common_layout_padding, composer), 5), R.drawable.ic_tick, null, null, composer, 0, 12);
+            AppIconKt.ResourceIcon(androidx.compose.foundation.layout.d_2.f(Modifier.Companion, 0.0f, StateUtils.dimensionResource(R.dimen.common_layout_padding, composer), 0.0f, StateUtils.dimensionResource(R.dimen.common_layout_padding, composer), 5), R.drawable.ic_tick, null, null, composer, 0, 12);
         }
         return Unit.INSTANCE;
     }

@@ -105,7 +105,7 @@ public final class AttachmentsContent extends internal.LambdaBase implements app
             var node = ComposeUiNode.Companion.CONSTRUCTOR;
             var materializer = Materializers.materializerOf(boxModifier);
             // With the wrong applier, composition ends here and never reaches the node calls.
-            if (!(composer.getApplier() instanceof Applier)) {
+            if (!(composer.C() instanceof Applier)) {
                 ApplierErrors.invalidApplier();
                 throw null;
             }

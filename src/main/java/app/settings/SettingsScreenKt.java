@@ -329,7 +329,7 @@ public final class SettingsScreenKt {
             }
             scope.V(false);
             FormComponents.showSpacer(0.0F, scope, 0, 1);
-            AppIconKt.ResourceIcon(null, R.drawable.ic_arrow_right, null, null, scope, 0, 13);
+            AppIconKt.ResourceIcon(null, R.drawable.ic_arrow_right, null, (Object) null, scope, 0, 13);
             androidx.appcompat.widget.m0_2.f(scope, false, true, false, false);
             // Two closes end the trailing and outer rows that are still open.
             androidx.appcompat.widget.m0_2.f(scope, false, true, false, false);

@@ -55,7 +55,7 @@ public final class SupportFormContentLambda extends Lambda implements Function2 
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        e0.i_2 composer = (e0.i_2) obj;
         // The flags hold 2 only when no input changed, so a skipping composer can reuse the last
         // output.
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
@@ -84,7 +84,7 @@ public final class SupportFormContentLambda extends Lambda implements Function2 
             composer.endReplaceableGroup();
             Context context = this.context;
             ActivityResultLauncher<Intent, ActivityResult> launcher = this.launcher;
-            InputFields.decoratedTextField(fillMaxWidth, str, (Function1) rememberedValue, false, null,
+            InputFields.decoratedTextField(fillMaxWidth, str, (mb.l_2) rememberedValue, false, null,
                     l0.b_2.b(composer, -1463778254, new AttachmentsContent(this.attachmentState, context, this.isSending, launcher)), hint, 0L, false, 0L, null, 0, z2,
                     value, null, null, padding_90dp, null, false, false, false, false, null, null, null, 0L, 0.0f, false, null,
                     false, false, composer, 199686, 0, 0, 0, 2147405712);

@@ -11,6 +11,9 @@ public final class ThemeColors {
 	public static final long blue = o_2.d(4279857663L);
 	public static final long lightGray = o_2.d(4293192440L);
 	public static final long paleBlue = o_2.d(4294441471L);
+	// The promotion's feature rows and header text.
+	public static final long featureRowColor = paleBlue;
+	public static final long headerTextColor = o_2.d(4278194235L);
 	public static final long darkGreen = o_2.d(4278194235L);
 	public static final long teal = o_2.d(4278722136L);
 	public static final long slate = o_2.d(4283260811L);

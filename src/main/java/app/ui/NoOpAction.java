@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Default click action that does nothing.
  */
-public final class NoOpAction extends Lambda<Unit> implements Function0<Unit>
+public final class NoOpAction extends Lambda<Unit> implements mb.Function0<Unit>
 {
 	/**
 	 * One shared instance serves every default click. Arity 0 matches Function0.

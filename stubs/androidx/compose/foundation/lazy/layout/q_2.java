@@ -7,4 +7,9 @@ public final class q_2 {
     public static Typeface m;
     public static Typeface n;
     public static Typeface o;
+
+    /** The shadow modifier (elevation, shape, ambient and spot colours; clip left to its default). */
+    public static androidx.compose.ui.e_2 n(androidx.compose.ui.Modifier m, float elevation, y.a_2 shape, long ambient, long spot, int defaults) {
+        return androidx.compose.ui.e_2.of(Shadow.shadow(m, elevation, shape, ambient, spot));
+    }
 }

@@ -1,0 +1,5 @@
+package runtime;
+
+/** Stand-in for androidx.compose.runtime.MutableState under another name (see e0.u1_2). */
+public interface ObservableState<T> extends compose.ObservableState<T>, ReadableState<T> {
+}
