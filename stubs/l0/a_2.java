@@ -4,10 +4,11 @@ import e0.Composer;
 
 /**
  * Stand-in for androidx.compose.runtime.internal.ComposableLambda: a composable lambda the Java code
- * invokes with a stand-in composer (l0/k0) and real Compose invokes with the real one (invoke).
+ * invokes with a stand-in composer (l0/k0) and real Compose invokes with the real one (invoke); also a
+ * functions.Function2/Function3, the function types under their other name.
  */
 @SuppressWarnings("rawtypes")
-public class a_2 implements mb.p_2, mb.q_2 {
+public class a_2 implements mb.p_2, mb.q_2, functions.Function2, functions.Function3 {
     /** The real function, taking the real composer: a ComposableLambda or an adapted Java lambda. */
     public final Object real;
 

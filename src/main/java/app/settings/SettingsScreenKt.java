@@ -387,7 +387,7 @@ public final class SettingsScreenKt {
             final String contactTeam = androidx.activity.t_2.z(R.string.contact_us, scope);
             FormComponents.showLabeledField(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.e_2.e(androidx.compose.ui.e_2.a_2.c,
                     1.0F), f7.a_2.H(R.dimen.padding_25dp, scope)), contactTeam, 0, false, false, null, null, false,
-                    new SupportFormContentLambda(savedState, context, showPermissionError, selection, attachmentCount, launcher), scope, 100663296, 252);
+                    l0.b_2.b(scope, -1839076991, new SupportFormContentLambda(savedState, context, showPermissionError, selection, attachmentCount, launcher)), scope, 100663296, 252);
         }
         i2_2 scopeUpdate = scope.Y();
         if (scopeUpdate != null) {

@@ -8,8 +8,8 @@ public final class q_2 {
     public static Typeface n;
     public static Typeface o;
 
-    /** The shadow modifier (elevation, shape, ambient and spot colours; clip left to its default). */
+    /** The shadow modifier (elevation, shape (a null one is square), ambient and spot colours; clip left to its default). */
     public static androidx.compose.ui.e_2 n(androidx.compose.ui.Modifier m, float elevation, y.a_2 shape, long ambient, long spot, int defaults) {
-        return androidx.compose.ui.e_2.of(Shadow.shadow(m, elevation, shape, ambient, spot));
+        return androidx.compose.ui.e_2.of(Shadow.shadow(m, elevation, shape != null ? shape : y.f_2.a(0), ambient, spot));
     }
 }
