@@ -7,7 +7,7 @@ import app.ui.ToolbarKt;
 import app.ui.material.t3_2;
 
 import com.zoho.estimategenerator.R;
-import com.zoho.util.ScreenTracker;
+import com.zoho.util.ComposeUtils;
 
 import e0.i2_2;
 import e0.i_2;
@@ -33,7 +33,7 @@ public final class SafetyPrivacyScreenKt {
         Intrinsics.e(navController, "navController");
         j_2 restartComposer = composer.s(333916580);
         Context context = (Context) restartComposer.E(androidx.compose.ui.platform.m0_2.b_4);
-        ScreenTracker.trackScreen(6, restartComposer, "safety_and_privacy");
+        ComposeUtils.TrackScreen(6, restartComposer, "safety_and_privacy");
         final class ToolbarTitle extends Lambda implements Function2 {
             public ToolbarTitle() {
                 super(2);
@@ -71,7 +71,7 @@ public final class SafetyPrivacyScreenKt {
                 } else {
                     // Scaffold padding is applied to the list so content sits below the toolbar.
                     v.d_2.a(androidx.compose.foundation.layout.d_2.b(androidx.compose.ui.e_2.a_2.c, paddingValues), null, null,
-                            false, null, null, null, false, new SafetyPrivacyItems(context), contentComposer, 0, 254);
+                            false, null, null, null, false, new SettingsContent(context), contentComposer, 0, 254);
                 }
                 return Unit.a;
             }

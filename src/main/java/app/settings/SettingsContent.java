@@ -21,11 +21,11 @@ public final class SettingsContent extends nb.l_2 implements mb.l_2 {
         Context context = this.context;
         // Each item's key must stay fixed, so the same lambda stays tied to the same slot across
         // recompositions.
-        LazyColumn.b(null, null, l0.b_2.c(-977523082, new SupportFormPreviewLambdaContext(context), true));
-        LazyColumn.b(null, null, l0.b_2.c(1659109485, new SettingsOptionsItem(context), true));
+        LazyColumn.b(null, null, l0.b_2.c(-977523082, new PrivacyPolicyItem(context), true));
+        LazyColumn.b(null, null, l0.b_2.c(1659109485, new AcknowledgementItem(context), true));
         LazyColumn.b(null, null, l0.b_2.c(-472555602, new TermsOfServiceItem(context), true));
         LazyColumn.b(null, null, l0.b_2.c(1690746607, new VersionItem(context), true));
-        LazyColumn.b(null, null, SettingsComposableSingletons.lastItem);
+        LazyColumn.b(null, null, TrackingComposables.INSTANCE);
         return za.o_2.a;
     }
 }

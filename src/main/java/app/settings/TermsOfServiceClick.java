@@ -20,9 +20,9 @@ public final class TermsOfServiceClick extends nb.l_2 implements mb.a_2 {
         Context context = this.context;
         String string = context.getString(R.string.terms_link);
         nb.k_2.d(string, "mContext.getString(R.string.terms_link)");
-        com.zoho.util.BrowserUtil.openLink(context, string);
+        com.zoho.util.BrowserLauncherKt.openCustomTab(context, string);
         // The event is logged after the link is opened, with no extra properties.
-        com.zoho.util.AnalyticsUtil.logEvent("terms_of_service_click", "Settings", null);
+        com.zoho.util.AnalyticsTracker.logEvent("terms_of_service_click", "Settings", null);
         return za.o_2.a;
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.zoho.estimategenerator.R;
 
-import components.CommonComponents;
-import components.TextComponents;
+import app.ui.FormComponents;
+import app.ui.TextComposablesKt;
 
 /**
  * Lazy-list item for the terms row. The whole full-width row is the click target, and a divider
@@ -34,8 +34,8 @@ public final class TermsOfServiceItem extends nb.l_2 implements mb.q_2 {
             String title = androidx.activity.t_2.z(R.string.tos, composer);
             androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.f_2.c(androidx.compose.ui.e_2.a_2.c,
                     new TermsOfServiceClick(context), 7), 1.0F), f7.a_2.H(R.dimen.common_layout_padding, composer));
-            TextComponents.PrimaryText(title, modifier, null, 0L, null, 0L, 0, composer, 0, 124);
-            CommonComponents.AppDivider(0L, composer, 0, 1);
+            TextComposablesKt.LineSpacedText(title, modifier, null, 0L, null, 0L, 0, composer, 0, 124);
+            FormComponents.showColorFill(0L, composer, 0, 1);
         }
         return za.o_2.a;
     }

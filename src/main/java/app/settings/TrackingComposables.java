@@ -51,7 +51,7 @@ public final class TrackingComposables {
                 // that moment. Later compositions reuse it.
                 Object trackingValue = composer2.rememberedValue();
 
-                Composer.Companion.EmptyMarker emptyMarker = Composer.Companion.EMPTY;
+                Object emptyMarker = Composer.Companion.Empty;
 
                 if (trackingValue == emptyMarker) {
                     AppDelegate delegate = AppDelegate.instance;

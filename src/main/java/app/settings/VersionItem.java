@@ -6,8 +6,8 @@ import android.content.pm.PackageManager;
 
 import com.zoho.estimategenerator.R;
 
-import components.CommonComponents;
-import components.TextComponents;
+import app.ui.FormComponents;
+import app.ui.TextComposablesKt;
 
 import e0.b2_2;
 
@@ -46,7 +46,7 @@ public final class VersionItem extends nb.l_2 implements mb.q_2 {
                 composer.f(-1323940314);
                 b2_2 localMap = composer.o();
                 j1.g_2.f_4.getClass();
-                j1.b0_2.a constructor = j1.g_2.a_2.b_4;
+                var constructor = j1.g_2.a_2.b_4;
                 l0.a_2 columnContent = h1.s_2.b(columnModifier);
                 if (!(composer.C() instanceof e0.d_2)) {
                     p.b0_2.l();
@@ -61,7 +61,7 @@ public final class VersionItem extends nb.l_2 implements mb.q_2 {
                 }
                 b4.e_2.u0(composer, columnPolicy, j1.g_2.a_2.f_4);
                 b6.i_2.i(0, columnContent, androidx.activity.g_2.d(composer, localMap, j1.g_2.a_2.e_4, composer), composer, 2058660585);
-                TextComponents.PrimaryText(androidx.activity.t_2.z(R.string.version, composer), null, null, 0L,
+                TextComposablesKt.LineSpacedText(androidx.activity.t_2.z(R.string.version, composer), null, null, 0L,
                         null, 0L, 0, composer, 0, 126);
                 Context context = this.context;
                 PackageManager packageManager = context.getPackageManager();
@@ -81,8 +81,8 @@ public final class VersionItem extends nb.l_2 implements mb.q_2 {
                 composer.f(1428060374);
                 // When no version name can be read, only the label is shown, without the spacer.
                 if (versionName != null) {
-                    CommonComponents.AppSpacer(f7.a_2.H(R.dimen.padding_3dp, composer), composer, 0, 0);
-                    TextComponents.SecondaryText(versionName, null, null, 0L, 0L, 0, composer, 0, 62);
+                    FormComponents.showSpacer(f7.a_2.H(R.dimen.padding_3dp, composer), composer, 0, 0);
+                    TextComposablesKt.CaptionText(versionName, null, null, 0L, 0L, 0, composer, 0, 62);
                 }
                 // These closes balance the groups and the node opened for the column, in reverse
                 // order of opening.
@@ -91,7 +91,7 @@ public final class VersionItem extends nb.l_2 implements mb.q_2 {
                 composer.B();
                 composer.A();
                 composer.A();
-                CommonComponents.AppDivider(0L, composer, 0, 1);
+                FormComponents.showColorFill(0L, composer, 0, 1);
             }
             return za.o_2.a;
         } catch (Throwable undeclared$) {

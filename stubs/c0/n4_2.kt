@@ -1,0 +1,6 @@
+package c0
+
+/** Stand-in for androidx.compose.material.SnackbarHostState: holds the real one. */
+open class n4_2 {
+    @JvmField val real = androidx.compose.material.SnackbarHostState()
+}

@@ -1,0 +1,31 @@
+package v
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.Modifier
+import e0.compose
+
+/** Stand-in for androidx.compose.foundation.lazy.LazyItemScope (lazy.LazyItemScope names it too). */
+interface e_2 : lazy.LazyItemScope {
+    private class W(r: androidx.compose.foundation.lazy.LazyItemScope) : e_2, androidx.compose.foundation.lazy.LazyItemScope by r
+
+    companion object {
+        @JvmStatic fun of(s: androidx.compose.foundation.lazy.LazyItemScope): e_2 = s as? e_2 ?: W(s)
+    }
+}
+
+/** Stand-in for androidx.compose.foundation.lazy.LazyListScope: b = item(key, contentType, content). */
+class o0_2(@JvmField val real: LazyListScope) {
+    fun b(key: Any?, contentType: Any?, content: l0.a_2) =
+        real.item(key, contentType) { content.invoke(e_2.of(this), androidx.compose.runtime.currentComposer, 0) }
+}
+
+/** Stand-in for androidx.compose.foundation.lazy.LazyDslKt: a = LazyColumn (modifier, content; the other slots at their defaults). */
+object d_2 {
+    @JvmStatic fun a(modifier: Modifier?, state: Any?, contentPadding: PaddingValues?, reverseLayout: Boolean, verticalArrangement: Any?,
+                     horizontalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, content: mb.l_2<Any?, *>,
+                     c: e0.Composer, changed: Int, defaults: Int) = c.compose {
+        LazyColumn(modifier ?: Modifier) { content.s0(o0_2(this)) }
+    }
+}
