@@ -8,6 +8,9 @@ public final class Alignment {
         public static final androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
         public static final BoxAlignment iconAlignment = new BoxAlignment(androidx.compose.ui.Alignment.Companion.getCenter());
         public static final BiasAlignment boxAlignment = new BiasAlignment(androidx.compose.ui.Alignment.Companion.getTopStart());
+        public static final androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
+        public static final androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+        public static final androidx.compose.ui.Alignment.Horizontal columnStart = androidx.compose.ui.Alignment.Companion.getStart();
         public static final androidx.compose.ui.Alignment boxStart = androidx.compose.ui.Alignment.Companion.getTopStart();
         public static final androidx.compose.ui.Alignment badgeAnchor = androidx.compose.ui.Alignment.Companion.getTopEnd();
         public static final androidx.compose.ui.Alignment iconAnchor = androidx.compose.ui.Alignment.Companion.getCenter();

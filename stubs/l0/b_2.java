@@ -26,7 +26,7 @@ public final class b_2 {
     }
 
     /** Of the block's arity, so that Compose's checked cast to that function type holds. */
-    static final class Adapter extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    static final class Adapter extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object>, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
         final Object block;
 
         Adapter(Object block) {
@@ -45,5 +45,11 @@ public final class b_2 {
         public Object invoke(Object arg, Object composer, Object changed) {
             return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(in(arg), Composer.wrap(composer), changed);
         }
-    }
+    
+        @Override
+        @SuppressWarnings("unchecked")
+        public Object invoke(Object arg, Object arg2, Object composer, Object changed) {
+            return ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) block).invoke(in(arg), arg2, Composer.wrap(composer), changed);
+        }
+}
 }

@@ -9,5 +9,8 @@ public final class ComposeUiNode {
         public static final UiNode.Companion.MeasurePolicySetter SET_MEASURE_POLICY = UiNode.Companion.setMeasurePolicy;
         public static final UiNode.Companion.LayoutNodeSetter SET_LOCAL_MAP = UiNode.Companion.setLocals;
         public static final UiNode.Companion.LayoutNodeSetter SET_COMPOSITION_LOCAL_MAP = UiNode.Companion.setLocals;
+        public static final LayoutNode.Factory constructor = CONSTRUCTOR;
+        public static final UiNode.Companion.MeasurePolicySetter setMeasurePolicy = SET_MEASURE_POLICY;
+        public static final UiNode.Companion.LayoutNodeSetter setCompositionLocalMap = SET_LOCAL_MAP;
     }
 }

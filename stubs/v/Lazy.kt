@@ -15,10 +15,15 @@ interface e_2 : lazy.LazyItemScope {
     }
 }
 
-/** Stand-in for androidx.compose.foundation.lazy.LazyListScope: b = item(key, contentType, content). */
+/** Stand-in for androidx.compose.foundation.lazy.LazyListScope: b = item(key, contentType, content), a = items(count, key, contentType, content). */
 class o0_2(@JvmField val real: LazyListScope) {
     fun b(key: Any?, contentType: Any?, content: l0.a_2) =
         real.item(key, contentType) { content.invoke(e_2.of(this), androidx.compose.runtime.currentComposer, 0) }
+
+    /** items(count, key, contentType, itemContent). */
+    @Suppress("UNCHECKED_CAST")
+    fun a(count: Int, key: Any?, contentType: Any?, content: l0.a_2) =
+        real.items(count, key as ((Int) -> Any)?, contentType as (Int) -> Any?) { index -> content.invoke(e_2.of(this), index, androidx.compose.runtime.currentComposer, 0) }
 }
 
 /** Stand-in for androidx.compose.foundation.lazy.LazyDslKt: a = LazyColumn (modifier, content; the other slots at their defaults). */
@@ -27,5 +32,14 @@ object d_2 {
                      horizontalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, content: mb.l_2<Any?, *>,
                      c: e0.Composer, changed: Int, defaults: Int) = c.compose {
         LazyColumn(modifier ?: Modifier) { content.s0(o0_2(this)) }
+    }
+}
+
+/** Stand-in for the default contentType of LazyListScope.items: j (no type). */
+class n0_2 private constructor() : (Int) -> Any? {
+    override fun invoke(index: Int): Any? = null
+
+    companion object {
+        @JvmField val j = n0_2()
     }
 }

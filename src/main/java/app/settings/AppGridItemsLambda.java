@@ -9,7 +9,6 @@ import checks.ComposerChecks;
 
 import com.zoho.estimategenerator.R;
 
-import composables.ComposableLambda;
 
 import content.ComposeNodeContent;
 
@@ -30,14 +29,12 @@ import layout.RowScopeInstance;
 import lazy.LazyItemScope;
 
 import measure.LayoutKt;
-import measure.MeasurePolicy;
 
 import node.ComposeUiNode;
 import node.LayoutNode;
 
 import runtime.Applier;
 import runtime.Composer;
-import runtime.CompositionLocalMap;
 
 import updates.Updater;
 
@@ -57,7 +54,7 @@ public final class AppGridItemsLambda extends Lambda implements Function4 {
     public final boolean isTablet;
     public final Function4<GridItemScope, Object, Composer, Integer, Unit> itemContent;
 
-    public AppGridItemsLambda(Arrangement.Horizontal horizontal, ArrayList arrayList, Function1 function1, boolean z, boolean z2, ComposableLambda composableLambda) {
+    public AppGridItemsLambda(Arrangement.Horizontal horizontal, ArrayList arrayList, Function1 function1, boolean z, boolean z2, l0.a_2 composableLambda) {
         super(4);
         this.arrangement = horizontal;
         // The column count is fixed at 2 whatever the caller passes.
@@ -81,14 +78,14 @@ public final class AppGridItemsLambda extends Lambda implements Function4 {
         if ((((intValue2 & 112) == 0 ? intValue2 | (composer.changed(intValue) ? 32 : 16) : intValue2) & 721) != 144 || !composer.getSkipping()) {
             composer.startReplaceableGroup(693286680);
             androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.c;
-            BiasAlignment.Vertical top = Alignment.Companion.top;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(this.arrangement, top, composer);
+            var top = Alignment.Companion.top;
+            var rowPolicy = RowKt.rowMeasurePolicy(this.arrangement, top, composer);
             composer.startReplaceableGroup(-1323940314);
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            var rowLocals = composer.getCurrentCompositionLocalMap();
             LayoutNode.Factory rowConstructor = ComposeUiNode.Companion.constructor;
-            ComposableLambda rowContent = LayoutKt.materializerOf(modifierCompanion);
+            var rowContent = LayoutKt.materializerOf(modifierCompanion);
             // Nodes can be emitted only under the expected applier; anything else fails at once.
-            if (!(composer.getApplier() instanceof Applier)) {
+            if (!(composer.C() instanceof Applier)) {
                 ComposerChecks.invalidApplier();
                 throw null;
             }
@@ -125,12 +122,12 @@ public final class AppGridItemsLambda extends Lambda implements Function4 {
                             ? androidx.compose.foundation.layout.e_2.j(StateUtils.dimensionResource(R.dimen.padding_100dp,
                             composer), StateUtils.dimensionResource(R.dimen.padding_250dp, composer)) : rowScope.weight(modifierCompanion, true);
                     composer.startReplaceableGroup(733328855);
-                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.topStart, true, composer);
+                    var boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.topStart, true, composer);
                     composer.startReplaceableGroup(-1323940314);
-                    CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
+                    var cellLocals = composer.getCurrentCompositionLocalMap();
                     LayoutNode.Factory cellConstructor = ComposeUiNode.Companion.constructor;
-                    ComposableLambda cellContent = LayoutKt.materializerOf(cellModifier);
-                    if (!(composer.getApplier() instanceof Applier)) {
+                    var cellContent = LayoutKt.materializerOf(cellModifier);
+                    if (!(composer.C() instanceof Applier)) {
                         ComposerChecks.invalidApplier();
                         throw null;
                     }

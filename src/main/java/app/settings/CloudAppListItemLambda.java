@@ -30,7 +30,7 @@ public final class CloudAppListItemLambda extends Lambda implements Function4 {
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope items = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
+        e0.i_2 composer = (e0.i_2) obj3;
         int intValue2 = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(items, "$this$items");
 
@@ -41,7 +41,7 @@ public final class CloudAppListItemLambda extends Lambda implements Function4 {
         } else {
             Object obj5 = this.apps.get(intValue);
             Intrinsics.checkNotNullExpressionValue(obj5, "cloudAppList[it]");
-            AppCards.AppDetailsColumn((AppInfo) obj5, null, composer, 8, 2);
+            PromoAppsKt.AppDetailsColumn((AppInfo) obj5, null, composer, 8, 2);
         }
         return Unit.INSTANCE;
     }

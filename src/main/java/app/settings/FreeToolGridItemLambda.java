@@ -35,7 +35,7 @@ public final class FreeToolGridItemLambda extends Lambda implements Function4 {
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         GridItemScope items = (GridItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
+        e0.i_2 composer = (e0.i_2) obj3;
         int intValue2 = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(items, "$this$gridItems");
 
@@ -46,7 +46,7 @@ public final class FreeToolGridItemLambda extends Lambda implements Function4 {
         } else {
             Object obj5 = this.apps.get(intValue);
             Intrinsics.checkNotNullExpressionValue(obj5, "freeToolsList[it]");
-            AppCards.AppDetailsColumn((AppInfo) obj5, this.selectedApp, composer, 56, 0);
+            PromoAppsKt.AppDetailsColumn((AppInfo) obj5, (e0.u1_2) this.selectedApp, composer, 56, 0);
         }
         return Unit.INSTANCE;
     }

@@ -9,17 +9,17 @@ import androidx.compose.ui.platform.g1_2;
 import app.ui.BorderedSurfaceKt;
 import app.ui.ButtonKt;
 import app.ui.FormComponents;
-import app.ui.IconsKt;
+import app.ui.AppIconKt;
 import app.ui.TextComposablesKt;
 import app.ui.ToolbarKt;
 
-import billing.invoice.TaxDetails;
+import model.AppInfo;
 
 import app.ui.material.t3_2;
 
 import com.zoho.estimategenerator.R;
 import com.zoho.util.IgnoreActivityResult;
-import com.zoho.util.ScreenTrackingKt;
+import com.zoho.util.ComposeUtils;
 
 import e0.b2_2;
 import e0.i2_2;
@@ -29,15 +29,12 @@ import e0.s3_2;
 import e0.u1_2;
 
 import j1.b0_2$a;
-import j1.g_2$a_2$c;
-import j1.g_2$a_2$e;
 
 import java.util.ArrayList;
 
 import u.b1_2;
 import u.c_2$f;
 import u.c_2$h;
-import u.c_2$i;
 import u.h1_2;
 
 public final class PromoAppsKt {
@@ -47,7 +44,7 @@ public final class PromoAppsKt {
      * Install button. Bit 2 of defaults means no shared height state was given, so the card keeps
      * its own measured height.
      */
-    public static final void AppDetailsColumn(TaxDetails appDetails, u1_2<b2.e_2> maxWidthState, e0.i_2 composer,
+    public static final void AppDetailsColumn(AppInfo appDetails, u1_2<b2.e_2> maxWidthState, e0.i_2 composer,
             int changed, int defaults) {
         nb.k_2.e(appDetails, "appDetails");
         e0.j_2 startRestartGroup = composer.s(-1461596331);
@@ -117,7 +114,7 @@ public final class PromoAppsKt {
                     androidx.compose.ui.e_2 paddedContent = androidx.compose.foundation.layout.d_2.c(modifier,
                             f7.a_2.H(R.dimen.common_layout_padding, cardComposer));
                     cardComposer.f(-483455358);
-                    c_2$i verticalArrangement = u.c_2.c;
+                    var verticalArrangement = u.c_2.c;
                     p0.b_2.a_2 horizontalAlignment = p0.a_2.a_3.l;
                     h1.d0_2 columnPolicy = u.l_2.a(verticalArrangement, horizontalAlignment, cardComposer);
                     cardComposer.f(-1323940314);
@@ -135,9 +132,9 @@ public final class PromoAppsKt {
                     } else {
                         cardComposer.p();
                     }
-                    g_2$a_2$c setMeasurePolicy = j1.g_2.a_2.f_4;
+                    var setMeasurePolicy = j1.g_2.a_2.f_4;
                     b4.e_2.u0(cardComposer, columnPolicy, setMeasurePolicy);
-                    g_2$a_2$e setLocals = j1.g_2.a_2.e_4;
+                    var setLocals = j1.g_2.a_2.e_4;
                     b6.i_2.i(0, columnContent,
                             androidx.activity.g_2.d(cardComposer, columnLocals, setLocals, cardComposer),
                             cardComposer, 2058660585);
@@ -163,9 +160,9 @@ public final class PromoAppsKt {
                     b6.i_2.i(0, rowContent,
                             androidx.activity.g_2.d(cardComposer, rowLocals, setLocals, cardComposer),
                             cardComposer, 2058660585);
-                    TaxDetails details = appDetails;
+                    AppInfo details = appDetails;
                     int icon = details.icon;
-                    IconsKt.AppIcon(androidx.compose.foundation.layout.e_2.o(
+                    AppIconKt.ResourceIcon(androidx.compose.foundation.layout.e_2.o(
                             androidx.compose.foundation.layout.e_2.f(modifier,
                                     f7.a_2.H(R.dimen.padding_46dp, cardComposer)),
                             f7.a_2.H(R.dimen.padding_46dp, cardComposer)), icon, null, null, cardComposer, 0, 12);
@@ -177,7 +174,7 @@ public final class PromoAppsKt {
                                 androidx.compose.foundation.layout.e_2.f(modifier,
                                         f7.a_2.H(R.dimen.padding_25dp, cardComposer)),
                                 f7.a_2.H(R.dimen.padding_50dp, cardComposer));
-                        IconsKt.AppIcon(imageSize, R.drawable.ic_free_label, null, null, cardComposer, 0, 12);
+                        AppIconKt.ResourceIcon(imageSize, R.drawable.ic_free_label, null, null, cardComposer, 0, 12);
                     }
                     cardComposer.A();
                     cardComposer.A();
@@ -185,7 +182,7 @@ public final class PromoAppsKt {
                     cardComposer.A();
                     cardComposer.A();
                     FormComponents.showSpacer(f7.a_2.H(R.dimen.padding_5dp, cardComposer), cardComposer, 0, 0);
-                    TextComposablesKt.StyledText(details.name, null, null, 0L, null, 0L, 0, cardComposer, 0, 126);
+                    TextComposablesKt.LineSpacedText(details.name, null, null, 0L, null, 0L, 0, cardComposer, 0, 126);
                     String description = details.description;
                     long textSize = ee.g0_2.i(R.dimen.small_text_size, cardComposer);
                     TextComposablesKt.FontText(description, null, null, 0L, new b2.l_2(textSize), null, 0L, 0L, null,
@@ -223,7 +220,7 @@ public final class PromoAppsKt {
                         cardComposer.A();
                     }
                     androidx.compose.ui.e_2 buttonWidth = androidx.compose.foundation.layout.e_2.d(modifier);
-                    u.c_2$a buttonArrangement = u.c_2.d;
+                    var buttonArrangement = u.c_2.d;
                     cardComposer.f(-483455358);
                     h1.d0_2 buttonPolicy = u.l_2.a(buttonArrangement, horizontalAlignment, cardComposer);
                     cardComposer.f(-1323940314);
@@ -249,7 +246,7 @@ public final class PromoAppsKt {
                     float padding = f7.a_2.H(R.dimen.padding_5dp, cardComposer);
                     ButtonKt.Button(what, null, null, null, primary, primary2, 0L, null,
                             new b1_2(padding, padding, padding, padding), false, null, 0, null,
-                            new AppDetailsColumnClick(appContext, launcher, details), cardComposer, 0, 0, 7886);
+                            new AppLaunchLambda(appContext, launcher, details), cardComposer, 0, 0, 7886);
                     // These closing calls pair one-for-one, in reverse order, with the groups and
                     // nodes opened above. Adding or removing any group inside means changing this
                     // tail to match.
@@ -300,7 +297,7 @@ public final class PromoAppsKt {
      * Draws one promo app as a horizontal card: icon, then name and description, then a full-width
      * button below. The defaults and shared-height rules are the same as in AppDetailsColumn.
      */
-    public static final void AppDetailsRow(TaxDetails appDetails, u1_2<b2.e_2> maxWidthState, e0.i_2 composer,
+    public static final void AppDetailsRow(AppInfo appDetails, u1_2<b2.e_2> maxWidthState, e0.i_2 composer,
             int changed, int defaults) {
         nb.k_2.e(appDetails, "appDetails");
         e0.j_2 startRestartGroup = composer.s(-1241164650);
@@ -383,17 +380,17 @@ public final class PromoAppsKt {
                     } else {
                         cardComposer.p();
                     }
-                    g_2$a_2$c setMeasurePolicy = j1.g_2.a_2.f_4;
+                    var setMeasurePolicy = j1.g_2.a_2.f_4;
                     b4.e_2.u0(cardComposer, rowPolicy, setMeasurePolicy);
-                    g_2$a_2$e setLocals = j1.g_2.a_2.e_4;
+                    var setLocals = j1.g_2.a_2.e_4;
                     b6.i_2.i(0, rowContent,
                             androidx.activity.g_2.d(cardComposer, rowLocals, setLocals, cardComposer),
                             cardComposer, 2058660585);
-                    TaxDetails details = appDetails;
+                    AppInfo details = appDetails;
                     int icon = details.icon;
                     // The icon takes 0.1 of the width and the text column takes 0.7, so the two
                     // never fill the whole row on their own.
-                    IconsKt.AppIcon(androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.e_2.o(
+                    AppIconKt.ResourceIcon(androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.e_2.o(
                             androidx.compose.foundation.layout.e_2.f(modifier,
                                     f7.a_2.H(R.dimen.padding_46dp, cardComposer)),
                             f7.a_2.H(R.dimen.padding_46dp, cardComposer)), 0.1F), icon, null, null, cardComposer,
@@ -439,7 +436,7 @@ public final class PromoAppsKt {
                     b6.i_2.i(0, titleContent,
                             androidx.activity.g_2.d(cardComposer, titleLocals, setLocals, cardComposer),
                             cardComposer, 2058660585);
-                    TextComposablesKt.StyledText(details.name, null, null, 0L, null, 0L, 0, cardComposer, 0, 126);
+                    TextComposablesKt.LineSpacedText(details.name, null, null, 0L, null, 0L, 0, cardComposer, 0, 126);
                     cardComposer.f(-226531120);
                     // The free label is shown only for the exact name "Zoho Invoice", and it sits
                     // next to the title.
@@ -449,7 +446,7 @@ public final class PromoAppsKt {
                                 androidx.compose.foundation.layout.e_2.f(modifier,
                                         f7.a_2.H(R.dimen.padding_25dp, cardComposer)),
                                 f7.a_2.H(R.dimen.padding_50dp, cardComposer));
-                        IconsKt.AppIcon(imageSize, R.drawable.ic_free_label, null, null, cardComposer, 0, 12);
+                        AppIconKt.ResourceIcon(imageSize, R.drawable.ic_free_label, null, null, cardComposer, 0, 12);
                     }
                     // Closes the title row and its groups. The counts must keep matching the
                     // groups opened for the title row.
@@ -531,7 +528,7 @@ public final class PromoAppsKt {
                     // 7886.
                     ButtonKt.Button(what, androidx.compose.foundation.layout.e_2.e(modifier, 1.0F), null, null, primary,
                             primary2, 0L, null, buttonPadding, false, null, 0, null,
-                            new AppDetailsRowClick(appContext, launcher, details), cardComposer, 48, 0, 7884);
+                            new AppLaunchLambda(appContext, launcher, details), cardComposer, 48, 0, 7884);
                     // Closes the button row, the outer row and the content group, in reverse order
                     // of opening.
                     cardComposer.A();
@@ -592,10 +589,10 @@ public final class PromoAppsKt {
 
             // List order is display order. The entry names are also used as keys for the free
             // label, so "Zoho Invoice" must stay exact.
-            ArrayList<TaxDetails> relevantApps = new ArrayList<>();
+            ArrayList<AppInfo> relevantApps = new ArrayList<>();
             String desc1 = context.getString(R.string.zoho_invoice_description);
             nb.k_2.d(desc1, "context.getString(R.stri…zoho_invoice_description)");
-            relevantApps.add(new TaxDetails(
+            relevantApps.add(new AppInfo(
                 R.drawable.ic_invoice_icon,
                 "Zoho Invoice",
                 desc1,
@@ -604,17 +601,17 @@ public final class PromoAppsKt {
 
             String desc2 = context.getString(R.string.zoho_books_description);
             nb.k_2.d(desc2, "context.getString(R.string.zoho_books_description)");
-            relevantApps.add(new TaxDetails(
+            relevantApps.add(new AppInfo(
                 R.drawable.ic_books_icon,
                 "Zoho Books",
                 desc2,
                 "com.zoho.books"
             ));
 
-            ArrayList<TaxDetails> cloudApps = new ArrayList<>();
+            ArrayList<AppInfo> cloudApps = new ArrayList<>();
             String desc3 = context.getString(R.string.zoho_inventory_description);
             nb.k_2.d(desc3, "context.getString(R.stri…ho_inventory_description)");
-            cloudApps.add(new TaxDetails(
+            cloudApps.add(new AppInfo(
                 R.drawable.ic_inventory_icon,
                 "Zoho Inventory",
                 desc3,
@@ -623,7 +620,7 @@ public final class PromoAppsKt {
 
             String desc4 = context.getString(R.string.zoho_billing_description);
             nb.k_2.d(desc4, "context.getString(R.stri…zoho_billing_description)");
-            cloudApps.add(new TaxDetails(
+            cloudApps.add(new AppInfo(
                 R.drawable.ic_billing_icon,
                 "Zoho Billing",
                 desc4,
@@ -632,17 +629,17 @@ public final class PromoAppsKt {
 
             String desc5 = context.getString(R.string.zoho_expense_description);
             nb.k_2.d(desc5, "context.getString(R.stri…zoho_expense_description)");
-            cloudApps.add(new TaxDetails(
+            cloudApps.add(new AppInfo(
                 R.drawable.ic_expense_icon,
                 "Zoho Expense",
                 desc5,
                 "com.zoho.expense"
             ));
 
-            ArrayList<TaxDetails> freeTools = new ArrayList<>();
+            ArrayList<AppInfo> freeTools = new ArrayList<>();
             String desc6 = context.getString(R.string.zoho_daybook_description);
             nb.k_2.d(desc6, "context.getString(R.stri…zoho_daybook_description)");
-            freeTools.add(new TaxDetails(
+            freeTools.add(new AppInfo(
                 R.drawable.ic_daybook_icon,
                 "Zoho Daybook",
                 desc6,
@@ -651,7 +648,7 @@ public final class PromoAppsKt {
 
             String desc7 = context.getString(R.string.zoho_invoicegenerator_description);
             nb.k_2.d(desc7, "context.getString(R.stri…icegenerator_description)");
-            freeTools.add(new TaxDetails(
+            freeTools.add(new AppInfo(
                 R.drawable.ic_invoice_generator_icon,
                 "Free Invoice Generator",
                 desc7,
@@ -660,7 +657,7 @@ public final class PromoAppsKt {
 
             String desc8 = context.getString(R.string.zoho_pogenerator_description);
             nb.k_2.d(desc8, "context.getString(R.stri…_pogenerator_description)");
-            freeTools.add(new TaxDetails(
+            freeTools.add(new AppInfo(
                 R.drawable.ic_po_generator_icon,
                 "Free Purchase Order Generator",
                 desc8,
@@ -669,7 +666,7 @@ public final class PromoAppsKt {
 
             String desc9 = context.getString(R.string.zoho_inventorystocktracker_description);
             nb.k_2.d(desc9, "context.getString(R.stri…stocktracker_description)");
-            freeTools.add(new TaxDetails(
+            freeTools.add(new AppInfo(
                 R.drawable.ic_stock_tracking_icon,
                 "Inventory Stock Tracker",
                 desc9,
@@ -717,31 +714,31 @@ public final class PromoAppsKt {
                 public final Object s0(Object arg) {
                     v.o0_2 listScope = (v.o0_2) arg;
                     nb.k_2.e(listScope, "$this$LazyColumn");
-                    listScope.b(null, null, PromoConstants.AppsHeader);
+                    listScope.b(null, null, SupportComposables.INSTANCE3);
                     // Defaults 4 keeps wideMode true and sets the row arrangement. Relevant apps
                     // always use rows of two, even on phones.
                     addAppItems(listScope, relevantApps.size(), isTablet, true, l0.b_2.c(651800212,
-                            new RelevantAppItem(relevantApps, relevantMaxWidthMutableState), true), 4);
-                    listScope.b(null, null, PromoConstants.SectionSpacer);
+                            new RelevantAppGridItemLambda(relevantApps, relevantMaxWidthMutableState), true), 4);
+                    listScope.b(null, null, SupportComposables.INSTANCE4);
                     v.n0_2 contentType = v.n0_2.j;
                     if (isTablet) {
                         // Defaults 20 also sets bit 16, which forces wideMode to false whatever is
                         // passed.
                         addAppItems(listScope, cloudApps.size(), isTablet, false, l0.b_2.c(-1518623207,
-                                new CloudAppGridItem(cloudApps, gridMaxWidthMutableState), true), 20);
+                                new CloudAppGridItemLambda(cloudApps, gridMaxWidthMutableState), true), 20);
                     } else {
                         // On phones each cloud app is its own list item, with no shared height
                         // state.
                         listScope.a(cloudApps.size(), null, contentType,
-                                l0.b_2.c(487916032, new CloudAppListItem(cloudApps), true));
+                                l0.b_2.c(487916032, new CloudAppListItemLambda(cloudApps), true));
                     }
-                    listScope.b(null, null, PromoConstants.FreeToolsHeader);
+                    listScope.b(null, null, SupportComposables.INSTANCE5);
                     if (isTablet) {
                         addAppItems(listScope, freeTools.size(), isTablet, false, l0.b_2.c(181344770,
-                                new FreeToolGridItem(freeTools, gridMaxWidthMutableState), true), 20);
+                                new FreeToolGridItemLambda(freeTools, gridMaxWidthMutableState), true), 20);
                     } else {
                         listScope.a(freeTools.size(), null, contentType,
-                                l0.b_2.c(25237545, new FreeToolListItem(freeTools), true));
+                                l0.b_2.c(25237545, new FreeToolListItemLambda(freeTools), true));
                     }
                     return za.o_2.a;
                 }
@@ -776,7 +773,7 @@ public final class PromoAppsKt {
         e0.j_2 startRestartGroup = composer.s(-120841560);
         // Records a screen view under the name finance_apps each time this screen enters
         // composition.
-        ScreenTrackingKt.TrackScreen(6, startRestartGroup, "finance_apps");
+        ComposeUtils.TrackScreen(6, startRestartGroup, "finance_apps");
         final class TopBar extends nb.l_2 implements mb.p_2 {
             public TopBar() {
                 super(2);
@@ -791,13 +788,13 @@ public final class PromoAppsKt {
                     // Back navigation goes through navController, passed to the toolbar as its
                     // back action.
                     ToolbarKt.Toolbar(androidx.activity.t_2.z(R.string.zoho_apps_title, barComposer), false, false,
-                            0, null, new NavigateBack(navController), barComposer, 0, 30);
+                            0, null, new SafetyPrivacyClick(navController), barComposer, 0, 30);
                 }
                 return za.o_2.a;
             }
         }
         t3_2.a(null, null, l0.b_2.b(startRestartGroup, 1987513155, new TopBar()), null, null, null, 0, false, null,
-                false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, PromoConstants.ScreenContent, startRestartGroup, 384, 12582912,
+                false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, SupportComposables.INSTANCE2, startRestartGroup, 384, 12582912,
                 131067);
         i2_2 scope = startRestartGroup.Y();
         if (scope != null) {
@@ -848,7 +845,7 @@ public final class PromoAppsKt {
         // Two items per row.
         int size = !indices.isEmpty() ? (indices.size() - 1) / 2 + 1 : 0;
         l0.a_2 rowContent = l0.b_2.c(-1846593632,
-                new AppGridRow(horizontalArrangement, indices, null, isTablet, finalWideMode, composableLambda), true);
+                new AppGridItemsLambda(horizontalArrangement, indices, null, isTablet, finalWideMode, composableLambda), true);
         listScope.a(size, null, v.n0_2.j, rowContent);
     }
 }

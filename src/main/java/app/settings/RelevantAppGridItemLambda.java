@@ -35,7 +35,7 @@ public final class RelevantAppGridItemLambda extends Lambda implements Function4
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         GridItemScope items = (GridItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
+        e0.i_2 composer = (e0.i_2) obj3;
         int intValue2 = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(items, "$this$gridItems");
 
@@ -47,7 +47,7 @@ public final class RelevantAppGridItemLambda extends Lambda implements Function4
             // The index must be within the list, otherwise get throws.
             Object obj5 = this.apps.get(intValue);
             Intrinsics.checkNotNullExpressionValue(obj5, "relevantAppList[it]");
-            AppCards.AppDetailsRow((AppInfo) obj5, this.selectedApp, composer, 56, 0);
+            PromoAppsKt.AppDetailsRow((AppInfo) obj5, (e0.u1_2) this.selectedApp, composer, 56, 0);
         }
         return Unit.INSTANCE;
     }

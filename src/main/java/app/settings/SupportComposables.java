@@ -15,7 +15,7 @@ import applier.ApplierErrors;
 
 import base.Unit;
 
-import components.AppCompatViewsKt;
+import app.ui.TextComposablesKt;
 
 import graphics.Shapes;
 
@@ -28,19 +28,17 @@ import lambdas.ComposableLambdas;
 
 import layout.Arrangements;
 import layout.ColumnLayout;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import lazy.LazyItemScope;
 
 import measure.Materializers;
-import measure.MeasurePolicy;
 
 import node.ComposeUiNode;
 import node.LayoutNode;
 
 import runtime.Applier;
 import runtime.Composer;
-import runtime.CompositionLocalMap;
 
 import state.StateUtils;
 
@@ -72,21 +70,21 @@ public final class SupportComposables {
             if ((((intValue & 0xe) == 0 ? intValue | (composer2.changed(it) ? 4 : 2) : intValue) & 0x5b) == 18 && composer2.getSkipping()) {
                 composer2.skipToGroupEnd();
             } else {
-                Modifier modifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(Backgrounds.background(Modifier.Companion.INSTANCE,
+                Modifier modifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(Backgrounds.background(Modifier.Companion,
                         ThemeColors.sectionBackground, Shapes.DEFAULT_SHAPE), it));
 
                 // Column layout node holding the apps list.
                 composer2.startReplaceableGroup(-483455358);
                 // The column places children top to bottom with start alignment.
-                MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnArrangement, Alignment.Companion.columnStart, composer2);
+                var measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnArrangement, Alignment.Companion.columnStart, composer2);
                 composer2.startReplaceableGroup(-1323940314);
-                CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                var localMap = composer2.getCurrentCompositionLocalMap();
                 ComposeUiNode.COMPANION.getClass();
-                LayoutNode.Constructor constructor = ComposeUiNode.Companion.CONSTRUCTOR;
-                ComposableLambda materializer = Materializers.materializerOf(modifier);
+                var constructor = ComposeUiNode.Companion.CONSTRUCTOR;
+                var materializer = Materializers.materializerOf(modifier);
                 // With the wrong applier, either invalidApplier or throw null throws, so execution
                 // never continues past this point.
-                if (!(composer2.getApplier() instanceof Applier)) {
+                if (!(composer2.C() instanceof Applier)) {
                     ApplierErrors.invalidApplier();
                     throw null;
                 }
@@ -105,7 +103,7 @@ public final class SupportComposables {
                         NodeUpdates.updateLocalMap(composer2, localMap, ComposeUiNode.Companion.SET_COMPOSITION_LOCAL_MAP, composer2),
                         composer2, 2058660585);
 
-                AppsSectionKt.AppsContent(composer2, 0);
+                PromoAppsKt.AppsContent(e0.Composer.wrap(composer2), 0);
 
                 // These ends must mirror the starts in reverse order: the group opened by the
                 // materializer, then the node, then the two replaceable groups. Unbalanced groups
@@ -151,8 +149,8 @@ public final class SupportComposables {
             } else {
                 // The three title lambdas differ only in their string resource. Each applies 5dp
                 // padding on all sides.
-                AppCompatViewsKt.StyledText(StringResources.stringResource(com.zoho.estimategenerator.R.string.finance_apps_cloud_software_title, composer2),
-                        PaddingModifiers.paddingAll(Modifier.Companion.INSTANCE,
+                TextComposablesKt.LineSpacedText(StringResources.stringResource(com.zoho.estimategenerator.R.string.finance_apps_cloud_software_title, composer2),
+                        PaddingModifiers.paddingAll(Modifier.Companion,
                                 StateUtils.dimensionResource(com.zoho.estimategenerator.R.dimen.padding_5dp, composer2)),
                         null, 0L, null, 0L, 0, composer2, 0, 124);
             }
@@ -179,8 +177,8 @@ public final class SupportComposables {
             if ((intValue & 0x51) == 16 && composer2.getSkipping()) {
                 composer2.skipToGroupEnd();
             } else {
-                AppCompatViewsKt.StyledText(StringResources.stringResource(com.zoho.estimategenerator.R.string.finance_apps_relevant_apps_title, composer2),
-                        PaddingModifiers.paddingAll(Modifier.Companion.INSTANCE,
+                TextComposablesKt.LineSpacedText(StringResources.stringResource(com.zoho.estimategenerator.R.string.finance_apps_relevant_apps_title, composer2),
+                        PaddingModifiers.paddingAll(Modifier.Companion,
                                 StateUtils.dimensionResource(com.zoho.estimategenerator.R.dimen.padding_5dp, composer2)),
                         null, 0L, null, 0L, 0, composer2, 0, 124);
             }
@@ -207,8 +205,8 @@ public final class SupportComposables {
             if ((intValue & 0x51) == 16 && composer2.getSkipping()) {
                 composer2.skipToGroupEnd();
             } else {
-                AppCompatViewsKt.StyledText(StringResources.stringResource(com.zoho.estimategenerator.R.string.finance_free_tools_title, composer2),
-                        PaddingModifiers.paddingAll(Modifier.Companion.INSTANCE,
+                TextComposablesKt.LineSpacedText(StringResources.stringResource(com.zoho.estimategenerator.R.string.finance_free_tools_title, composer2),
+                        PaddingModifiers.paddingAll(Modifier.Companion,
                                 StateUtils.dimensionResource(com.zoho.estimategenerator.R.dimen.padding_5dp, composer2)),
                         null, 0L, null, 0L, 0, composer2, 0, 124);
             }

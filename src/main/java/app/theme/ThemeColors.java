@@ -13,6 +13,8 @@ public final class ThemeColors {
 	public static final long paleBlue = o_2.d(4294441471L);
 	// The promotion's feature rows and header text.
 	public static final long featureRowColor = paleBlue;
+	// The other-apps screen's section background.
+	public static final long sectionBackground = paleBlue;
 	public static final long headerTextColor = o_2.d(4278194235L);
 	public static final long darkGreen = o_2.d(4278194235L);
 	public static final long teal = o_2.d(4278722136L);

@@ -25,11 +25,14 @@ object e_2 {
     @JvmStatic fun k(m: Modifier, size: Float) = androidx.compose.ui.e_2.of(m.size(size.dp))
     @JvmStatic fun l(m: Modifier, width: Float, height: Float) = androidx.compose.ui.e_2.of(m.size(width.dp, height.dp))
     @JvmStatic fun q(m: Modifier) = androidx.compose.ui.e_2.of(m.wrapContentSize())
+    @JvmStatic fun o(m: Modifier, width: Float) = androidx.compose.ui.e_2.of(m.width(width.dp))
+    /** widthIn(min, max) on the empty modifier (inf.). */
+    @JvmStatic fun j(min: Float, max: Float) = androidx.compose.ui.e_2.of(Modifier.widthIn(min.dp, max.dp))
 }
 
 /** Stand-in for androidx.compose.foundation.layout.BoxScopeInstance (a align). */
-class b_2 private constructor() {
-    fun a(m: Modifier, alignment: Alignment) = androidx.compose.ui.e_2.of(with(BoxScopeInstance) { m.align(alignment) })
+class b_2 private constructor() : layout.GridItemScope, androidx.compose.foundation.layout.BoxScope by BoxScopeInstance {
+    fun a(m: Modifier, alignment: Alignment) = androidx.compose.ui.e_2.of(m.align(alignment))
 
     companion object {
         @JvmField val a = b_2()

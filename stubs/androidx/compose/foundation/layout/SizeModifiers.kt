@@ -7,4 +7,5 @@ import androidx.compose.ui.unit.dp
 object SizeModifiers {
     @JvmStatic fun boxSize(m: Modifier, size: Float): Modifier = m.size(size.dp)
     @JvmStatic fun size(m: Modifier, size: Float): Modifier = m.size(size.dp)
+    @JvmStatic fun fillMaxWidth(m: Modifier): Modifier = m.fillMaxWidth()
 }

@@ -36,7 +36,7 @@ public final class EstimateListRoute extends LambdaBase implements Function4 {
         Intrinsics.e(scope, "$this$composable");
         Intrinsics.e(entry, "it");
         // 8 is passed through to the callee as its integer argument.
-        PromoAppsKt.FinanceAppsScreen(this.$navController, composer, 8);
+        PromoAppsKt.FinanceAppsScreen(this.$navController, e0.Composer.wrap(composer), 8);
         return Unit.a;
     }
 }

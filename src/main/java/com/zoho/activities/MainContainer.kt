@@ -16,6 +16,7 @@ import app.navigation.routes.NavHostRoute
 import app.navigation.routes.Routes
 import app.navigation.routes.ViewModelRoute
 import app.navigation.routes.ContactListRoute
+import app.navigation.routes.EstimateListRoute
 import app.promotion.PromotionComposablesKt
 import navigation.NavigationController
 
@@ -34,11 +35,12 @@ fun MainContainer(navController: NavigationController) {
     NavHost(navController, startDestination = if (onboardingShown) Routes.CreationRoutes.Creation.route else Routes.Main.Start.route) {
         composable(Routes.Main.Start.route) { entry -> RouteBody(NavHostRoute(navController), this, entry) }
         composable(Routes.CreationRoutes.Creation.route) { entry -> RouteBody(CreationScreenContentRoute(navController, sharedViewModel), this, entry) }
-        // Settings (the creation screen's settings icon opens invoice_settings), safety & privacy, the promotion page.
+        // Settings (the creation screen's settings icon opens invoice_settings), safety & privacy, other apps, the promotion page.
         for (route in listOf(Routes.Settings.route, Routes.InvoiceSettings.route)) {
             composable(route) { entry -> RouteBody(ViewModelRoute(navController, sharedViewModel), this, entry) }
         }
         composable(Routes.SafetyPrivacy.route) { entry -> RouteBody(ContactListRoute(navController), this, entry) }
+        composable(Routes.OtherApps.route) { entry -> RouteBody(EstimateListRoute(navController), this, entry) }
         composable(Routes.PromotionRoutes.Promotion.route) { PromotionComposablesKt.promotionScreen(navController, e0.Composer.wrap(currentComposer), 0) }
     }
 }

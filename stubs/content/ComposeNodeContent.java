@@ -1,0 +1,8 @@
+package content;
+
+/** Stand-in for the R8 outline of the inline Layout under another name (see materialize.MaterializeHelper): materialize. */
+public final class ComposeNodeContent {
+    public static void materialize(int changed, l0.a_2 materializer, Object updater, e0.Composer c, int key) {
+        materialize.MaterializeHelper.invokeMaterializer(changed, materializer, updater, c, key);
+    }
+}

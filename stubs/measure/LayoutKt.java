@@ -1,0 +1,8 @@
+package measure;
+
+/** Stand-in for androidx.compose.ui.layout.LayoutKt under another name (see measure.Materializers): materializerOf. */
+public final class LayoutKt {
+    public static l0.a_2 materializerOf(androidx.compose.ui.Modifier modifier) {
+        return h1.s_2.b(modifier);
+    }
+}
