@@ -633,7 +633,7 @@ public final class PromotionComposablesKt {
                 TextComposablesKt.LineSpacedText("", null, null, 0L, null, 0L, 0, composerImplStartRestartGroup, 6, 126);
                 // This moves the onClose bits (1 to 3) to bits 19 to 21, the slot of
                 // showCloseIcon's seventh parameter, which receives closeAction.
-                components.ActionIconKt.ActionIcon(null, null, R.drawable.ic_close_without_bg, null, 0.0f, null, closeAction, composerImplStartRestartGroup, (dirty << 18) & 3670016, 59);
+                app.ui.IconKt.Icon(androidx.compose.ui.e_2.a_2.c, null, R.drawable.ic_close_without_bg, null, 0.0f, null, closeAction, composerImplStartRestartGroup, (dirty << 18) & 3670016, 59);
                 m0_2.f(composerImplStartRestartGroup, false, true, false, false);
             }
             composerImplStartRestartGroup.V(false);

@@ -19,7 +19,7 @@ import applier.ApplierErrors;
 
 import base.Unit;
 
-import components.ActionIconKt;
+import app.ui.IconKt;
 import app.ui.TextComposablesKt;
 import app.ui.DrawBehindLambda;
 
@@ -160,7 +160,7 @@ public final class AttachmentsContent extends internal.LambdaBase implements app
 
             // Each composition passes a new AddAttachmentAction that captures the current context,
             // state and launcher.
-            ActionIconKt.ActionIcon(desc, null, com.zoho.estimategenerator.R.drawable.ic_attachments_icon, null,
+            IconKt.Icon(desc, null, com.zoho.estimategenerator.R.drawable.ic_attachments_icon, null,
                     dimProg, null,
                     new AddAttachmentAction(context, attachmentState, jRef),
                     composer, 0, 42);

@@ -36,7 +36,7 @@ public final class TrackingComposables {
         @Override
         public final Object invoke(Object scope, Object composer, Object flags) {
             LazyItemScope item = (LazyItemScope) scope;
-            Composer composer2 = (Composer) composer;
+            e0.i_2 composer2 = (e0.i_2) composer;
             int intValue = ((Number) flags).intValue();
 
             Intrinsics.checkNotNullParameter(item, "$this$item");

@@ -15,7 +15,7 @@ object d_2 {
         androidx.compose.ui.e_2.of(m.padding(start.dp, top.dp, end.dp, bottom.dp))
 }
 
-/** Stand-in for androidx.compose.foundation.layout.SizeKt (b defaultMinSize(minHeight), c fillMaxHeight, d fillMaxSize, e fillMaxWidth, f height, k size, l size(w, h), q wrapContentSize). */
+/** Stand-in for androidx.compose.foundation.layout.SizeKt (b defaultMinSize(minHeight), c fillMaxHeight, d fillMaxSize, e fillMaxWidth, f height, k size, l size(w, h), q wrapContentSize, s fillMaxWidth()). */
 object e_2 {
     @JvmStatic fun b(m: Modifier, minHeight: Float, defaults: Int) = androidx.compose.ui.e_2.of(m.defaultMinSize(minHeight = minHeight.dp))
     @JvmStatic fun c(fraction: Float) = androidx.compose.ui.e_2.of(Modifier.fillMaxHeight(fraction))
@@ -28,6 +28,7 @@ object e_2 {
     @JvmStatic fun o(m: Modifier, width: Float) = androidx.compose.ui.e_2.of(m.width(width.dp))
     /** widthIn(min, max) on the empty modifier (inf.). */
     @JvmStatic fun j(min: Float, max: Float) = androidx.compose.ui.e_2.of(Modifier.widthIn(min.dp, max.dp))
+    @JvmStatic fun s() = androidx.compose.ui.e_2.of(Modifier.fillMaxWidth())
 }
 
 /** Stand-in for androidx.compose.foundation.layout.BoxScopeInstance (a align). */
