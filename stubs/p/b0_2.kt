@@ -11,5 +11,5 @@ object b0_2 {
     @JvmStatic fun k(value: Int): Long = value.sp.packedValue
     @JvmStatic fun j(value: Double): Long = value.sp.packedValue
     @JvmStatic fun em(value: Double): Long = value.em.packedValue
-    @JvmStatic fun o(value: Int): androidx.compose.runtime.MutableState<Int> = androidx.compose.runtime.mutableIntStateOf(value)
+    @JvmStatic fun o(value: Int): e0.s1_2 = e0.s1_2.of(androidx.compose.runtime.mutableIntStateOf(value))
 }

@@ -129,3 +129,9 @@ object LottieAnimationCore {
                                    fontMap: Any?, c: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int) =
         e0.Composer.wrap(c).compose { LottieAnimation(composition, { progress() }, modifier, dynamicProperties = dynamicProperties?.real) }
 }
+
+/** The library's private lottieTask (R8 merged it into app.rating.ReviewUtils) for the raw resources the app plays; other specs load in the effect. */
+object LottieTasks {
+    @JvmStatic fun create(context: Context, spec: com.airbnb.lottie.compose.LottieCompositionSpec) =
+        (spec as? com.airbnb.lottie.compose.LottieCompositionSpec.RawRes)?.let { com.airbnb.lottie.LottieCompositionFactory.fromRawRes(context, it.resId) }
+}

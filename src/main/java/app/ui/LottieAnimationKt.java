@@ -32,7 +32,6 @@ import app.lottie.StateValueCallback;
 import com.airbnb.lottie.model.KeyPath;
 import app.lottie.utils.LottieUtils;
 import com.airbnb.lottie.value.LottieFrameInfo;
-import app.rating.ReviewUtils;
 import app.ui.graphics.ColorValue;
 import app.util.StateUtils;
 
@@ -164,7 +163,7 @@ public final class LottieAnimationKt
 			Object nextSlot2 = composerImpl2.rememberedValue();
 			if(changed3 || nextSlot2 == empty)
 			{
-				composerImpl2.updateRememberedValue(ReviewUtils.Companion.createLottieTask(context, lottieCompositionSpec.real, "__LottieInternalDefaultCacheKey__", true));
+				composerImpl2.updateRememberedValue(app.lottie.LottieTasks.create(context, lottieCompositionSpec.real));
 			}
 			composerImpl2.endReplaceableGroup();
 			// Keyed on the spec and the cache key, so the effect is cancelled and relaunched only

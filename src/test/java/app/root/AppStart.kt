@@ -16,13 +16,14 @@ import com.zoho.zennonix.core.di.ZennonixCoreGraph
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.robolectric.Shadows.shadowOf
+import server.PdfServer
 import server.SdkServer
 
 /**
  * Starts the app as a user does: Robolectric creates the Application, then the rule launches the
  * launcher activity. The device first records where the app was installed from (none: sideloaded),
  * and starts WorkManager, as a real device does through the merged manifest of the libraries; the
- * SDK is pointed at its server's stand-in on this machine.
+ * SDK and the PDF service are pointed at their servers' stand-ins on this machine.
  */
 fun appStart(): Pair<RuleChain, AndroidComposeTestRule<ActivityScenarioRule<MainNavigationActivity>, MainNavigationActivity>> {
     val compose = createAndroidComposeRule<MainNavigationActivity>()
@@ -32,6 +33,7 @@ fun appStart(): Pair<RuleChain, AndroidComposeTestRule<ActivityScenarioRule<Main
             shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, null, null)
             if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
             ZennonixCoreGraph.getPreferences().edit().putString("zennonix_base_url", SdkServer.start()).commit()
+            app.getSharedPreferences("shared_preferences", 0).edit().putString("pdf_base_url", PdfServer.start()).commit()
         }
     }
     return RuleChain.outerRule(device).around(compose) to compose

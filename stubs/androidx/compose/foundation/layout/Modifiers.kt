@@ -34,12 +34,15 @@ object e_2 {
             if (defaults and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else minHeight.dp,
             if (defaults and 4 != 0) androidx.compose.ui.unit.Dp.Unspecified else maxWidth.dp,
             if (defaults and 8 != 0) androidx.compose.ui.unit.Dp.Unspecified else maxHeight.dp))
+    @JvmStatic fun o(m: Modifier, width: Float) = androidx.compose.ui.e_2.of(m.width(width.dp))
+    /** widthIn(min, max) on the empty modifier (inf.). */
+    @JvmStatic fun j(min: Float, max: Float) = androidx.compose.ui.e_2.of(Modifier.widthIn(min.dp, max.dp))
     @JvmStatic fun s() = androidx.compose.ui.e_2.of(Modifier.fillMaxWidth())
 }
 
 /** Stand-in for androidx.compose.foundation.layout.BoxScopeInstance (a align). */
-class b_2 private constructor() {
-    fun a(m: Modifier, alignment: Alignment) = androidx.compose.ui.e_2.of(with(BoxScopeInstance) { m.align(alignment) })
+class b_2 private constructor() : layout.GridItemScope, androidx.compose.foundation.layout.BoxScope by BoxScopeInstance {
+    fun a(m: Modifier, alignment: Alignment) = androidx.compose.ui.e_2.of(m.align(alignment))
 
     companion object {
         @JvmField val a = b_2()

@@ -25,6 +25,10 @@ import app.navigation.routes.CreationScreenContentRoute
 import app.navigation.routes.CreationScreenRoute
 import app.navigation.routes.NavHostRoute
 import app.navigation.routes.Routes
+import app.navigation.routes.ViewModelRoute
+import app.navigation.routes.ContactListRoute
+import app.navigation.routes.EstimateListRoute
+import app.promotion.PromotionComposablesKt
 import navigation.NavigationController
 
 /**
@@ -42,6 +46,8 @@ fun MainContainer(navController: NavigationController) {
     NavHost(navController, startDestination = if (onboardingShown) Routes.CreationRoutes.Creation.route else Routes.Main.Start.route) {
         composable(Routes.Main.Start.route) { entry -> RouteBody(NavHostRoute(navController), this, entry) }
         composable(Routes.CreationRoutes.Creation.route) { entry -> RouteBody(CreationScreenContentRoute(navController, sharedViewModel), this, entry) }
+        // The preview of the generated estimate (resetAndNavigate leads here after Generate).
+        composable(Routes.TransactionDetails.route) { entry -> RouteBody(app.navigation.routes.ConditionalRoute(navController, sharedViewModel), this, entry) }
         // The bottom sheets: dialog destinations hosting the sheet's column, with the activity as ViewModelStoreOwner.
         val activity = context as AppCompatActivity
         val isSheetVisible = e0.u1_2.of(mutableStateOf(true))
@@ -52,6 +58,13 @@ fun MainContainer(navController: NavigationController) {
         sheet(Routes.HowToMoveYourInvoiceData.route, MigrationDetailsSheet(activity, navController))
         // Business details (CreationScreenKt.CreationScreen), opened from the creation screen's business section.
         composable(Routes.BusinessDetails.route) { entry -> RouteBody(CreationScreenRoute(navController, sharedViewModel), this, entry) }
+        // Settings (the creation screen's settings icon opens invoice_settings), safety & privacy, other apps, the promotion page.
+        for (route in listOf(Routes.Settings.route, Routes.InvoiceSettings.route)) {
+            composable(route) { entry -> RouteBody(ViewModelRoute(navController, sharedViewModel), this, entry) }
+        }
+        composable(Routes.SafetyPrivacy.route) { entry -> RouteBody(ContactListRoute(navController), this, entry) }
+        composable(Routes.OtherApps.route) { entry -> RouteBody(EstimateListRoute(navController), this, entry) }
+        composable(Routes.PromotionRoutes.Promotion.route) { PromotionComposablesKt.promotionScreen(navController, e0.Composer.wrap(currentComposer), 0) }
     }
 }
 
