@@ -128,7 +128,8 @@ fun InvoiceCreationScreen(navController: NavHostController, sharedViewModel: Sha
                 .fillMaxSize()
                 .padding(paddingValues)
         ) {
-            Column(modifier = Modifier.verticalScroll(scrollState)) {
+            // The column ends above the generate button's height, so its last section can scroll out from under it.
+            Column(modifier = Modifier.verticalScroll(scrollState).padding(bottom = dimensionResource(R.dimen.padding_80dp))) {
                 showHeaderCard(navController, sharedViewModel.canShowUi())
                 showCreationContent(
                     navController, sharedViewModel, scaffoldState.snackbarHostState, scrollState
