@@ -1,6 +1,6 @@
 package a0;
 
-/** Stand-in for an R8-merged helper class: L(Class, component holder) = Hilt's EntryPoints.get; o(f) = kotlin.LazyKt.lazy(f); J0(t) = kotlin.ExceptionsKt.stackTraceToString(t); P0 = throwOnFailure. */
+/** Stand-in for an R8-merged helper class: L(Class, component holder) = Hilt's EntryPoints.get; o(f) = kotlin.LazyKt.lazy(f); J0(t) = kotlin.ExceptionsKt.stackTraceToString(t); H0(context) = the app's locale apply (util.ListUtils.prepareActivity); P0 = throwOnFailure. */
 public final class a_2 {
     public static <T> T L(Class<T> entryPoint, Object component) {
         return entryPoint.cast(component instanceof wa.b_2 ? ((wa.b_2) component).f() : component);
@@ -21,5 +21,10 @@ public final class a_2 {
     /** P0 = kotlin.ResultKt.throwOnFailure. */
     public static void P0(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** H0(context): applies the language the user chose (app_language_code) to the activity's resources. */
+    public static void H0(android.content.Context context) {
+        if (context instanceof android.app.Activity) util.ListUtils.prepareActivity((android.app.Activity) context);
     }
 }

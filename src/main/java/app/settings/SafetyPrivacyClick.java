@@ -4,7 +4,7 @@ import nb.Lambda;
 
 import x3.h_2;
 
-import mb.Function0;
+import functions.Function0;
 
 import za.Unit;
 

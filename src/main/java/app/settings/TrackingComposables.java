@@ -36,7 +36,7 @@ public final class TrackingComposables {
         @Override
         public final Object invoke(Object scope, Object composer, Object flags) {
             LazyItemScope item = (LazyItemScope) scope;
-            Composer composer2 = (Composer) composer;
+            e0.i_2 composer2 = (e0.i_2) composer;
             int intValue = ((Number) flags).intValue();
 
             Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -51,7 +51,7 @@ public final class TrackingComposables {
                 // that moment. Later compositions reuse it.
                 Object trackingValue = composer2.rememberedValue();
 
-                Composer.Companion.EmptyMarker emptyMarker = Composer.Companion.EMPTY;
+                Object emptyMarker = Composer.Companion.Empty;
 
                 if (trackingValue == emptyMarker) {
                     AppDelegate delegate = AppDelegate.instance;
