@@ -1,6 +1,7 @@
 package app.settings
 
 import android.app.Activity
+import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
@@ -15,6 +16,7 @@ import app.root.appStart
 import app.root.screenTexts
 import com.zoho.estimategenerator.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -40,12 +42,12 @@ class ContactSupportTest {
         // The settings icon has no text: it is the creation screen's first clickable node.
         app.onAllNodes(hasClickAction())[0].performClick()
         app.waitForIdle()
-        app.onNodeWithText(app.activity.getString(R.string.send)).performScrollTo()
     }
 
     private fun send(): Intent? {
-        app.onNodeWithText(app.activity.getString(R.string.send)).performClick()
+        app.onNodeWithText(app.activity.getString(R.string.send)).performScrollTo().performClick()
         app.waitForIdle()
+        // The last started activity (the file pickers stay queued before it).
         return shadowOf(app.activity).nextStartedActivity
     }
 
@@ -68,27 +70,46 @@ class ContactSupportTest {
         assertNull(send())
     }
 
-    /** A picked file is counted on the form and travels with the message. */
-    @Test fun pickedAttachmentIsSentWithTheMessage() {
+    /**
+     * Picked files (one, then two in a multiple pick) add up on the form and travel with the
+     * message; leaving settings drops them.
+     */
+    @Test fun pickedAttachmentsAreSentWithTheMessage() {
         openSettings()
+        val one = Uri.parse("content://media/1")
+        val two = listOf(Uri.parse("content://media/2"), Uri.parse("content://media/3"))
+        pick(Intent().setData(one))
+        val several = ClipData.newRawUri(null, two[0]).apply { addItem(ClipData.Item(two[1])) }
+        pick(Intent().apply { clipData = several })
+        assertTrue(app.screenTexts().contains("3"))
+        app.onNode(hasSetTextAction()).performTextInput("See the pictures")
+        val mail = send()!!
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, mail.action)
+        assertEquals(listOf(one) + two, mail.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri::class.java))
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains("See the pictures"))
+
+        app.runOnUiThread { app.activity.onBackPressedDispatcher.onBackPressed() }
+        app.waitForIdle()
+        app.onAllNodes(hasClickAction())[0].performClick()
+        app.waitForIdle()
+        assertFalse(app.screenTexts().contains("3"))
+        app.onNode(hasSetTextAction()).performTextInput("Again")
+        assertEquals(Intent.ACTION_SENDTO, send()!!.action)
+    }
+
+    /** Taps the attach icon and answers the file picker with the result. */
+    private fun pick(result: Intent) {
         // The attach icon has no text: it is the clickable node drawn inside the message field.
-        val field = app.onNode(hasSetTextAction()).fetchSemanticsNode().boundsInRoot
+        val field = app.onNode(hasSetTextAction()).performScrollTo().fetchSemanticsNode().boundsInRoot
         val nodes = app.onAllNodes(hasClickAction(), useUnmergedTree = true)
         val icon = nodes.fetchSemanticsNodes().indexOfFirst {
             field.contains(it.boundsInRoot.center) && !it.config.contains(SemanticsActions.SetText)
         }
         nodes[icon].performClick()
         app.waitForIdle()
-        val pick = shadowOf(app.activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        val file = Uri.parse("content://media/1")
-        shadowOf(app.activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(file))
+        val picker = shadowOf(app.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, result)
         app.waitForIdle()
-        assertTrue(app.screenTexts().contains("1"))
-        app.onNode(hasSetTextAction()).performTextInput("See the picture")
-        val mail = send()!!
-        assertEquals(Intent.ACTION_SEND_MULTIPLE, mail.action)
-        assertEquals(listOf(file), mail.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri::class.java))
-        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains("See the picture"))
     }
 }

@@ -45,10 +45,17 @@ class SettingsTest {
         assertTrue(app.screenTexts().contains(app.activity.getString(R.string.business_details_title)))
     }
 
-    /** Picking India stores the edition and its currency, the row reads India, and the language row (Global only) goes. */
+    /**
+     * Picking India stores the edition and its currency and the row reads India; the language row
+     * (Global only) goes, and a language chosen before goes back to English.
+     */
     @Test fun editionIndiaStoresEditionAndCurrency() {
         openSettings()
         val a = app.activity
+        app.onNodeWithText(a.getString(R.string.language)).performClick()
+        app.waitForIdle()
+        app.onNodeWithText("Deutsch").performClick()
+        app.waitForIdle()
         app.onNodeWithText(a.getString(R.string.settings_switch_edition)).performClick()
         app.waitForIdle()
         app.onNodeWithText("India").performClick()
@@ -58,6 +65,7 @@ class SettingsTest {
         val texts = app.screenTexts()
         assertTrue(texts.contains("India"))
         assertFalse(texts.contains(a.getString(R.string.language)))
+        assertEquals("en", prefs().getString("app_language_code", null))
     }
 
     /** Picking Deutsch stores the language and applies its locale; the row reads Deutsch. */
