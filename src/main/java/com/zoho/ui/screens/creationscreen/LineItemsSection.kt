@@ -15,6 +15,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.rememberDismissState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
@@ -48,12 +49,15 @@ fun LineItemsSection(
             key(item) {
                 // The index is looked up when the swipe ends, so it is current; the selected index
                 // that DeleteItemAction corrects stale indices by starts empty.
-                val dismissState = rememberDismissState(confirmStateChange = { value ->
-                    value != DismissValue.Default && DeleteItemAction(
+                val delete = {
+                    DeleteItemAction(
                         viewModel, viewModel.getTransactionDetails().itemsList, object : ee.e0_2, CoroutineScope by scope {},
                         viewModel.transactionDetails, e0.u1_2.of(mutableStateOf<Int?>(null)), n4_2(snackbarHostState), context
                     ).s0(viewModel.getTransactionDetails().itemsList.indexOf(item)) as Boolean
-                })
+                }
+                val dismissState = rememberDismissState(confirmStateChange = { value -> value != DismissValue.Default && delete() })
+                // The item sheet's Delete flags the item (DeleteItemHandler): the row deletes it as a swipe does.
+                if (item.deleteItem.value) LaunchedEffect(item) { delete() }
                 SwipeToDismiss(dismissState, background = {}) {
                     Text(
                         "${index + 1}. ${item.itemName.orEmpty()}  ${item.itemQuantity.value} x ${item.itemPrice.orEmpty()}",
