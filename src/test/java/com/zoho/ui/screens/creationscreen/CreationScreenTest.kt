@@ -1,0 +1,124 @@
+package com.zoho.ui.screens.creationscreen
+
+import android.content.Context
+import androidx.compose.ui.test.bottomRight
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
+import androidx.lifecycle.ViewModelProvider
+import app.root.appStart
+import app.root.screenTexts
+import app.viewmodel.SharedViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The creation screen's jobs from the app's start: the business, client, item and currency forms, Generate and the number dialog. */
+@RunWith(RobolectricTestRunner::class)
+class CreationScreenTest {
+    private val start = appStart()
+    @get:Rule val chain = start.first
+    private val app = start.second
+    private val prefs get() = app.activity.getSharedPreferences("shared_preferences", Context.MODE_PRIVATE)
+    private val invoice get() = ViewModelProvider(app.activity)[SharedViewModel::class.java].getInvoice()
+
+    /** Get started, then the analytics consent if it shows: the creation screen. */
+    private fun openCreationScreen() {
+        app.onNodeWithText("Get started", ignoreCase = true).performClick()
+        app.waitForIdle()
+        val notNow = app.onAllNodesWithText("Not now", ignoreCase = true)
+        if (notNow.fetchSemanticsNodes().isNotEmpty()) notNow[0].performClick()
+        app.waitForIdle()
+    }
+
+    private fun click(text: String, scroll: Boolean = false) {
+        app.onNodeWithText(text).apply { if (scroll) performScrollTo() }.performClick()
+        app.waitForIdle()
+    }
+    private fun type(field: String, text: String) = app.onNode(hasSetTextAction() and hasText(field)).performTextInput(text)
+
+    @Test fun businessDetailsNeedANameAndNextSavesThem() {
+        openCreationScreen()
+        // The business card ends the page, under the Generate bar: scroll it out from under the bar.
+        app.onNodeWithText("Add business details").performScrollTo()
+        app.onNode(hasScrollAction()).performTouchInput { swipeUp() }
+        click("Add business details")
+        click("Next")
+        assertTrue(app.screenTexts().contains("Enter your business name."))
+        // The business name is the form's first field; it has no hint of its own.
+        app.onAllNodes(hasSetTextAction())[0].performTextInput("Acme Works")
+        click("Next")
+        assertTrue(app.screenTexts().contains("Settings"))
+        assertEquals("Acme Works", prefs.getString("org_name", null))
+        assertEquals("Acme Works", invoice.orgDetails.companyName)
+    }
+
+    @Test fun theClientSheetNeedsANameAndItsCardShowsIt() {
+        openCreationScreen()
+        click("Add client details")
+        click("Done", scroll = true)
+        assertTrue(app.screenTexts().containsAll(listOf("Client details", "Enter the client's name.")))
+        type("Enter client name", "Globex Ltd")
+        click("Done", scroll = true)
+        val texts = app.screenTexts()
+        assertTrue(texts.contains("Globex Ltd") && !texts.contains("Client details"))
+    }
+
+    @Test fun anItemIsAddedListedAndDeleted() {
+        openCreationScreen()
+        // Bring "Add item" above the Generate bar: scroll to the notes below it.
+        app.onNodeWithText("Thank you for your interest.").performScrollTo()
+        click("Add item")
+        type("Enter item name", "Bricks")
+        type("0.00", "12.5")
+        click("Done")
+        assertTrue(app.screenTexts().contains("1. Bricks  1.0 x 12.5"))
+        click("1. Bricks  1.0 x 12.5")
+        assertTrue(app.screenTexts().contains("Edit item"))
+        click("Delete")
+        assertTrue(app.screenTexts().none { it.contains("Bricks") })
+        assertTrue(invoice.lineItems.isEmpty())
+    }
+
+    @Test fun thePickedCurrencyBecomesTheEstimates() {
+        openCreationScreen()
+        // The field answers taps at its bottom-right edge.
+        app.onNodeWithText("USD").performScrollTo().performTouchInput { click(bottomRight) }
+        app.waitForIdle()
+        type("Search", "EUR")
+        click("Euro (EUR)", scroll = true)
+        assertEquals(1, app.onAllNodesWithText("EUR").fetchSemanticsNodes().size)
+        assertTrue(app.onAllNodesWithText("USD").fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test fun generateWithNothingFilledShowsTheError() {
+        openCreationScreen()
+        click("Generate")
+        assertTrue(app.screenTexts().contains("Add your business details."))
+    }
+
+    @Test fun theNumberDialogSavesItsPrefixAndNextNumber() {
+        openCreationScreen()
+        app.onNodeWithText("EST-0001").performScrollTo().performTouchInput { click(bottomRight) }
+        app.waitForIdle()
+        app.onNodeWithText("EST-").performTextReplacement("Q-")
+        app.onNodeWithText("0001").performTextReplacement("0042")
+        click("Save")
+        assertEquals("Q-", prefs.getString("transaction_number_prefix", null))
+        assertEquals("0042", prefs.getString("next_transaction_number", null))
+        assertEquals(true, prefs.getBoolean("is_auto_generative_transaction_number", false))
+        assertEquals(1, app.onAllNodesWithText("Q-0042").fetchSemanticsNodes().size)
+    }
+}
