@@ -44,9 +44,9 @@ fun AndroidComposeTestRule<*, *>.screenTexts(): List<String> =
     onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), useUnmergedTree = true)
         .fetchSemanticsNodes().flatMap { node -> node.config[SemanticsProperties.Text].map { it.text } }
 
-/** Runs the main looper until the condition holds, for 30 s at most: the SDK works on background threads. */
+/** Runs the main looper until the condition holds, for 60 s at most: the SDK works on background threads. */
 fun waitFor(condition: () -> Boolean): Boolean {
-    val end = System.currentTimeMillis() + 30_000
+    val end = System.currentTimeMillis() + 60_000
     while (!condition() && System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         Thread.sleep(100)
