@@ -1,5 +1,6 @@
 package com.zoho.zennonix
 
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -29,7 +30,8 @@ class CrashPromptTest {
         assertTrue(waitFor { SdkServer.received("device/add").isNotEmpty() })
         val main = app.activity
         app.onNodeWithText(main.getString(R.string.get_started)).performClick()
-        // The user declines usage stats on the creation screen's first start.
+        // The user declines usage stats on the creation screen's first start, so the SDK uploads the
+        // crash only when the user sends it (with "Don't send" nothing arrives).
         val notNow = main.getString(R.string.not_now).uppercase()
         assertTrue(waitFor { app.waitForIdle(); app.screenTexts().contains(notNow) })
         app.onNodeWithText(notNow).performClick()
@@ -40,7 +42,7 @@ class CrashPromptTest {
         ActivityScenario.launch(MainNavigationActivity::class.java).use {
             assertTrue(waitFor { app.waitForIdle(); ShadowDialog.getShownDialogs().any { it is AlertDialog && it.isShowing } })
             val prompt = ShadowDialog.getShownDialogs().last { it is AlertDialog } as AlertDialog
-            assertTrue(prompt.findViewById<android.widget.TextView>(androidx.appcompat.R.id.alertTitle)!!.text.contains("stopped unexpectedly last time"))
+            assertTrue(prompt.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.contains("stopped unexpectedly last time"))
             assertEquals("Send", prompt.getButton(AlertDialog.BUTTON_POSITIVE).text.toString())
             assertEquals("Don't send", prompt.getButton(AlertDialog.BUTTON_NEGATIVE).text.toString())
             assertEquals("Never ask", prompt.getButton(AlertDialog.BUTTON_NEUTRAL).text.toString())
