@@ -7,6 +7,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.viewmodel.SharedViewModel
@@ -68,8 +69,8 @@ fun MainContainer(navController: NavigationController) {
     }
 }
 
-/** A sheet route: a dialog destination running the decompiled sheet body (scope, entry, composer, changed) in a column. */
-private fun NavGraphBuilder.sheet(route: String, body: Any) = dialog(route) { entry ->
+/** A sheet route: a full-width dialog destination (a bottom sheet spans the window) running the decompiled sheet body (scope, entry, composer, changed) in a column. */
+private fun NavGraphBuilder.sheet(route: String, body: Any) = dialog(route, dialogProperties = DialogProperties(usePlatformDefaultWidth = false)) { entry ->
     @Suppress("UNCHECKED_CAST")
     Column { (body as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(layout.SheetScope(this), navigation.BackStackEntry(entry), e0.Composer.wrap(currentComposer), 0) }
 }
