@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.SdkServer
 
-/** The server's update reaches the creation screen as the native alert with its texts; "Never" hides it for that version. */
+/** The update check asks for its modules; the server's update reaches the creation screen as the native alert with its texts; "Never" hides it for that version. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateAlertTest {
     init {
@@ -43,6 +43,8 @@ class UpdateAlertTest {
         app.onNodeWithText(main.getString(R.string.get_started)).performClick()
         // The check shows the alert from Dispatchers.Main, which the Compose rule runs while it idles.
         assertTrue(waitFor { app.waitForIdle(); alert(main)?.isShowing == true })
+        // The check names the modules it asks for as a JSON array.
+        assertTrue(SdkServer.received("getupdates").first().json().get("moduleids") is org.json.JSONArray)
         val dialog = alert(main)!!
         assertEquals("New version", dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
         assertEquals("Faster estimates", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())

@@ -125,7 +125,7 @@ internal class ZennonixQualaTixImpl @JvmOverloads constructor(
                         put("flagtime", preferences.getLong(KEY_FLAG_TIME, 0L))
                         put("apilevel", Build.VERSION.SDK_INT)
                         put("languagecode", desiredLang)
-                        put("moduleids", collectedIds)
+                        put("moduleids", org.json.JSONArray(collectedIds))
                     }
                     val bearer = "Bearer $token"
                     val subject = createSubjectToken(context, jsonBody.toString())
@@ -162,7 +162,7 @@ internal class ZennonixQualaTixImpl @JvmOverloads constructor(
                         put("flagtime", 0L)
                         put("apilevel", Build.VERSION.SDK_INT)
                         put("languagecode", getLocaleLanguage(context))
-                        put("moduleids", listOf(module.moduleId))
+                        put("moduleids", org.json.JSONArray(listOf(module.moduleId)))
                     }
                     val bearer = "Bearer $token"
                     val subject = createSubjectToken(context, jsonBody.toString())
