@@ -24,6 +24,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The creation screen's jobs from the app's start: the business, client, item and currency forms, Generate and the number dialog. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +66,8 @@ class CreationScreenTest {
         assertEquals("Acme Works", invoice.orgDetails.companyName)
     }
 
+    // On a phone-sized window, wider than the platform's dialog width: the sheet must settle there too.
+    @Config(qualifiers = "w400dp-h800dp")
     @Test fun theClientSheetNeedsANameAndItsCardShowsIt() {
         openCreationScreen()
         click("Add client details")
