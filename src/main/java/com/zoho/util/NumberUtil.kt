@@ -102,7 +102,7 @@ fun String?.toBigDecimalOrZero() = this?.toBigDecimalOrNull() ?: BigDecimal.ZERO
  */
 fun String?.toUpperCaseForEnglish(): String? {
     val locale = Locale.getDefault()
-    return if (locale.toString() == "en" || locale.toString() == "en_GB" || locale.toString() == "en_ca")
+    return if (locale.toString() == "en" || locale.toString() == "en_GB" || locale.toString() == "en_CA")
         this?.uppercase(locale)
     else
         this
