@@ -54,8 +54,12 @@ fun waitFor(condition: () -> Boolean): Boolean {
     return condition()
 }
 
-/** The user leaves the app and comes back: the SDK ends its session and starts the next one. */
+/**
+ * The user leaves the app and comes back: the SDK ends its session and starts the next one. The
+ * SDK skips an upload within 15 s of its last one, so the user comes back after that.
+ */
 fun AndroidComposeTestRule<ActivityScenarioRule<MainNavigationActivity>, MainNavigationActivity>.nextSession() {
+    waitFor { System.currentTimeMillis() - ZennonixCoreGraph.getPreferences().getLong("lastEngagementSyncedTime", 0) > 15_000 }
     activityRule.scenario.moveToState(Lifecycle.State.CREATED)
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
     activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
