@@ -1,0 +1,151 @@
+package app.syrolix
+
+import android.content.Intent
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.espresso.Espresso
+import app.event.TransactionChange
+import app.root.appStart
+import app.root.screenTexts
+import app.root.waitFor
+import app.viewmodel.SharedViewModel
+import com.zoho.activities.MainNavigationActivity
+import com.zoho.estimategenerator.R
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.text.PDFTextStripper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import server.PdfServer
+import java.io.File
+
+/**
+ * From the app's start: an estimate filled in on the creation screen and generated is rendered by the
+ * PDF service's stand-in; the preview opens and downloads the PDF, and starts the next estimate.
+ */
+// A tall window: the Generate bar floats over the bottom of the creation screen's column, so a row
+// scrolled to on a short window sits under it and a tap lands on Generate.
+@Config(qualifiers = "h1400dp")
+@RunWith(RobolectricTestRunner::class)
+class PreviewTest {
+    private val start = appStart()
+    @get:Rule val chain = start.first
+    private val app = start.second
+
+    @Test fun generateShowsTheEstimateAndSavesItsPdf() {
+        generate(app)
+        assertTrue(app.screenTexts().contains(app.activity.getString(R.string.transaction_preview_header)))
+        assertTrue(PdfServer.received().last().json.contains("Red bricks"))
+        val text = pdfText(savedPdfs(app).single { it.name == "EST-0001.pdf" })
+        assertTrue(text, text.contains("EST-0001") && text.contains("Red bricks"))
+    }
+
+    @Test fun aRendererFailureShowsTheErrorAndOkReturnsToTheEstimate() {
+        PdfServer.failNext(1)
+        generate(app)
+        assertTrue(app.screenTexts().any { it.startsWith("The PDF could not be created") })
+        app.onNodeWithText(app.activity.getString(R.string.ok)).performClick()
+        app.waitForIdle()
+        assertTrue(app.screenTexts().contains(app.activity.getString(R.string.generate_transaction_label)))
+    }
+
+    @Test fun tappingThePreviewOpensThePdf() {
+        generate(app)
+        // The preview card is the first page's image, which Robolectric can't draw: found as the tallest clickable.
+        val clickables = app.onAllNodes(hasClickAction())
+        val card = clickables.fetchSemanticsNodes().withIndex().maxBy { it.value.boundsInRoot.height }.index
+        clickables[card].performClick()
+        app.waitForIdle()
+        val view = shadowOf(app.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("application/pdf", view.type)
+        assertEquals("com.zoho.estimategenerator.fileprovider", view.data!!.authority)
+    }
+
+    @Test fun downloadCopiesThePdfToDownloadsAndOpensIt() {
+        generate(app)
+        app.onNodeWithText(app.activity.getString(R.string.download)).performClick()
+        assertTrue(waitFor { shadowOf(app.activity).peekNextStartedActivity() != null })
+        val view = shadowOf(app.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        val toast = ShadowToast.getTextOfLatestToast()
+        assertTrue(toast, toast.contains("Download/Estimate Generator - Acme/pdf/"))
+        val copy = File(toast.substringAfter("saved to").trim())
+        assertTrue(pdfText(copy).contains("Red bricks"))
+    }
+
+    @Test fun newEstimateClearsTheItemsAndTheNextOneHasTheNextNumber() {
+        generate(app)
+        app.onNodeWithText(app.activity.getString(R.string.new_transaction)).performClick()
+        app.waitForIdle()
+        assertTrue(app.screenTexts().none { it.contains("Red bricks") })
+        // The creation screen doesn't show the number as text: the next estimate's PDF carries it.
+        generate(app, first = false)
+        assertTrue(PdfServer.received().last().json.contains("\"invoice_number\":\"EST-0002\""))
+        assertTrue(savedPdfs(app).any { it.name == "EST-0002.pdf" })
+    }
+
+    @Test fun backFromThePreviewDeletesThePdf() {
+        generate(app)
+        val pdf = savedPdfs(app).single { it.name == "EST-0001.pdf" }
+        Espresso.pressBack()
+        app.waitForIdle()
+        assertTrue(app.screenTexts().contains(app.activity.getString(R.string.generate_transaction_label)))
+        assertTrue(waitFor { !pdf.exists() })
+    }
+}
+
+typealias App = AndroidComposeTestRule<*, MainNavigationActivity>
+
+/** Get started, then a client and an item through their sheets, the business name, and Generate; waits for the answer. */
+internal fun generate(app: App, first: Boolean = true) {
+    val a = app.activity
+    if (first) {
+        if (app.screenTexts().contains(a.getString(R.string.get_started))) app.onNodeWithText(a.getString(R.string.get_started)).performClick()
+        app.waitForIdle()
+        // The SDK asks for usage statistics once a process.
+        if (app.screenTexts().contains("NOT NOW")) app.onNodeWithText("NOT NOW").performClick()
+        // The business name typed on the business details screen or its Settings sheet doesn't reach the
+        // estimate (Generate still asks for it), so it is stored as their save would, without the save's
+        // pending "back home" navigation, which would close the next sheet opened.
+        val vm = ViewModelProvider(a)[SharedViewModel::class.java]
+        vm.currentTransactionDetails().orgDetails.companyName = "Acme Builders"
+        vm.onMainScreenEvent(TransactionChange.RefreshOrgDetails.INSTANCE)
+        app.waitForIdle()
+        app.onNodeWithText(a.getString(R.string.add_client_details)).performScrollTo().performClick()
+        app.waitForIdle()
+        app.onNode(hasSetTextAction() and hasText(a.getString(R.string.customer_name_hint))).performTextInput("Jane Client")
+        app.onNodeWithText(a.getString(R.string.done)).performClick()
+        app.waitForIdle()
+    }
+    app.onNodeWithText(a.getString(R.string.add_item)).performScrollTo().performClick()
+    app.waitForIdle()
+    app.onNode(hasSetTextAction() and hasText(a.getString(R.string.item_name_hint))).performTextInput("Red bricks")
+    app.onNode(hasSetTextAction() and hasText("0.00")).performTextInput("50")
+    app.onNodeWithText(a.getString(R.string.done)).performClick()
+    app.waitForIdle()
+    val before = PdfServer.received().size
+    app.onNodeWithText(a.getString(R.string.generate_transaction_label)).performClick()
+    waitFor { PdfServer.received().size > before }
+    waitFor { app.screenTexts().let { t -> t.contains(a.getString(R.string.transaction_preview_header)) || t.contains(a.getString(R.string.ok)) } }
+    app.waitForIdle()
+}
+
+/** The PDFs saved in the app's storage folder. */
+internal fun savedPdfs(app: App): List<File> =
+    app.activity.getExternalFilesDirs("Documents")[0].walk().filter { it.isFile && it.name.endsWith(".pdf") }.toList()
+
+internal fun pdfText(file: File): String = PDDocument.load(file).use { PDFTextStripper().getText(it) }
