@@ -44,7 +44,11 @@ public final class ContentLayerFunction extends Lambda<Unit> implements Function
             }
             composer.endReplaceableGroup();
             CompanyDetailsBottomSheetContentKt.CompanyDetailsContent(d_2.f(Modifier.Companion, StateUtils.dimensionResource(R.dimen.common_layout_padding, composer), 0f, StateUtils.dimensionResource(R.dimen.common_layout_padding, composer), 0f, 10),
-                    viewModel, true, new SaveDetailsHandler(viewModel, context, onSaved), composer, 64, 0);
+                    viewModel, true, new SaveDetailsHandler(viewModel, context, () -> {
+                        // The saved business is what the estimate shows and Generate checks.
+                        viewModel.onMainScreenEvent(app.event.TransactionChange.RefreshOrgDetails.INSTANCE);
+                        return onSaved.invoke();
+                    }), composer, 64, 0);
         }
         return Unit.INSTANCE;
     }

@@ -118,9 +118,8 @@ internal fun generate(app: App, first: Boolean = true) {
         app.waitForIdle()
         // The SDK asks for usage statistics once a process.
         if (app.screenTexts().contains("NOT NOW")) app.onNodeWithText("NOT NOW").performClick()
-        // The business name typed on the business details screen or its Settings sheet doesn't reach the
-        // estimate (Generate still asks for it), so it is stored as their save would, without the save's
-        // pending "back home" navigation, which would close the next sheet opened.
+        // The business is stored as its screen's save does (CreationScreenTest drives that screen), without
+        // the save's pending "back home" navigation, which would close the next sheet opened.
         val vm = ViewModelProvider(a)[SharedViewModel::class.java]
         vm.currentTransactionDetails().orgDetails.companyName = "Acme Builders"
         vm.onMainScreenEvent(TransactionChange.RefreshOrgDetails.INSTANCE)

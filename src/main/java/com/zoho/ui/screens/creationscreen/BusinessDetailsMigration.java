@@ -30,6 +30,8 @@ public final class BusinessDetailsMigration extends nb.l_2 implements mb.a_2 {
     public final Object I() {
         SharedViewModel sharedViewModel = this.viewModel;
         sharedViewModel.onMainScreenEvent(TransactionChange.ResetItems.INSTANCE);
+        // The saved business is what the estimate shows and Generate checks.
+        sharedViewModel.onMainScreenEvent(TransactionChange.RefreshOrgDetails.INSTANCE);
         Invoice transactionDetails = sharedViewModel.getTransactionDetails();
         Context context = this.context;
         InvoiceSettingsKt.saveInvoiceDetails(context, transactionDetails);

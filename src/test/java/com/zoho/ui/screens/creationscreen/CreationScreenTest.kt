@@ -64,6 +64,10 @@ class CreationScreenTest {
         assertTrue(app.screenTexts().contains("Settings"))
         assertEquals("Acme Works", prefs.getString("org_name", null))
         assertEquals("Acme Works", invoice.orgDetails.companyName)
+        // Back on the creation screen, Generate finds the business and asks for the client next.
+        app.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        click("Generate")
+        assertTrue(app.screenTexts().contains("Add the client's details."))
     }
 
     // On a phone-sized window, wider than the platform's dialog width: the sheet must settle there too.
