@@ -1,0 +1,72 @@
+package app.syrolix
+
+import android.content.Intent
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.espresso.Espresso
+import app.event.TransactionChange
+import app.root.appStart
+import app.root.screenTexts
+import app.root.waitFor
+import app.viewmodel.SharedViewModel
+import com.zoho.activities.MainNavigationActivity
+import com.zoho.estimategenerator.R
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.text.PDFTextStripper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import server.PdfServer
+import java.io.File
+
+/** Fills an estimate through the creation screen and generates it (Get started, client and item sheets, Generate). */
+internal fun generate(app: App, first: Boolean = true) {
+    val a = app.activity
+    if (first) {
+        if (app.screenTexts().contains(a.getString(R.string.get_started))) app.onNodeWithText(a.getString(R.string.get_started)).performClick()
+        app.waitForIdle()
+        // The SDK asks for usage statistics once a process.
+        if (app.screenTexts().contains("NOT NOW")) app.onNodeWithText("NOT NOW").performClick()
+        // The business is stored as its screen's save does (CreationScreenTest drives that screen), without
+        // the save's pending "back home" navigation, which would close the next sheet opened.
+        val vm = ViewModelProvider(a)[SharedViewModel::class.java]
+        vm.currentTransactionDetails().orgDetails.companyName = "Acme Builders"
+        vm.onMainScreenEvent(TransactionChange.RefreshOrgDetails.INSTANCE)
+        app.waitForIdle()
+        app.onNodeWithText(a.getString(R.string.add_client_details)).performScrollTo().performClick()
+        app.waitForIdle()
+        app.onNode(hasSetTextAction() and hasText(a.getString(R.string.customer_name_hint))).performTextInput("Jane Client")
+        app.onNodeWithText(a.getString(R.string.done)).performClick()
+        app.waitForIdle()
+    }
+    app.onNodeWithText(a.getString(R.string.add_item)).performScrollTo().performClick()
+    app.waitForIdle()
+    app.onNode(hasSetTextAction() and hasText(a.getString(R.string.item_name_hint))).performTextInput("Red bricks")
+    app.onNode(hasSetTextAction() and hasText("0.00")).performTextInput("50")
+    app.onNodeWithText(a.getString(R.string.done)).performClick()
+    app.waitForIdle()
+    val before = PdfServer.received().size
+    app.onNodeWithText(a.getString(R.string.generate_transaction_label)).performClick()
+    waitFor { PdfServer.received().size > before }
+    waitFor { app.screenTexts().let { t -> t.contains(a.getString(R.string.transaction_preview_header)) || t.contains(a.getString(R.string.ok)) } }
+    app.waitForIdle()
+}
+
+/** The PDFs saved in the app's storage folder. */
+internal fun savedPdfs(app: App): List<File> =
+    app.activity.getExternalFilesDirs("Documents")[0].walk().filter { it.isFile && it.name.endsWith(".pdf") }.toList()
+
+internal fun pdfText(file: File): String = PDDocument.load(file).use { PDFTextStripper().getText(it) }
