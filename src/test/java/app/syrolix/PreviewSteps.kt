@@ -1,36 +1,22 @@
 package app.syrolix
 
-import android.content.Intent
-import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import com.zoho.activities.MainNavigationActivity
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
-import androidx.test.espresso.Espresso
 import app.event.TransactionChange
-import app.root.appStart
 import app.root.screenTexts
 import app.root.waitFor
 import app.viewmodel.SharedViewModel
-import com.zoho.activities.MainNavigationActivity
 import com.zoho.estimategenerator.R
-import org.apache.pdfbox.pdmodel.PDDocument
-import org.apache.pdfbox.text.PDFTextStripper
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Rule
-import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 import server.PdfServer
-import java.io.File
+
+typealias App = AndroidComposeTestRule<*, MainNavigationActivity>
 
 /** Fills an estimate through the creation screen and generates it (Get started, client and item sheets, Generate). */
 internal fun generate(app: App, first: Boolean = true) {
@@ -64,9 +50,3 @@ internal fun generate(app: App, first: Boolean = true) {
     waitFor { app.screenTexts().let { t -> t.contains(a.getString(R.string.transaction_preview_header)) || t.contains(a.getString(R.string.ok)) } }
     app.waitForIdle()
 }
-
-/** The PDFs saved in the app's storage folder. */
-internal fun savedPdfs(app: App): List<File> =
-    app.activity.getExternalFilesDirs("Documents")[0].walk().filter { it.isFile && it.name.endsWith(".pdf") }.toList()
-
-internal fun pdfText(file: File): String = PDDocument.load(file).use { PDFTextStripper().getText(it) }
