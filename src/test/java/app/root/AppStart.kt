@@ -56,11 +56,16 @@ fun waitFor(condition: () -> Boolean): Boolean {
 
 /**
  * The user leaves the app and comes back: the SDK ends its session and starts the next one. The
- * SDK skips an upload within 15 s of its last one, so the user comes back after that.
+ * SDK skips an upload within 15 s of its last one, so the user comes back after that, once the
+ * app's stop has been handled.
  */
 fun AndroidComposeTestRule<ActivityScenarioRule<MainNavigationActivity>, MainNavigationActivity>.nextSession() {
     waitFor { System.currentTimeMillis() - ZennonixCoreGraph.getPreferences().getLong("lastEngagementSyncedTime", 0) > 15_000 }
+    // Leaving ends with the stats sync scheduled (a new run each time), after the buffered events are stored.
+    val work = WorkManager.getInstance(activity)
+    fun statsSyncRuns() = work.getWorkInfosForUniqueWork("ZennonixStatsSync").get().map { it.id }
+    val before = statsSyncRuns()
     activityRule.scenario.moveToState(Lifecycle.State.CREATED)
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+    waitFor { statsSyncRuns().any { it !in before } }
     activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
 }
