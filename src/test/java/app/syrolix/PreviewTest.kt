@@ -1,5 +1,6 @@
 package app.syrolix
 
+import android.app.Activity
 import android.content.Intent
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.onNodeWithText
@@ -8,6 +9,7 @@ import androidx.test.espresso.Espresso
 import app.root.appStart
 import app.root.screenTexts
 import app.root.waitFor
+import com.zoho.activities.InvGenRatingActivity
 import com.zoho.estimategenerator.R
 import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.text.PDFTextStripper
@@ -25,7 +27,8 @@ import java.io.File
 
 /**
  * From the app's start: an estimate filled in on the creation screen and generated is rendered by the
- * PDF service's stand-in; the preview opens and downloads the PDF, and starts the next estimate.
+ * PDF service's stand-in; the preview opens and downloads the PDF, prompts for a rating on the
+ * third use, and starts the next estimate.
  */
 // A tall window: the Generate bar floats over the bottom of the creation screen's column, so a row
 // scrolled to on a short window sits under it and a tap lands on Generate.
@@ -76,6 +79,16 @@ class PreviewTest {
         assertTrue(toast, toast.contains("Download/Estimate Generator - Acme/pdf/"))
         val copy = File(toast.substringAfter("saved to").trim())
         assertTrue(pdfText(copy).contains("Red bricks"))
+    }
+
+    @Test fun comingBackFromThePdfOnTheThirdUsePromptsForARating() {
+        app.activity.getSharedPreferences("shared_preferences", 0).edit().putInt("usage_count", 3).commit()
+        generate(app)
+        app.onNodeWithText(app.activity.getString(R.string.download)).performClick()
+        assertTrue(waitFor { shadowOf(app.activity).peekNextStartedActivity() != null })
+        val view = shadowOf(app.activity).nextStartedActivityForResult
+        shadowOf(app.activity).receiveResult(view.intent, Activity.RESULT_OK, null)
+        assertTrue(waitFor { shadowOf(app.activity).peekNextStartedActivity()?.component?.className == InvGenRatingActivity::class.java.name })
     }
 
     @Test fun newEstimateClearsTheItemsAndTheNextOneHasTheNextNumber() {
