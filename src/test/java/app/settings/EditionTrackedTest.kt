@@ -34,7 +34,9 @@ class EditionTrackedTest {
         app.onNodeWithText("Saudi Arabia").performClick()
         app.waitForIdle()
         app.nextSession()
-        // Its "Changed Edition" property is refused by the SDK's key rule (no spaces, code 103), so only the event is checked.
         assertTrue(waitFor { SdkServer.received("engagement/add").any { it.body.contains("\"event\":\"edition_changed\"") } })
+        // Its "Changed Edition" property is refused by the SDK's key rule (no spaces): the event carries code 103 and the key.
+        val event = SdkServer.received("engagement/add").map { it.body }.single { it.contains("edition_changed") }
+        assertTrue(event, event.contains("\"code\":[103]") && event.contains("Changed Edition"))
     }
 }
