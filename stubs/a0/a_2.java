@@ -23,6 +23,11 @@ public final class a_2 {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** p = kotlin.io.CloseableKt.closeFinally. */
+    public static void p(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
     /** H0(context): applies the language the user chose (app_language_code) to the activity's resources. */
     public static void H0(android.content.Context context) {
         if (context instanceof android.app.Activity) util.ListUtils.prepareActivity((android.app.Activity) context);

@@ -3,6 +3,8 @@ package b4
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 
 
@@ -18,3 +20,13 @@ fun g0(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.Coro
         @Suppress("UNCHECKED_CAST")
         suspendCoroutineUninterceptedOrReturn<Any?> { cont -> (block as Function2<Any?, Any?, Any?>).invoke(launched, cont) }
     }
+
+/** Stand-in for kotlinx.coroutines.BuildersKt.withContext (E0): runs the block, a (scope, continuation) function, in the context. */
+@Suppress("UNCHECKED_CAST")
+fun E0(context: kotlin.coroutines.CoroutineContext, block: Any, cont: kotlin.coroutines.Continuation<*>): Any? =
+    suspend {
+        withContext(context) {
+            val scope = this
+            suspendCoroutineUninterceptedOrReturn<Any?> { c -> (block as Function2<Any?, Any?, Any?>).invoke(scope, c) }
+        }
+    }.startCoroutineUninterceptedOrReturn(cont as kotlin.coroutines.Continuation<Any?>)

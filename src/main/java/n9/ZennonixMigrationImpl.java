@@ -8,7 +8,8 @@ import android.database.sqlite.SQLiteDatabase;
 
 import db.d_2;
 
-import app.db.h_2;
+import com.zoho.zennonix.core.DBKey;
+import com.zoho.zennonix.core.migration.AppticsMigration;
 
 import ee.o0_2;
 
@@ -25,7 +26,7 @@ import za.o_2;
 /**
  * Reads and deletes the data kept in the old "crazy_db" database.
  */
-public final class ZennonixMigrationImpl implements ZennonixMigration {
+public final class ZennonixMigrationImpl implements AppticsMigration {
 
     public final Context context;
     /**
@@ -66,9 +67,9 @@ public final class ZennonixMigrationImpl implements ZennonixMigration {
 
     @Override
     @SuppressLint({"Range"})
-    public final Object getUserIdAndTrackingState(d_2<? super za.l_2<String, String, Integer>> completion) {
+    public final Object getUserIdAndTrackingState(kotlin.coroutines.Continuation<? super za.l_2<String, String, Integer>> completion) {
         @e_2(c = "com.zoho.zennonix.core.migration.ZennonixMigrationImpl$getUserIdAndTrackingState$2", f = "ZennonixMigrationImpl.kt", l = {}, m = "invokeSuspend")
-        final class UserStateQuery extends i_2 implements p_2 {
+        final class UserStateQuery extends i_2 implements p_2<Object, Object, Object> {
 
             @Override
             public final Object n(Object response) {
@@ -109,7 +110,7 @@ public final class ZennonixMigrationImpl implements ZennonixMigration {
                                 }
                                 break invalidUser;
                             }
-                            o_2 unit = o_2.a;
+                            Object unit = o_2.a;
                         } catch (Throwable e) {
                             try {
                                 throw e;
@@ -157,9 +158,9 @@ public final class ZennonixMigrationImpl implements ZennonixMigration {
 
     @Override
     @SuppressLint({"Range"})
-    public final Object getCurrentUuidVsDeviceIdPair(d_2<? super za.h_2<String, String>> completion) {
+    public final Object getCurrentUuidVsDeviceIdPair(kotlin.coroutines.Continuation<? super za.h_2<String, String>> completion) {
         @e_2(c = "com.zoho.zennonix.core.migration.ZennonixMigrationImpl$getCurrentUuidVsDeviceIdPair$2", f = "ZennonixMigrationImpl.kt", l = {}, m = "invokeSuspend")
-        final class UuidDevicePairQuery extends i_2 implements p_2 {
+        final class UuidDevicePairQuery extends i_2 implements p_2<Object, Object, Object> {
 
             @Override
             public final Object n(Object response) {
@@ -233,14 +234,14 @@ public final class ZennonixMigrationImpl implements ZennonixMigration {
     }
 
     @Override
-    public final Object delete(d_2<? super o_2> completion) {
+    public final Object delete(kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
         // The lazy value decides whether there is anything to delete; when nothing was opened, the
         // method completes without deleting.
         if ((SQLiteDatabase) this.database.getValue() == null) {
             return o_2.a;
         } else {
             @e_2(c = "com.zoho.zennonix.core.migration.ZennonixMigrationImpl$delete$2", f = "ZennonixMigrationImpl.kt", l = {}, m = "invokeSuspend")
-            final class DeleteDatabase extends i_2 implements p_2 {
+            final class DeleteDatabase extends i_2 implements p_2<Object, Object, Object> {
 
                 @Override
                 public final Object n(Object value) {
@@ -273,7 +274,7 @@ public final class ZennonixMigrationImpl implements ZennonixMigration {
     }
 
 
-    public ZennonixMigrationImpl(Context context, h_2 dbKey) {
+    public ZennonixMigrationImpl(Context context, DBKey dbKey) {
         // Fails fast on a null key; the key is not stored or used afterwards.
         nb.k_2.e(dbKey, "dbKey");
         this.context = context;

@@ -3,7 +3,7 @@ package com.zoho.zennonix.core.device
 import com.zoho.zennonix.core.ZennonixDB
 
 /**
- * Calls updateDevice on this database directly, without mutex or safeDbCall.
+ * Calls insertDeviceInfo on this database directly, without mutex or safeDbCall.
  */
 internal suspend fun ZennonixDB.migrateDeviceInfo(info: ZennonixDeviceInfo) =
-    deviceDao().updateDevice(info)
+    deviceDao().insertDeviceInfo(info)

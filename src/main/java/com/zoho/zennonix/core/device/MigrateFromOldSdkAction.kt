@@ -6,7 +6,7 @@ import com.zoho.zennonix.core.getZennonixDataProcessor
 import com.zoho.zennonix.core.getZennonixKey
 import com.zoho.zennonix.core.getDeviceModelName
 import com.zoho.zennonix.core.getDeviceType
-import com.zoho.zennonix.core.getNetworkOperatorName2
+import com.zoho.zennonix.core.getNetworkOperatorName
 import com.zoho.zennonix.core.getTotalMemoryFormatted
 import com.zoho.zennonix.core.getTotalStorageFormatted
 import com.zoho.zennonix.core.safeDbCall
@@ -20,24 +20,24 @@ import java.util.TimeZone
 internal class MigrateFromOldSdkAction(private val manager: ZennonixDeviceManagerImpl) {
 
     /**
-     * finishMigration runs even when there was no old device or user, since the early returns only
+     * delete runs even when there was no old device or user, since the early returns only
      * leave migrateDeviceAndUser.
      */
     suspend fun invoke() {
         migrateDeviceAndUser()
-        manager.migration.finishMigration()
+        manager.migration.delete()
     }
 
     private suspend fun migrateDeviceAndUser(){
-        val db = manager.db
+        val db = manager.zennonixDb
         val context = manager.context
         val migration = manager.migration
         // device migration
-        val info = migration.getOldDeviceInfo() ?: return
+        val info = migration.getCurrentUuidVsDeviceIdPair() ?: return
         // The casts assume the old record holds Strings; any other type throws ClassCastException.
         val uuidStr = info.first as String
         val deviceIdStr = info.second as String
-        val deviceType = getDeviceType(context)
+        val deviceType = context.getDeviceType()
         val versionCode = context.packageManager.getPackageInfo(context.packageName, 0).versionCode.toString()
         val timeZone = TimeZone.getDefault().id
         val deviceMetrics = context.resources.displayMetrics
@@ -47,18 +47,18 @@ internal class MigrateFromOldSdkAction(private val manager: ZennonixDeviceManage
                 deviceType.label,
                 getAppVersionName(context),
                 versionCode,
-                getNetworkOperatorName2(context),
+                context.getNetworkOperatorName(),
                 timeZone,
-                getTotalMemoryFormatted(context),
+                context.getTotalMemoryFormatted(),
                 getTotalStorageFormatted(),
                 Build.VERSION.SDK_INT.toString(),
                 deviceMetrics.widthPixels.toString(),
                 deviceMetrics.heightPixels.toString(),
                 getZennonixKey(context),
-                getZennonixDataProcessor().getAppVersionId(),
                 getZennonixDataProcessor().getAppReleaseVersionId(),
                 getZennonixDataProcessor().getPlatformId(),
                 getZennonixDataProcessor().getFrameworkId(),
+                getZennonixDataProcessor().getAaId(),
                 getZennonixDataProcessor().getZennonixApid(),
                 getZennonixDataProcessor().getZennonixMapId(),
                 getZennonixDataProcessor().getZennonixRsaKey()
@@ -70,26 +70,22 @@ internal class MigrateFromOldSdkAction(private val manager: ZennonixDeviceManage
         // The device is already synced
         device.isSynced = true
         // register device's existence in jwt sub token container
-        manager.jwtManager.addOrUpdateToken(deviceIdStr, "", 0L)
-        safeDbCall(db, MigrateDeviceInsertBlock(device))
+        manager.zennonixJwtManager.addOrUpdateToken(deviceIdStr, "", 0L)
+        safeDbCall(db) { migrateDeviceInfo(device) }
 
         // user migration
-        val userInfo = migration.getOldUserInfo() ?: return
+        val userInfo = migration.getUserIdAndTrackingState() ?: return
         // Tracking state is restored before the uuid and user id checks, so it applies even when
         // no user is migrated.
         val version = userInfo.third.toInt()
-        manager.trackingState.setTrackingState(version)
+        manager.trackingState.setDeviceTrackingStatus(version)
         val uuid = userInfo.first ?: return
         val userId = userInfo.second ?: return
-        val user = ZennonixUserInfo(
-            uuid = uuid as String,
-            apid = getZennonixKey(context),
-            migratedFromHistory = true
-        )
+        val user = ZennonixUserInfo(uuid as String, getZennonixKey(context), true)
         user.zennonixUserId = userId as String
         user.fromOldSDK = true
         // register user's existence to jwt container
-        manager.jwtManager.updateUserPrivilege(deviceIdStr, userId, "")
-        safeDbCall(db, MigrateUserInsertBlock(user))
+        manager.zennonixJwtManager.updateUserPrivilege(deviceIdStr, userId, "")
+        safeDbCall(db) { migrateUserInfo(user) }
     }
 }

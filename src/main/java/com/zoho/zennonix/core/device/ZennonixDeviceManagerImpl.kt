@@ -115,7 +115,7 @@ class ZennonixDeviceManagerImpl @JvmOverloads constructor(
     }
 
     private suspend fun migrateFromOldSDK() {
-        withContext(Dispatchers.IO) { migration.migrate() }
+        withContext(Dispatchers.IO) { MigrateFromOldSdkAction(this@ZennonixDeviceManagerImpl).invoke() }
     }
 
     // Reads the stored device info; the caller already holds initMutex.

@@ -2,7 +2,9 @@ package com.zoho.zennonix.core.di;
 
 import android.content.Context;
 
-import com.zoho.zennonix.core.migration.AppticsMigrationImpl;
+import com.zoho.zennonix.core.DBKey;
+
+import n9.ZennonixMigrationImpl;
 
 import ra.a_2;
 
@@ -19,7 +21,7 @@ final class ZennonixCoreGraph$zennonixMigration$2 extends k_2 implements a_2 {
         // Fails here when appContext is unset.
         Context context =ZennonixCoreGraph.getAppContext();
 
-        return new AppticsMigrationImpl(context);
+        return new ZennonixMigrationImpl(context, (DBKey) ZennonixCoreGraph.dbKey.getValue());
     }
 
     public ZennonixCoreGraph$zennonixMigration$2() {

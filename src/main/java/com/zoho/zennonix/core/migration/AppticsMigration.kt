@@ -1,15 +1,16 @@
 package com.zoho.zennonix.core.migration
 
-/** Moves the device and user of the earlier SDK generation into this one. */
+import za.h_2
+import za.l_2
+
+/** Reads and deletes what the earlier SDK generation left (n9.ZennonixMigrationImpl). */
 interface AppticsMigration {
 
-    suspend fun migrate()
-
     /** (uuid, deviceId) of the earlier SDK, or null when it left none. */
-    suspend fun getOldDeviceInfo(): Pair<String, String>?
+    suspend fun getCurrentUuidVsDeviceIdPair(): h_2<String, String>?
 
     /** (uuid, userId, tracking state) of the earlier SDK, or null when it left none. */
-    suspend fun getOldUserInfo(): Triple<String, String, String>?
+    suspend fun getUserIdAndTrackingState(): l_2<String?, String?, Int>?
 
-    suspend fun finishMigration()
+    suspend fun delete()
 }
