@@ -269,7 +269,7 @@ public final class ZennonixMigrationImpl implements AppticsMigration {
 
             Object result = b4.e_2.E0(o0_2.b, new DeleteDatabase(null), completion);
             // Keeps the suspension marker so the caller suspends; any other result becomes Unit.
-            return result == eb.a_2.COROUTINE_SUSPENDED ? result : o_2.a;
+            return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : o_2.a;
         }
     }
 
