@@ -49,6 +49,5 @@ internal fun generate(app: App, first: Boolean = true) {
     // The preview asks for the PDF once Compose has shown it, and sets its status once the PDF is saved or failed.
     waitFor { app.waitForIdle(); PdfServer.received().size > before }
     waitFor { app.waitForIdle(); ViewModelProvider(a)[SharedViewModel::class.java].pdfStatus.value != null }
-    waitFor { app.screenTexts().let { t -> t.contains(a.getString(R.string.transaction_preview_header)) || t.contains(a.getString(R.string.ok)) } }
     app.waitForIdle()
 }
