@@ -9,8 +9,8 @@ public final class ANRTrace {
 		if (this == other) return true;
 		if (!(other instanceof ANRTrace)) return false;
 		// Both sides of each comparison are null, so any two instances compare equal.
-		if (Intrinsics.areEqual(null, null) == false) return false;
-		if (Intrinsics.areEqual(null, null) == false) return false;
+		if (Intrinsics.areEqual((Object) null, (Object) null) == false) return false;
+		if (Intrinsics.areEqual((Object) null, (Object) null) == false) return false;
 		return true;
 	}
 

@@ -16,7 +16,7 @@ public final class TypeOfData {
         if (!(obj instanceof TypeOfData)) {
             return false;
         }
-        return Intrinsics.areEqual(null, null);
+        return Intrinsics.areEqual((Object) null, (Object) null);
     }
 
     @Override
