@@ -18,7 +18,7 @@ object ZennonixUser {
         // Each call starts a new IO coroutine and returns at once, so the user may not be stored
         // yet when this function returns, and two quick calls are not ordered.
         CoroutineScope(Dispatchers.IO).launch {
-            ZennonixCoreGraph.getUserManager().setUser(userId)
+            ZennonixCoreGraph.getUserManager().setCurrentUser(userId)
         }
     }
 
@@ -27,7 +27,7 @@ object ZennonixUser {
      */
     fun setUserWithOrgId(userId: String, orgId: String) {
         CoroutineScope(Dispatchers.IO).launch {
-            ZennonixCoreGraph.getUserManager().setUserWithOrgId(userId, orgId)
+            ZennonixCoreGraph.getUserManager().setCurrentUser(userId, orgId)
         }
     }
 
@@ -36,7 +36,7 @@ object ZennonixUser {
      */
     internal fun removeUser(userId:String) {
         CoroutineScope(Dispatchers.IO).launch {
-            ZennonixCoreGraph.getUserManager().updateUser(userId)
+            ZennonixCoreGraph.getUserManager().removeUser(userId)
         }
     }
 

@@ -17,7 +17,7 @@ interface ZennonixUserManager {
 
     suspend fun getUserWithZennonixId(userId: String): ZennonixUserInfo?
 
-    suspend fun setCurrentUser(userId: String)
+    suspend fun setCurrentUser(userId: String, orgId: String = "")
 
     suspend fun markUserIdAsObtainedFromOldSDK(userId: String)
 

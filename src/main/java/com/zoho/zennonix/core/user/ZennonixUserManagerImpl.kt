@@ -83,9 +83,10 @@ class ZennonixUserManagerImpl internal constructor(
       return zennonixDB.safeDbCall { it.userDao().getUserByZennonixUserId(userId) }
     }
 
-    override suspend fun setCurrentUser(userId: String) {
+    override suspend fun setCurrentUser(userId: String, orgId: String) {
         val userInfo = zennonixDB.safeDbCall { it.userDao().getUserByUserId(userId) }
             ?: ZennonixUserInfo(userId, context.getZennonixKey(), true).also { user ->
+                user.orgId = orgId
                 user.rowId = zennonixDB.safeDbCall { it.userDao().insertUser(user) }?.toInt() ?: return
             }
         zennonixDB.safeDbCall { it.userDao().resetCurrentUser(userId) }
