@@ -14,14 +14,14 @@ import server.SdkServer
 /**
  * Once the app has registered the device, a user set with an org id through the SDK's user calls
  * is registered with its organisation at the server and becomes the current user; removing the
- * current user leaves none.
+ * current user leaves none, and setting the user again makes it current again.
  */
 @RunWith(RobolectricTestRunner::class)
 class UserTest {
     private val start = appStart()
     @get:Rule val chain = start.first
 
-    @Test fun userSetWithOrgIdIsRegisteredAndRemoved() {
+    @Test fun userSetWithOrgIdIsRegisteredRemovedAndSetAgain() {
         assertTrue(waitFor { SdkServer.received("device/add").isNotEmpty() })
         ZennonixUser.setUserWithOrgId("ann@example.com", "org-7")
         assertTrue(waitFor { SdkServer.users().values.any { it.optString("mam") == "ann@example.com" } })
@@ -32,5 +32,7 @@ class UserTest {
         ZennonixUser.removeCurrentUser()
         assertTrue(waitFor { !ZennonixUser.isUserPresent() })
         assertEquals(null, ZennonixUser.getCurrentUser())
+        ZennonixUser.setUser("ann@example.com")
+        assertTrue(waitFor { ZennonixUser.getCurrentUser() == "ann@example.com" })
     }
 }

@@ -90,6 +90,7 @@ class ZennonixUserManagerImpl internal constructor(
                 user.rowId = zennonixDB.safeDbCall { it.userDao().insertUser(user) }?.toInt() ?: return
             }
         zennonixDB.safeDbCall { it.userDao().resetCurrentUser(userId) }
+        if (!userInfo.isCurrent) zennonixDB.safeDbCall { it.userDao().updateUser(userInfo.apply { isCurrent = true }) }
         userRowId.set(userInfo.rowId)
         syncUserWithRetry(userInfo.rowId)
     }
