@@ -5,4 +5,10 @@ public class InvoiceViewModel extends androidx.navigation.NavHostController {
     public InvoiceViewModel(android.content.Context context) {
         super(context);
     }
+
+    /** getCurrentBackStackEntry, as its stand-in. */
+    public BackStackEntry getCurrentEntry() {
+        androidx.navigation.NavBackStackEntry entry = getCurrentBackStackEntry();
+        return entry == null ? null : new BackStackEntry(entry);
+    }
 }

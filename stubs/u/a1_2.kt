@@ -2,8 +2,8 @@ package u
 
 import androidx.compose.foundation.layout.PaddingValues
 
-/** Stand-in for androidx.compose.foundation.layout.PaddingValues. */
-interface a1_2 : PaddingValues {
+/** Stand-in for androidx.compose.foundation.layout.PaddingValues; also its other name arrangement.InnerPadding. */
+interface a1_2 : arrangement.InnerPadding {
     private class W(r: PaddingValues) : a1_2, PaddingValues by r
 
     companion object {

@@ -17,13 +17,14 @@ object d_2 {
         androidx.compose.ui.e_2.of(m.padding(start.dp, top.dp, end.dp, bottom.dp))
 }
 
-/** Stand-in for androidx.compose.foundation.layout.SizeKt (b defaultMinSize(minHeight), c fillMaxHeight, d fillMaxSize, e fillMaxWidth, f height, k size, l size(w, h), q wrapContentSize, s fillMaxWidth()). */
+/** Stand-in for androidx.compose.foundation.layout.SizeKt (b defaultMinSize(minHeight), c fillMaxHeight, d fillMaxSize, e fillMaxWidth, f height, h requiredSize (inf.), k size, l size(w, h), q wrapContentSize, s fillMaxWidth()). */
 object e_2 {
     @JvmStatic fun b(m: Modifier, minHeight: Float, defaults: Int) = androidx.compose.ui.e_2.of(m.defaultMinSize(minHeight = minHeight.dp))
     @JvmStatic fun c(fraction: Float) = androidx.compose.ui.e_2.of(Modifier.fillMaxHeight(fraction))
     @JvmStatic fun d(m: Modifier) = androidx.compose.ui.e_2.of(m.fillMaxSize())
     @JvmStatic fun e(m: Modifier, fraction: Float) = androidx.compose.ui.e_2.of(m.fillMaxWidth(fraction))
     @JvmStatic fun f(m: Modifier, height: Float) = androidx.compose.ui.e_2.of(m.height(height.dp))
+    @JvmStatic fun h(m: Modifier, size: Float) = androidx.compose.ui.e_2.of(m.requiredSize(size.dp))
     @JvmStatic fun k(m: Modifier, size: Float) = androidx.compose.ui.e_2.of(m.size(size.dp))
     @JvmStatic fun l(m: Modifier, width: Float, height: Float) = androidx.compose.ui.e_2.of(m.size(width.dp, height.dp))
     @JvmStatic fun requiredHeightIn(m: Modifier, min: Float, max: Float) = androidx.compose.ui.e_2.of(m.requiredHeightIn(min.dp, max.dp))
