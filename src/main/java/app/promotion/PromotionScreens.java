@@ -17,7 +17,7 @@ import arrangement.RowColumnLayout;
 import backhandler.BackHandlers;
 
 import com.zoho.estimategenerator.R;
-import com.zoho.util.BaseScreenTracker;
+import com.zoho.util.ComposeUtils;
 
 import core.Unit;
 
@@ -57,10 +57,9 @@ import runtime.ScopeUpdate;
 
 import text.TextAlignment;
 
-import theme.ThemeColors;
+import app.theme.ThemeColors;
 
 import app.ui.FormComponents;
-import ui.ImageComposables;
 import app.ui.TextComposablesKt;
 
 import units.FontSize;
@@ -94,7 +93,7 @@ public final class PromotionScreens {
         if ((dirty & 5851) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion.c;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.e_2.e(companion, 1.0f);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowColumnLayout.rowMeasurePolicy(Arrangements.start, Alignments.Defaults.top, composerImpl);
@@ -193,7 +192,7 @@ public final class PromotionScreens {
             NodeUpdater.set(composerImpl, measurePolicy, UiNode.Factories.SetMeasurePolicy);
             Updates.invokeMaterializer(materializerChanged >> 3 & 112, materializer, m0_2.b(composerImpl, localScope, UiNode.Factories.SetCompositionLocalMap, composerImpl), composerImpl, 2058660585);
             // Shifting dirty by 3 moves the icon bits into the image call's second-argument slot.
-            ImageComposables.showImage(androidx.compose.foundation.layout.e_2.h(Modifier.Companion.c, StateUtils.dimensionResource(R.dimen.padding_30dp, composerImpl)), iconRes, null, null, composerImpl, (dirty << 3) & 112, 12);
+            app.ui.AppIconKt.ResourceIcon(androidx.compose.foundation.layout.e_2.h(Modifier.Companion, StateUtils.dimensionResource(R.dimen.padding_30dp, composerImpl)), iconRes, null, null, composerImpl, (dirty << 3) & 112, 12);
             FormComponents.showSpacer(StateUtils.dimensionResource(R.dimen.padding_3dp, composerImpl), composerImpl, 0, 0);
             TextComposablesKt.LineSpacedText(t_2.z(textRes, composerImpl), null, new TextAlignment(3), 0L, null, 0L, 0, composerImpl, 0, 122);
             m0_2.f(composerImpl, false, true, false, false);
@@ -226,7 +225,7 @@ public final class PromotionScreens {
         Intrinsics.checkNotNullParameter(navController, "navController");
         ComposerImpl composerImpl = composer.startRestartGroup(415986695);
         // The screen is logged under "promotion" each time it enters composition.
-        BaseScreenTracker.trackScreen(6, composerImpl, "promotion");
+        ComposeUtils.TrackScreen(6, composerImpl, "promotion");
         final class TopBarContent extends LambdaBase implements Function2 {
             public TopBarContent() {
                 super(2);
@@ -249,7 +248,7 @@ public final class PromotionScreens {
                     } else {
                         route = null;
                     }
-                    PromotionComposablesKt.topBar(R.string.inventory_download_text, color, route, innerComposer, 48, 0);
+                    PromotionComposablesKt.downloadButton(R.string.inventory_download_text, color, route, (e0.i_2) innerComposer, 48, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -271,16 +270,16 @@ public final class PromotionScreens {
                 } else {
                     // Fills the screen, scrolls vertically, applies the scaffold's inner padding,
                     // then the common layout padding.
-                    Modifier contentModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.b(t_2.C(androidx.compose.foundation.layout.e_2.d(Modifier.Companion.c),
+                    Modifier contentModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.b(t_2.C(androidx.compose.foundation.layout.e_2.d(Modifier.Companion),
                             t_2.x(innerComposer)), innerPadding), StateUtils.dimensionResource(R.dimen.common_layout_padding, innerComposer));
                     innerComposer.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.Defaults.start, innerComposer);
                     innerComposer.startReplaceableGroup(-1323940314);
-                    ComposerScope localMap = innerComposer.getCurrentCompositionLocalMap();
+                    ComposerScope localMap = innerComposer.currentCompositionLocalScope();
                     UiNode.Companion.getClass();
                     LayoutNode.Factory factory = UiNode.Factories.Constructor;
                     ComposableBlock materializer = Materializers.materializerOf(contentModifier);
-                    if (!(innerComposer.getApplier() instanceof Applier)) {
+                    if (!(innerComposer.C() instanceof Applier)) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
@@ -341,7 +340,7 @@ public final class PromotionScreens {
             composerImpl.skipToGroupEnd();
         } else {
             Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.m0_2.b_4);
-            Modifier.Companion companion = Modifier.Companion.c;
+            Modifier.Companion companion = Modifier.Companion;
             float startPadding = StateUtils.dimensionResource(R.dimen.padding_0dp, composerImpl);
             float endPadding = StateUtils.dimensionResource(R.dimen.padding_0dp, composerImpl);
             Modifier modifier = androidx.compose.foundation.layout.d_2.f(companion, startPadding, StateUtils.dimensionResource(R.dimen.padding_40dp, composerImpl), endPadding, 0.0f, 8);
@@ -436,7 +435,7 @@ public final class PromotionScreens {
             composerImpl.skipToGroupEnd();
         } else {
             Aligner.Horizontal horizontalAlignment = Alignments.Defaults.centerHorizontally;
-            Modifier.Companion companion = Modifier.Companion.c;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.e_2.e(companion, 1.0f);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composerImpl);
@@ -481,15 +480,15 @@ public final class PromotionScreens {
             Updates.invokeMaterializer(0, rowMaterializer, m0_2.b(composerImpl, rowLocalScope, setCompositionLocalMap, composerImpl), composerImpl, 2058660585);
             TextComposablesKt.LineSpacedText("", null, null, 0L, null, 0L, 0, composerImpl, 6, 126);
             // Shifting dirty by 18 puts onClose's bits at the seventh argument, the click handler.
-            ImageComposables.showIconButton(null, null, R.drawable.ic_close_without_bg, null, 0.0f, null, onClose, composerImpl, (dirty << 18) & 3670016, 59);
+            app.ui.IconKt.Icon(companion, null, R.drawable.ic_close_without_bg, null, 0.0f, null, onClose, composerImpl, (dirty << 18) & 3670016, 59);
             m0_2.f(composerImpl, false, true, false, false);
             String title = t_2.z(R.string.promotion_title, composerImpl);
             long titleSize = TextSizes.fromDimen(R.dimen.text_size_20sp, composerImpl);
-            TextComposablesKt.headingText(title, null, 0L, 3, new FontSize(titleSize), 0L, 0, composerImpl, 0, 102);
+            TextComposablesKt.SizedText(title, null, 0L, 3, new FontSize(titleSize), 0L, 0, composerImpl, 0, 102);
             FormComponents.showSpacer(StateUtils.dimensionResource(R.dimen.padding_2dp, composerImpl), composerImpl, 0, 0);
             String appName = t_2.z(R.string.zom_app_name, composerImpl);
             long appNameSize = TextSizes.fromDimen(R.dimen.text_size_40sp, composerImpl);
-            TextComposablesKt.headingText(appName, null, ThemeColors.accent, 3, new FontSize(appNameSize), 0L, 0, composerImpl, 384, 98);
+            TextComposablesKt.SizedText(appName, null, ThemeColors.accent, 3, new FontSize(appNameSize), 0L, 0, composerImpl, 384, 98);
             m0_2.f(composerImpl, false, true, false, false);
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
