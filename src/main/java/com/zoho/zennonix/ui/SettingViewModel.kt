@@ -139,6 +139,7 @@ internal class SettingViewModel(private val settingAction: SettingAction) : View
                 usageTrackingSwitchState.value = false
                 userUIGroupVisibility.value = View.GONE
             }
+            else -> {}
         }
     }
 

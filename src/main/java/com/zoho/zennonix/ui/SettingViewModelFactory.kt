@@ -2,6 +2,7 @@ package com.zoho.zennonix.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import welverix.SettingAction
 
 internal class SettingViewModelFactory(
     private val settingAction: SettingActionImpl

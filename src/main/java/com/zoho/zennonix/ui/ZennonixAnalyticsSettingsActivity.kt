@@ -1,44 +1,49 @@
 package com.zoho.zennonix.ui
 
 import android.os.Bundle
-import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.SwitchCompat
-import com.zoho.estimategenerator.R
-import com.zoho.zennonix.common.ZennonixTrackingState
-import com.zoho.zennonix.core.di.ZennonixCoreGraph
+import androidx.lifecycle.ViewModelProvider
+import welverix.AltModeObserver
+import welverix.FunctionObserver
+import welverix.ModeObserver
+import welverix.SecondFunctionObserver
+import welverix.ThirdFunctionObserver
+import welverix.UserIdSwitchListener
+import welverix.ZennonixRemoteLoggerSwitchListener
+import welverix.ZennonixSettingsSwitchListener
 
-/** Lets the user choose whether usage statistics and crash reports are shared (without PII). */
-class ZennonixAnalyticsSettingsActivity : AppCompatActivity() {
+/**
+ * The SDK's tracking-settings screen: it hosts ZennonixWidget, shows the view model's switch and
+ * row states and hands each switch change to the view model, which stores the new tracking level.
+ */
+internal class ZennonixAnalyticsSettingsActivity : AppCompatActivity() {
+    private val settingAction by lazy { SettingActionImpl() }
+    private lateinit var widget: ZennonixWidget
+
+    val viewModel: SettingViewModel by lazy {
+        ViewModelProvider(this, SettingViewModelFactory(settingAction))[SettingViewModel::class.java]
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val trackingState = ZennonixCoreGraph.getDeviceTrackingState()
-        val usage = SwitchCompat(this).apply {
-            setText(R.string.zennonix_settings_usage)
-            isChecked = trackingState.isTrackingDisabled()
-        }
-        val crash = SwitchCompat(this).apply {
-            setText(R.string.zennonix_settings_crash)
-            isChecked = trackingState.isTrackingEnabled()
-        }
-        val update = {
-            trackingState.setDeviceTrackingStatus(
-                when {
-                    usage.isChecked && crash.isChecked -> ZennonixTrackingState.USAGE_AND_CRASH_TRACKING_WITHOUT_PII
-                    usage.isChecked -> ZennonixTrackingState.ONLY_USAGE_TRACKING_WITHOUT_PII
-                    crash.isChecked -> ZennonixTrackingState.ONLY_CRASH_TRACKING_WITHOUT_PII
-                    else -> ZennonixTrackingState.NO_TRACKING
-                }.code
-            )
-        }
-        usage.setOnCheckedChangeListener { _, _ -> update() }
-        crash.setOnCheckedChangeListener { _, _ -> update() }
-        setContentView(LinearLayout(this).apply {
-            orientation = LinearLayout.VERTICAL
-            setPadding(48, 48, 48, 48)
-            addView(usage)
-            addView(crash)
-        })
+        widget = ZennonixWidget(this)
+        widget.settingAction = settingAction
+        setContentView(widget)
+        viewModel.usageTrackingSwitchState.observe(this, FunctionObserver { widget.statsSwitch.isChecked = it as Boolean })
+        viewModel.crashTrackingSwitchState.observe(this, SecondFunctionObserver { widget.crashSwitch.isChecked = it as Boolean })
+        viewModel.userIdSwitchState.observe(this, ThirdFunctionObserver { widget.emailSwitch.isChecked = it as Boolean })
+        viewModel.logsSwitchState.observe(this, ModeObserver(0) { widget.logsSwitch.isChecked = it as Boolean })
+        viewModel.crashUIGroupVisibility.observe(this, AltModeObserver(0) { widget.crashGroup.visibility = it as Int })
+        viewModel.logsUIGroupVisibility.observe(this, AltModeObserver(0) { widget.logsGroup.visibility = it as Int })
+        viewModel.userUIGroupVisibility.observe(this, ModeObserver(1) { widget.userStatsGroup.visibility = it as Int })
+    }
+
+    /** The switches reach the view model only once its states are shown (at start), so showing them stores nothing. */
+    override fun onResume() {
+        super.onResume()
+        widget.statsSwitch.setOnCheckedChangeListener(ZennonixSettingsSwitchListener(this, 0))
+        widget.crashSwitch.setOnCheckedChangeListener(ZennonixSettingsSwitchListener(this, 1))
+        widget.emailSwitch.setOnCheckedChangeListener(UserIdSwitchListener(this, 0))
+        widget.logsSwitch.setOnCheckedChangeListener(ZennonixRemoteLoggerSwitchListener(this, 0))
     }
 }

@@ -1,0 +1,5 @@
+package valuesource;
+
+/** Stand-in for kotlin.Lazy (getValue). */
+public interface ValueSource<T> extends kotlin.Lazy<T> {
+}
