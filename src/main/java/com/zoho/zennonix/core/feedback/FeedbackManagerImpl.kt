@@ -15,7 +15,7 @@ import java.net.URI
 import kotlinx.coroutines.Dispatchers
 
 class FeedbackManagerImpl(
-    private val context: Context,
+    val context: Context,
     private val zennonixDB: ZennonixDBWrapper,
     private val zennonixDeviceManager: ZennonixDeviceManager,
     private val zennonixUserManager: ZennonixUserManager,

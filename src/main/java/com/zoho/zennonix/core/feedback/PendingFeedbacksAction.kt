@@ -12,7 +12,7 @@ internal class PendingFeedbacksAction {
      */
     operator fun invoke(db: ZennonixDB): JSONArray {
         val pendingFeedbacks = JSONArray()
-        for (feedback in db.feedbackDao().getAll()) {
+        for (feedback in (db.feedbackDao().getFeedbacks() as ArrayList<FeedbackEntity>)) {
             val attachments = JSONArray()
             for (attachment in db.attachmentDao().getAttachments(feedback.rowId)) {
                 val attachmentJson = JSONObject()
@@ -21,14 +21,14 @@ internal class PendingFeedbacksAction {
                     if (attachment.isLogFile) "log" else if (attachment.isDiagnosticsFile) "diagnostics" else "image"
                 )
                 attachmentJson.put("uri", attachment.fileUri)
-                attachmentJson.put("failCounter", attachment.failCounter)
+                attachmentJson.put("failCounter", attachment.syncFailedCounter)
                 attachments.put(attachmentJson)
             }
             val feedbackJson = JSONObject()
             // feedInfo is stored as a JSON string and is parsed again here, so malformed stored
             // text throws JSONException and fails the whole listing.
-            feedbackJson.put("feedInfo", JSONObject(feedback.feedInfo))
-            feedbackJson.put("failCounter", feedback.failCounter)
+            feedbackJson.put("feedInfo", JSONObject(feedback.feedInfoJson))
+            feedbackJson.put("failCounter", feedback.syncFailedCounter)
             feedbackJson.put("attachments", attachments)
             pendingFeedbacks.put(feedbackJson)
         }

@@ -28,7 +28,7 @@ internal suspend fun FeedbackManagerImpl.sendFeedbackRequest(
     feedbackData.put("feedinfo", JSONObject(feedbackEntity.feedInfoJson))
     return zennonixHttpService.execute(
         ZennonixRequest.Builder("/sdk/api/zennonix/v1/addfeedback").apply {
-            setHeaders(
+            headers = (
                 hashMapOf(
                     "Authorization" to "Bearer $stAuth"
                 ).also { headers ->
@@ -49,7 +49,7 @@ internal suspend fun FeedbackManagerImpl.sendFeedbackRequest(
                     headers["Content-Encoding"] = "application/gzip"
                 }
             )
-            setParams(
+            params = (
                 hashMapOf(
                     "feedinfo" to URLEncoder.encode(
                         createSignedJwt(
