@@ -3,7 +3,7 @@ package com.zoho.zennonix.core.feedback;
 import java.util.ArrayList;
 
 /**
- * Storage operations for feedback rows; getFeedback reads a single fixed row.
+ * Storage operations for feedback rows; getFeedback reads the row with the given rowId.
  */
 public interface FeedbackDao {
 
@@ -15,5 +15,5 @@ public interface FeedbackDao {
 
     void delete(FeedbackEntity feedbackEntity);
 
-    FeedbackEntity getFeedback();
+    FeedbackEntity getFeedback(int rowId);
 }

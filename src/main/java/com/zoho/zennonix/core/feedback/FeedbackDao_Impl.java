@@ -47,11 +47,9 @@ public final class FeedbackDao_Impl implements FeedbackDao {
     }
 
     @Override
-    public final FeedbackEntity getFeedback() {
-        // Takes one placeholder, which is always bound to 0 below.
+    public final FeedbackEntity getFeedback(int rowId) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM FEEDBACKENTITY WHERE rowId = ?", 1);
-        // Looks up the feedback stored with rowId 0.
-        query.bindLong(0, 1);
+        query.bindLong(rowId, 1);
         this.__db.assertNotMainThread();
         Cursor cursor = DBUtil.query(this.__db, query);
         try {

@@ -69,8 +69,8 @@ class FeedbackManagerImpl(
     }
 
 
-    suspend fun syncAttachmentsViaService(): FeedbackServiceStatus {
-        val feedbackWithPendingAttachments: FeedbackEntity? = zennonixDB.safeDbCall { getFeedbackEntityViaWorkManager() }
+    suspend fun syncAttachmentsViaService(rowId: Int): FeedbackServiceStatus {
+        val feedbackWithPendingAttachments: FeedbackEntity? = zennonixDB.safeDbCall { getFeedbackEntityViaWorkManager(rowId) }
         val pendingAttachments: MutableList<AttachmentEntity>? = zennonixDB.safeDbCall {
             it.attachmentDao().getAttachments(feedbackWithPendingAttachments!!.rowId)
         }

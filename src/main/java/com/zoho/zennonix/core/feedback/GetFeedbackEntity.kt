@@ -5,4 +5,4 @@ import com.zoho.zennonix.core.ZennonixDB
 /**
  * Runs the same DAO query as getFeedbackEntityViaWorkManager; either may be called.
  */
-internal suspend fun ZennonixDB.getFeedbackEntity() = feedbackDao().getFeedback()
+internal suspend fun ZennonixDB.getFeedbackEntity(rowId: Int) = feedbackDao().getFeedback(rowId)

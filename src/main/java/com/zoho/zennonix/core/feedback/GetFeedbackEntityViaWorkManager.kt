@@ -5,4 +5,4 @@ import com.zoho.zennonix.core.ZennonixDB
 /**
  * Same query as getFeedbackEntity, kept as a separate entry point for WorkManager callers.
  */
-internal suspend fun ZennonixDB.getFeedbackEntityViaWorkManager() = feedbackDao().getFeedback()
+internal suspend fun ZennonixDB.getFeedbackEntityViaWorkManager(rowId: Int) = feedbackDao().getFeedback(rowId)
