@@ -64,6 +64,8 @@ public final class SdkServer {
     private static final Map<String, Long> lookupIds = new HashMap<>();
     private static final Map<String, JSONObject> users = new LinkedHashMap<>();
     private static final Map<String, String> groupIds = new HashMap<>();
+    private static final Map<String, JSONObject> feedbacks = new LinkedHashMap<>();
+    private static final Map<String, List<String>> attachments = new HashMap<>();
     private static final JSONObject updates = new JSONObject();
 
     private SdkServer() {
@@ -106,6 +108,16 @@ public final class SdkServer {
     /** Registered users by issued user id. */
     public static synchronized Map<String, JSONObject> users() {
         return new LinkedHashMap<>(users);
+    }
+
+    /** Feedbacks by issued feedback id, each as its feedinfo payload (meta and feedinfo). */
+    public static synchronized Map<String, JSONObject> feedbacks() {
+        return new LinkedHashMap<>(feedbacks);
+    }
+
+    /** The attachments received for a feedback id, each as its multipart body. */
+    public static synchronized List<String> attachments(String feedbackId) {
+        return new ArrayList<>(attachments.getOrDefault(feedbackId, new ArrayList<>()));
     }
 
     public static synchronized Set<String> issuedTokens() {
@@ -218,8 +230,17 @@ public final class SdkServer {
             return data;
         }
         if (path.equals(SDK + "v2/getupdates")) return new JSONObject(updates.toString());
-        if (path.equals(SDK + "v1/addfeedback")) return data.put("feedbackid", nextId.incrementAndGet());
-        // Engagements, exceptions and feedback attachments are kept as received (above).
+        if (path.equals(SDK + "v1/addfeedback")) {
+            long feedbackId = nextId.incrementAndGet();
+            feedbacks.put(String.valueOf(feedbackId), in);
+            return data.put("feedbackid", feedbackId);
+        }
+        if (path.equals(SDK + "v1/addfeedbackattachment")) {
+            if (!feedbacks.containsKey(params.get("feedbackid"))) throw new IllegalArgumentException("no such feedback");
+            attachments.computeIfAbsent(params.get("feedbackid"), k -> new ArrayList<>()).add(body);
+            return data;
+        }
+        // Engagements and exceptions are kept as received (above).
         return data;
     }
 
