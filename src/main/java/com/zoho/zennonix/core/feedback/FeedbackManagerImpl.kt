@@ -1,6 +1,12 @@
 package com.zoho.zennonix.core.feedback
 
 import android.content.Context
+import android.net.Uri
+import androidx.work.Constraints
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import androidx.work.workDataOf
 import com.zoho.zennonix.DebugLogger
 import com.zoho.zennonix.core.safeDbCall
 import com.zoho.zennonix.core.ZennonixDBWrapper
@@ -12,7 +18,10 @@ import com.zoho.zennonix.core.network.ZennonixResponse
 import com.zoho.zennonix.core.user.ZennonixUserManager
 import java.io.File
 import java.net.URI
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.json.JSONObject
 
 class FeedbackManagerImpl(
     val context: Context,
@@ -23,6 +32,55 @@ class FeedbackManagerImpl(
 ) : IZAFeedbackManager {
 
     private val workerDispatcher = Dispatchers.Default
+
+    override fun sendFeedback(feedInfo: JSONObject, guestMam: String, images: List<Uri>, logFile: File?, diagnosticsFile: File?, sendInstantly: Boolean) {
+        CoroutineScope(workerDispatcher).launch {
+            val feedback = FeedbackEntity(zennonixDeviceManager.getCurrentDeviceInfo()?.syncCounter ?: return@launch, zennonixUserManager.getCurrentUser()?.rowId ?: -1)
+            feedback.feedInfoJson = feedInfo.toString()
+            feedback.guestMam = guestMam
+            feedback.rowId = zennonixDB.safeDbCall { InsertFeedbackAction(feedback)(it).toInt() } ?: return@launch
+            // Images are stored as file URIs, the log and diagnostics files as paths (as sendAttachment reads them).
+            val attachments = images.map { AttachmentEntity(feedback.rowId).apply { fileUri = it.toString(); isImageFile = true } } + listOfNotNull(
+                logFile?.let { AttachmentEntity(feedback.rowId).apply { fileUri = it.path; isLogFile = true } },
+                diagnosticsFile?.let { AttachmentEntity(feedback.rowId).apply { fileUri = it.path; isDiagnosticsFile = true } }
+            )
+            zennonixDB.safeDbCall { InsertAttachmentsAction(attachments)(it) }
+            if (sendInstantly) sendFeedbackInstantlyWithoutRetry(feedback.rowId) else syncFeedbackViaWorkManager(feedback.rowId)
+        }
+    }
+
+    /** Hands a stored feedback to the work manager, which runs [syncFeedback] once online and again after each RETRY. */
+    fun syncFeedbackViaWorkManager(rowId: Int) {
+        WorkManager.getInstance(context).enqueue(
+            OneTimeWorkRequest.Builder(FeedbackSyncWorker::class.java)
+                .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+                .setInputData(workDataOf(FeedbackSyncWorker.FEEDBACK_ROW_ID to rowId))
+                .build()
+        )
+    }
+
+    /**
+     * Sends a stored feedback that has no server id yet and keeps the id it gets, then its
+     * attachments; the rows are deleted once all are sent. A failed feedback send stays stored with
+     * its failure count raised.
+     */
+    suspend fun syncFeedback(rowId: Int): FeedbackServiceStatus {
+        // A row that is gone was sent already.
+        val feedback = zennonixDB.safeDbCall { getFeedbackEntityViaWorkManager(rowId) } ?: return FeedbackServiceStatus.SUCCESS
+        if (feedback.feedbackId == -1L) {
+            val response = zennonixAuthProtocol.withAuthToken(feedback.deviceRowId, feedback.userRowId) { service, token, deviceInfo, userInfo ->
+                sendFeedbackRequest(service, token, deviceInfo, userInfo, feedback)
+            }
+            if (!response.isSuccess) {
+                feedback.syncFailedCounter++
+                zennonixDB.safeDbCall { updateFeedbackRetryViaWorkManager(feedback) }
+                return FeedbackServiceStatus.RETRY
+            }
+            feedback.feedbackId = response.responseData.getLong("feedbackid")
+            zennonixDB.safeDbCall { updateFeedbackViaWorkManager(feedback) }
+        }
+        return syncAttachmentsViaService(rowId)
+    }
 
     /**
      * Uploads one stored attachment for a feedback, authenticating as the device and user rows
