@@ -597,6 +597,8 @@ fun ItemDetailsLayout(
     }
     // Edition 3 switches the tax summary to its quantity-based form.
     val qty = (getInvoiceEdition(context) == 3)
+    // The VAT editions (2 and 3) show the summary once items exist.
+    itemDetails.showTaxSummary.value = getInvoiceEdition(context) in 2..3 && items.isNotEmpty()
 
     if (itemDetails.showTaxSummary.value) {
         VatSummary(qty, itemDetails.taxSummary)

@@ -1,6 +1,6 @@
 package com.zoho.ui.screens.creationscreen;
 
-import components.NavigationKt;
+import ui.NavigationKt;
 import app.navigation.routes.Routes;
 import app.viewmodel.SharedViewModel;
 
@@ -19,9 +19,9 @@ public final /* synthetic */ class NewItemClickAction extends nb.l_2 implements 
 
     @Override
     public final Object I() {
-        NavigationKt.navigateTo(this.$navigator, 
+        NavigationKt.navigateToRoute(this.$navigator, 
             e2.a_2.c(Routes.ItemDetails.INSTANCE.route, "/-1"), 
-            this.$viewModel.isEditMode());
+            this.$viewModel.isSaveInProgress());
         return za.o_2.a;
     }
 }

@@ -1,6 +1,11 @@
 package com.zoho.ui.screens.creationscreen
 
 import android.content.Context
+import android.graphics.Bitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.bottomRight
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasScrollAction
@@ -17,6 +22,8 @@ import androidx.compose.ui.test.swipeUp
 import androidx.lifecycle.ViewModelProvider
 import app.root.appStart
 import app.root.screenTexts
+import app.syrolix.generate
+import app.syrolix.pdfLineTotals
 import app.viewmodel.SharedViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,6 +32,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import server.PdfServer
+import java.io.File
 
 /** The creation screen's jobs from the app's start: the business, client, item and currency forms, Generate and the number dialog. */
 @RunWith(RobolectricTestRunner::class)
@@ -127,5 +137,17 @@ class CreationScreenTest {
         assertEquals("0042", prefs.getString("next_transaction_number", null))
         assertEquals(true, prefs.getBoolean("is_auto_generative_transaction_number", false))
         assertEquals(1, app.onAllNodesWithText("Q-0042").fetchSemanticsNodes().size)
+    }
+
+    // A tall window, as the preview tests use: the Generate bar floats over the bottom of the column.
+    @Config(qualifiers = "h1400dp")
+    @Test fun twoItemsAreAddedAndEachRowShowsThePdfsLineTotal() {
+        generate(app, items = listOf(Triple("Bricks", "12.5", "4"), Triple("Sand", "3.2", "2.5")))
+        assertEquals(listOf("50.00", "8.00"), pdfLineTotals())
+        // Back from the preview: each row's amount follows its text.
+        app.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        app.waitForIdle()
+        val texts = app.screenTexts()
+        assertEquals(pdfLineTotals(), listOf("1. Bricks  4 x 12.5", "2. Sand  2.5 x 3.2").map { texts[texts.indexOf(it) + 1] })
     }
 }

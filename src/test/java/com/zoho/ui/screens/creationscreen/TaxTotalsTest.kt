@@ -4,13 +4,16 @@ import android.content.Context
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import app.root.screenTexts
 import androidx.lifecycle.ViewModelProvider
 import app.companydetails.ItemDetailsScreenData
 import app.event.ItemChange
+import app.event.TransactionChange
 import app.root.appStart
 import app.viewmodel.SharedViewModel
 import app.viewmodel.copy
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,5 +70,9 @@ class TaxTotalsTest {
         assertEquals(listOf("50", "2.5"), listOf(row.taxableAmount.plain(), row.taxAmount.plain()))
         assertEquals(1, vat.taxSummary.size)
         assertEquals("92.5", vat.total.plain())
+        // The item sheet's save refreshes the screen's rows (ResetItems): the VAT edition shows the summary.
+        model.onMainScreenEvent(TransactionChange.ResetItems.INSTANCE)
+        app.waitForIdle()
+        assertTrue(app.screenTexts().containsAll(listOf("Tiles (3): 5%", "Paint (1): 5%")))
     }
 }
