@@ -81,6 +81,7 @@ import resources.textSizeResource
 import app.viewmodel.SharedViewModel
 import app.viewmodel.copy
 import ui.navigateToRoute
+import e0.callJava
 
 /*** Flag to control whether permission prompt should be shown*/
 var showPermissionPrompt :Boolean = true
@@ -625,9 +626,10 @@ fun showNumberAndCurrencyFields(
             ),
             required = true
         ) {
-            showSelectableField(text = transaction.transactionNumber) {
+            // With auto-numbering off the number is typed in (ItemCardContent); its more icon opens the dialog.
+            if (transaction.isAutoGenerativeNumber.value) showSelectableField(text = transaction.transactionNumber) {
                 showNumberDialog.value = true
-            }
+            } else callJava(ItemCardContent(transaction, viewModel, e0.u1_2.of(showNumberDialog)))
         }
         showSpacer()
         showLabeledField(

@@ -42,11 +42,11 @@ public final /* synthetic */ class ItemCardContent extends nb.l_2 implements mb.
         float height = f7.a_2.H(R.dimen.edittext_height_45dp, composer);
         Integer error = transaction.transactionNumberError;
         boolean hasError = error != null;
-        u1_2<Boolean> requestFocus = transaction.requestFocus;
+        u1_2<Boolean> requestFocus = u1_2.of(transaction.requestFocus);
         // Each edit becomes a transaction number event. The field's focus is driven by the
         // transaction's request focus state, and the more menu content toggles the captured menu
         // state.
-        InputFields.textField(modifier, transactionNumber, new UpdateNameAction(this.$viewModel), false, null, 
+        InputFields.decoratedTextField(modifier, transactionNumber, new UpdateNameAction(this.$viewModel), false, null, 
             l0.b_2.b(composer, -1520397942, new MoreMenuContent(this.$menuOpen)), null, 0L, false, 0L, 
             inputOptions, 0, hasError, error, null, 
             requestFocus, height, null, false, false, false, false, null, null, null, 0L, 0.0f, 

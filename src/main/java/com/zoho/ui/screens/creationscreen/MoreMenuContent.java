@@ -2,7 +2,7 @@ package com.zoho.ui.screens.creationscreen;
 
 import com.zoho.estimategenerator.R;
 
-import components.IconButtonsKt;
+import app.components.Images;
 
 import e0.u1_2;
 
@@ -40,7 +40,7 @@ public final /* synthetic */ class MoreMenuContent extends nb.l_2 implements mb.
                 composer.u(action);
             }
             composer.A();
-            IconButtonsKt.iconButton(null, null, R.drawable.ic_more_icon, 
+            Images.IconImageButton(null, null, R.drawable.ic_more_icon, 
                 null, padding, null, (mb.a_2) action, 
                 composer, 0, 43);
         }

@@ -1,6 +1,6 @@
 package com.zoho.ui.screens.creationscreen;
 
-import com.zoho.util.AnalyticsUtil;
+import com.zoho.util.AnalyticsTracker;
 
 import e0.u1_2;
 
@@ -18,7 +18,7 @@ public final /* synthetic */ class ToggleMenuAction extends nb.l_2 implements mb
     @Override
     public final Object I() {
         this.$menuOpen.setValue(Boolean.TRUE);
-        AnalyticsUtil.logEvent("change_trn_number_settings", "transaction_creation", null);
+        AnalyticsTracker.logEvent("change_trn_number_settings", "transaction_creation", null);
         return za.o_2.a;
     }
 }

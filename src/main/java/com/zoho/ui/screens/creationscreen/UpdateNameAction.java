@@ -18,7 +18,7 @@ public final /* synthetic */ class UpdateNameAction extends nb.l_2 implements mb
     public final Object s0(Object name) {
         // The argument is cast to String, so a non-String value throws ClassCastException.
         TransactionChange newTransactionNumber = new TransactionChange.TransactionNumberUpdated((String) name);
-        this.$viewModel.onEvent(newTransactionNumber);
+        this.$viewModel.onMainScreenEvent(newTransactionNumber);
         return za.o_2.a;
     }
 }

@@ -150,4 +150,16 @@ class CreationScreenTest {
         val texts = app.screenTexts()
         assertEquals(pdfLineTotals(), listOf("1. Bricks  4 x 12.5", "2. Sand  2.5 x 3.2").map { texts[texts.indexOf(it) + 1] })
     }
+
+    @Config(qualifiers = "h1400dp")
+    @Test fun aManualNumberTypedAfterChoosingManualEntryReachesTheEstimate() {
+        openCreationScreen()
+        app.onNodeWithText("EST-0001").performScrollTo().performTouchInput { click(bottomRight) }
+        app.waitForIdle()
+        click("Continue with manual entry")
+        click("Save")
+        app.onNode(hasSetTextAction() and hasText("")).performTextInput("JOB-17")
+        generate(app)
+        assertTrue(PdfServer.received().last().json.contains("\"invoice_number\":\"JOB-17\""))
+    }
 }
