@@ -2,6 +2,7 @@ package com.zoho.ui.screens.creationscreen
 
 import android.content.Context
 import android.view.View
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.ScrollState
@@ -61,6 +62,7 @@ import app.ui.decoratedTextField
 import app.ui.showAnalyticsConsentDialog
 import app.ui.showAppUpdateSnackbar
 import app.ui.showButton
+import app.ui.showConfirmationDialog
 import app.ui.showCountryNoticeDialog
 import app.ui.showIconButton
 import app.ui.showImage
@@ -145,6 +147,11 @@ fun InvoiceCreationScreen(navController: NavHostController, sharedViewModel: Sha
             showGenerateErrorDialog(navController, sharedViewModel)
         }
     }
+    // Back ends item selection, or asks before leaving (Stay / Leave), as the Java twin does.
+    val confirmLeave = remember { mutableStateOf(false) }
+    BackHandler { ToggleSelectionAction(transactionDetails, sharedViewModel, e0.u1_2.of(confirmLeave)).I() }
+    showConfirmationDialog(stringResource(R.string.closing_app_confirmation), positiveButton = stringResource(R.string.leave),
+        negativeButton = stringResource(R.string.stay), onConfirm = FinishMainActivityAction(context), openDialog = confirmLeave)
 }
 
 /***

@@ -162,4 +162,16 @@ class CreationScreenTest {
         generate(app)
         assertTrue(PdfServer.received().last().json.contains("\"invoice_number\":\"JOB-17\""))
     }
+
+    @Test fun backAsksAndStayKeepsTheScreenWhileLeaveCloses() {
+        openCreationScreen()
+        val back = { app.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }; app.waitForIdle() }
+        back()
+        assertTrue(app.screenTexts().contains("Do you want to close the app?"))
+        click("STAY")
+        assertTrue(app.screenTexts().none { it == "Do you want to close the app?" } && !app.activity.isFinishing)
+        back()
+        click("LEAVE")
+        assertTrue(app.activity.isFinishing)
+    }
 }
