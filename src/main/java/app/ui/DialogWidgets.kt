@@ -22,7 +22,7 @@ fun Button(text: String, modifier: Modifier = Modifier, fontSize: TextUnit = Tex
         }
     }
     ButtonKt.Button(text, androidx.compose.ui.e_2.of(modifier), null, null, 0L, 0L, 0L, null, null, true, null, 0, style,
-        click, e0.Composer.wrap(currentComposer), 0, 0, 0xfdc or (if (style == null) 0x1000 else 0))
+        click, e0.Composer.wrap(currentComposer), 0, 0, 0xffc or (if (style == null) 0x1000 else 0))
 }
 
 /** FilledButton is ButtonKt.Button under another name. */

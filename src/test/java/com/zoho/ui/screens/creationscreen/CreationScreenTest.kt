@@ -174,4 +174,19 @@ class CreationScreenTest {
         click("LEAVE")
         assertTrue(app.activity.isFinishing)
     }
+
+    /** The consent dialog's buttons draw their labels: the label's area holds more than the button's colour. */
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test fun theConsentDialogsButtonsShowTheirLabels() {
+        app.onNodeWithText("Get started", ignoreCase = true).performClick()
+        app.waitForIdle()
+        app.onNode(isDialog()).captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, File("target/consent-dialog.png").outputStream())
+        for (label in listOf("NOT NOW", "SHARE USAGE STATS")) {
+            val shot = app.onNodeWithText(label, useUnmergedTree = true).captureToImage().asAndroidBitmap()
+            val colours = IntArray(shot.width * shot.height).also { shot.getPixels(it, 0, shot.width, 0, 0, shot.width, shot.height) }.toSet()
+            assertTrue("$label: ${colours.size} colours", colours.size > 1)
+        }
+        click("NOT NOW")
+        app.onRoot().captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, File("target/creation.png").outputStream())
+    }
 }
