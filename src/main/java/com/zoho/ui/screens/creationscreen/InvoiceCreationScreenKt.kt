@@ -2,6 +2,7 @@ package com.zoho.ui.screens.creationscreen
 
 import android.content.Context
 import android.view.View
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.ScrollState
@@ -61,6 +62,7 @@ import app.ui.decoratedTextField
 import app.ui.showAnalyticsConsentDialog
 import app.ui.showAppUpdateSnackbar
 import app.ui.showButton
+import app.ui.showConfirmationDialog
 import app.ui.showCountryNoticeDialog
 import app.ui.showIconButton
 import app.ui.showImage
@@ -81,6 +83,7 @@ import resources.textSizeResource
 import app.viewmodel.SharedViewModel
 import app.viewmodel.copy
 import ui.navigateToRoute
+import e0.callJava
 
 /*** Flag to control whether permission prompt should be shown*/
 var showPermissionPrompt :Boolean = true
@@ -144,6 +147,11 @@ fun InvoiceCreationScreen(navController: NavHostController, sharedViewModel: Sha
             showGenerateErrorDialog(navController, sharedViewModel)
         }
     }
+    // Back ends item selection, or asks before leaving (Stay / Leave), as the Java twin does.
+    val confirmLeave = remember { mutableStateOf(false) }
+    BackHandler { ToggleSelectionAction(transactionDetails, sharedViewModel, e0.u1_2.of(confirmLeave)).I() }
+    showConfirmationDialog(stringResource(R.string.closing_app_confirmation), positiveButton = stringResource(R.string.leave),
+        negativeButton = stringResource(R.string.stay), onConfirm = FinishMainActivityAction(context), openDialog = confirmLeave)
 }
 
 /***
@@ -597,6 +605,8 @@ fun ItemDetailsLayout(
     }
     // Edition 3 switches the tax summary to its quantity-based form.
     val qty = (getInvoiceEdition(context) == 3)
+    // The VAT editions (2 and 3) show the summary once items exist.
+    itemDetails.showTaxSummary.value = getInvoiceEdition(context) in 2..3 && items.isNotEmpty()
 
     if (itemDetails.showTaxSummary.value) {
         VatSummary(qty, itemDetails.taxSummary)
@@ -623,9 +633,10 @@ fun showNumberAndCurrencyFields(
             ),
             required = true
         ) {
-            showSelectableField(text = transaction.transactionNumber) {
+            // With auto-numbering off the number is typed in (ItemCardContent); its more icon opens the dialog.
+            if (transaction.isAutoGenerativeNumber.value) showSelectableField(text = transaction.transactionNumber) {
                 showNumberDialog.value = true
-            }
+            } else callJava(ItemCardContent(transaction, viewModel, e0.u1_2.of(showNumberDialog)))
         }
         showSpacer()
         showLabeledField(

@@ -1,6 +1,11 @@
 package com.zoho.ui.screens.creationscreen
 
 import android.content.Context
+import android.graphics.Bitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.bottomRight
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasScrollAction
@@ -17,6 +22,8 @@ import androidx.compose.ui.test.swipeUp
 import androidx.lifecycle.ViewModelProvider
 import app.root.appStart
 import app.root.screenTexts
+import app.syrolix.generate
+import app.syrolix.pdfLineTotals
 import app.viewmodel.SharedViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,6 +32,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import server.PdfServer
+import java.io.File
 
 /** The creation screen's jobs from the app's start: the business, client, item and currency forms, Generate and the number dialog. */
 @RunWith(RobolectricTestRunner::class)
@@ -127,5 +137,56 @@ class CreationScreenTest {
         assertEquals("0042", prefs.getString("next_transaction_number", null))
         assertEquals(true, prefs.getBoolean("is_auto_generative_transaction_number", false))
         assertEquals(1, app.onAllNodesWithText("Q-0042").fetchSemanticsNodes().size)
+    }
+
+    // A tall window, as the preview tests use: the Generate bar floats over the bottom of the column.
+    @Config(qualifiers = "h1400dp")
+    @Test fun twoItemsAreAddedAndEachRowShowsThePdfsLineTotal() {
+        generate(app, items = listOf(Triple("Bricks", "12.5", "4"), Triple("Sand", "3.2", "2.5")))
+        assertEquals(listOf("50.00", "8.00"), pdfLineTotals())
+        // Back from the preview: each row's amount follows its text.
+        app.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        app.waitForIdle()
+        val texts = app.screenTexts()
+        assertEquals(pdfLineTotals(), listOf("1. Bricks  4 x 12.5", "2. Sand  2.5 x 3.2").map { texts[texts.indexOf(it) + 1] })
+    }
+
+    @Config(qualifiers = "h1400dp")
+    @Test fun aManualNumberTypedAfterChoosingManualEntryReachesTheEstimate() {
+        openCreationScreen()
+        app.onNodeWithText("EST-0001").performScrollTo().performTouchInput { click(bottomRight) }
+        app.waitForIdle()
+        click("Continue with manual entry")
+        click("Save")
+        app.onNode(hasSetTextAction() and hasText("")).performTextInput("JOB-17")
+        generate(app)
+        assertTrue(PdfServer.received().last().json.contains("\"invoice_number\":\"JOB-17\""))
+    }
+
+    @Test fun backAsksAndStayKeepsTheScreenWhileLeaveCloses() {
+        openCreationScreen()
+        val back = { app.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }; app.waitForIdle() }
+        back()
+        assertTrue(app.screenTexts().contains("Do you want to close the app?"))
+        click("STAY")
+        assertTrue(app.screenTexts().none { it == "Do you want to close the app?" } && !app.activity.isFinishing)
+        back()
+        click("LEAVE")
+        assertTrue(app.activity.isFinishing)
+    }
+
+    /** The consent dialog's buttons draw their labels: the label's area holds more than the button's colour. */
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test fun theConsentDialogsButtonsShowTheirLabels() {
+        app.onNodeWithText("Get started", ignoreCase = true).performClick()
+        app.waitForIdle()
+        app.onNode(isDialog()).captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, File("target/consent-dialog.png").outputStream())
+        for (label in listOf("NOT NOW", "SHARE USAGE STATS")) {
+            val shot = app.onNodeWithText(label, useUnmergedTree = true).captureToImage().asAndroidBitmap()
+            val colours = IntArray(shot.width * shot.height).also { shot.getPixels(it, 0, shot.width, 0, 0, shot.width, shot.height) }.toSet()
+            assertTrue("$label: ${colours.size} colours", colours.size > 1)
+        }
+        click("NOT NOW")
+        app.onRoot().captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, File("target/creation.png").outputStream())
     }
 }
