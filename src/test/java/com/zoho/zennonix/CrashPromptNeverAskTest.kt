@@ -38,7 +38,11 @@ class CrashPromptNeverAskTest {
         val main = app.activity
         val header = main.getString(R.string.transaction_creation_header)
         app.onNodeWithText(main.getString(R.string.get_started)).performClick()
-        assertTrue(waitFor { app.waitForIdle(); app.screenTexts().contains(header) })
+        // The user declines usage stats on the creation screen's first start, so a crash is not
+        // stored and the next start asks about it.
+        val notNow = main.getString(R.string.not_now).uppercase()
+        assertTrue(waitFor { app.waitForIdle(); app.screenTexts().contains(notNow) })
+        app.onNodeWithText(notNow).performClick()
 
         crashAndRestart().use {
             assertTrue(waitFor { app.waitForIdle(); prompt() != null })

@@ -366,8 +366,8 @@ internal class ExceptionManagerImpl(
                         "isVersionArchived:${ZennonixModule.isVersionArchived()}, " +
                         "isErrorTrackingEnabled:${ZennonixModule.isErrorTrackingEnabled()}"
             )
-            // Only the rejected path writes isLastCrashTracked as false; the recorded path leaves
-            // the flag unchanged.
+            // The rejected path writes isLastCrashTracked as false, so the next start asks about
+            // this crash; a stored crash sets it true below, as the sync sends it.
             preferences.edit().putBoolean("isLastCrashTracked", false).apply()
             return null
         }
@@ -424,6 +424,7 @@ internal class ExceptionManagerImpl(
             "onAdd:Crash(${rowId})"
         )
         crashStats.rowId = rowId
+        clearStaleStats()
         return crashStats
     }
 
