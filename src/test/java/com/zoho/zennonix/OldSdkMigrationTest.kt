@@ -3,6 +3,7 @@ package com.zoho.zennonix
 import android.database.sqlite.SQLiteDatabase
 import app.root.AppDelegate
 import app.root.appStart
+import app.root.nextSession
 import app.root.waitFor
 import com.zoho.zennonix.core.device.ZennonixDeviceInfo
 import com.zoho.zennonix.core.di.ZennonixCoreGraph
@@ -20,8 +21,8 @@ import server.SdkServer
 
 /**
  * A user upgrades from a version with the old SDK: at the app's start its device, current user and
- * tracking choice move into the SDK's database, the device registers under the old id, and the old
- * database is deleted.
+ * tracking choice move into the SDK's database, the device registers once under the old id and keeps
+ * the anonymous id it gets, and the old database is deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = UpgradedApp::class)
@@ -49,6 +50,11 @@ class OldSdkMigrationTest {
         assertEquals("owner@example.com", user.userId)
         assertEquals("5550002", user.zennonixUserId)
         assertFalse(app.activity.getDatabasePath("crazy_db").exists())
+        // The device asked for its anonymous id and keeps it, so the next session's upload registers it no more.
+        assertTrue(waitFor { runBlocking { safeDbCall(db) { deviceDao().getCurrentDeviceInfo() } }!!.zennonixUserId.isNotEmpty() })
+        app.nextSession()
+        assertTrue(waitFor { SdkServer.received("engagement/add").isNotEmpty() })
+        assertEquals(1, SdkServer.received("device/add").size)
     }
 }
 

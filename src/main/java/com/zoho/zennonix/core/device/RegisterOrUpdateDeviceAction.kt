@@ -45,8 +45,8 @@ internal class RegisterOrUpdateDeviceAction(
                 deviceInfo.modelId = data.optLong("modelid", -1)
                 deviceInfo.deviceTypeId = data.optLong("devicetypeid", -1)
                 deviceInfo.isSynced = true
-                // Without an anonymous id sent, the server supplies the user id.
-                if (includeAnonymousId.not()) {
+                // The anonymous id the request asked for (isanonrequired) becomes the user id.
+                if (forceRegistration || includeAnonymousId.not()) {
                     deviceInfo.zennonixUserId = data.optString("anonymousid") ?: ""
                 }
             }

@@ -146,11 +146,11 @@ class ZennonixDeviceManagerImpl @JvmOverloads constructor(
                 ?: return@withContext ZennonixResponse.errorResponse()
             val fetchedTime = System.currentTimeMillis()
             // An empty device id selects a fresh registration; a present id with a missing user id
-            // re-registers the existing device.
+            // (a migrated device) re-registers the existing device and asks for its anonymous id.
             val response = if (zennonixDeviceInfo.zennonixDeviceId == "") {
                 registerOrUpdateDevice(zennonixDeviceInfo, deviceToken)
             } else {
-                registerOrUpdateDevice(zennonixDeviceInfo, deviceToken, false, true)
+                registerOrUpdateDevice(zennonixDeviceInfo, deviceToken, true, true)
             }
             if (!response.isSuccess) return@withContext response
 
