@@ -18,7 +18,7 @@ public final /* synthetic */ class UpdateDescriptionAction extends nb.l_2 implem
     public final Object s0(Object text) {
         // The argument is cast to String, so a non-String value throws ClassCastException.
         TransactionChange newSubTotalLabel = new TransactionChange.SubTotalLabelChanged((String) text);
-        this.$viewModel.onEvent(newSubTotalLabel);
+        this.$viewModel.onMainScreenEvent(newSubTotalLabel);
         return za.o_2.a;
     }
 }
