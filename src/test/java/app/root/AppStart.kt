@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -57,15 +58,17 @@ fun waitFor(condition: () -> Boolean): Boolean {
 /**
  * The user leaves the app and comes back: the SDK ends its session and starts the next one. The
  * SDK skips an upload within 15 s of its last one, so the user comes back after that, once the
- * app's stop has been handled.
+ * app's stop has been handled. The activity moved is the rule's, unless another is given.
  */
-fun AndroidComposeTestRule<ActivityScenarioRule<MainNavigationActivity>, MainNavigationActivity>.nextSession() {
+fun AndroidComposeTestRule<ActivityScenarioRule<MainNavigationActivity>, MainNavigationActivity>.nextSession(
+    scenario: ActivityScenario<MainNavigationActivity> = activityRule.scenario,
+) {
     waitFor { System.currentTimeMillis() - ZennonixCoreGraph.getPreferences().getLong("lastEngagementSyncedTime", 0) > 15_000 }
     // Leaving ends with the stats sync scheduled (a new run each time), after the buffered events are stored.
-    val work = WorkManager.getInstance(activity)
+    val work = WorkManager.getInstance(ApplicationProvider.getApplicationContext())
     fun statsSyncRuns() = work.getWorkInfosForUniqueWork("ZennonixStatsSync").get().map { it.id }
     val before = statsSyncRuns()
-    activityRule.scenario.moveToState(Lifecycle.State.CREATED)
+    scenario.moveToState(Lifecycle.State.CREATED)
     waitFor { statsSyncRuns().any { it !in before } }
-    activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+    scenario.moveToState(Lifecycle.State.RESUMED)
 }

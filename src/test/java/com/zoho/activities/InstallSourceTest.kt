@@ -1,11 +1,9 @@
 package com.zoho.activities
 
 import android.content.Context
-import android.os.Looper
-import java.time.Duration
-import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import app.root.appStart
+import app.root.nextSession
 import app.root.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,9 +36,7 @@ class InstallSourceTest {
             assertEquals(true, prefs.getBoolean("is_install_referrer_tracked", false))
             assertEquals("com.sec.android.app.samsungapps", prefs.getString("installer_utm_source", null))
             // The user leaves and comes back, so the SDK sends the session holding the event.
-            again.moveToState(Lifecycle.State.CREATED)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
-            again.moveToState(Lifecycle.State.RESUMED)
+            app.nextSession(again)
             assertTrue(waitFor { SdkServer.received("engagement/add").any { it.body.contains("Samsung_Store") } })
         }
     }
