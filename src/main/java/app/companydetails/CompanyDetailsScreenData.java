@@ -266,8 +266,8 @@ public final class CompanyDetailsScreenData {
                 (mask & 0x80) != 0 ? null : city, null, (mask & 0x200) != 0 ? null : state,
                 (mask & 0x400) != 0 ? null : placeOfSupply, (mask & 0x800) != 0 ? null : street, null,
                 (mask & 0x2000) != 0 ? null : zipCode,
-                (mask & 0x4000) != 0 ? f7.a_2.Y(Boolean.FALSE, s3_2.a) : null,
-                (0x8000 & mask) != 0 ? f7.a_2.Y(Boolean.FALSE, s3_2.a) : null,
+                f7.a_2.Y(Boolean.FALSE, s3_2.a),
+                f7.a_2.Y(Boolean.FALSE, s3_2.a),
                 (0x10000 & mask) != 0 ? null : selectedDateFormat, (0x20000 & mask) != 0 ? null : selectedDateSeparator,
                 (mask & 0x40000) != 0 ? null : gstInNumber, null);
     }
