@@ -39,7 +39,7 @@ public final class ItemDetailsScreenData {
     }
 
     // Each set bit in mask takes the field from the given instance instead of the argument;
-    // isSelected has no argument and is only taken from the instance when its bit is set.
+    // isSelected has no argument and is always taken from the instance.
     public static ItemDetailsScreenData copy(ItemDetailsScreenData itemDetailsScreenData, String str, Integer num, String str2, Integer num2, MutableState state, Integer num3, MutableState state2, IndianGstTaxData indianGstTaxData, ArabTaxData arabTaxData, MutableState state3, Integer num4, int mask) {
         // Bit n (value 2^n) matches the n-th constructor parameter, counting from zero. For
         // example, mask 1 | 4 = 5 keeps itemName and itemPrice from the source and takes
@@ -82,8 +82,8 @@ public final class ItemDetailsScreenData {
         if((mask & 1024) != 0) {
             num4 = itemDetailsScreenData.itemPosition;
         }
-        // No argument exists for isSelected, so a clear bit 2048 leaves it null.
-        MutableState<Boolean> isSelected = null;
+        // No argument exists for isSelected, so a clear bit 2048 also keeps the source's holder.
+        MutableState<Boolean> isSelected = itemDetailsScreenData.isSelected;
         if((mask & 2048) != 0) {
             isSelected = itemDetailsScreenData.isSelected;
         }
