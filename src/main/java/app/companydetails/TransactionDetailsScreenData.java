@@ -76,7 +76,7 @@ public final class TransactionDetailsScreenData {
     }
 
     // Each set bit in mask takes the field from the given instance instead of the argument;
-    // fields without an argument are only taken from the instance when their bit is set.
+    // fields without an argument are always taken from the instance.
     public static TransactionDetailsScreenData copy(TransactionDetailsScreenData transactionDetailsScreenData, MutableState state, String str, Integer num, MutableState state2, String str2, String str3, MutableState state3, List list, MutableState state4, String str4, Integer num2, MutableState state5, String str5, String str6, Integer num3, Integer num4, Integer num5, MutableState state6, String str7, String str8, String str9, String str10, Integer num6, ItemDetailsScreenData itemDetailsScreenData, MutableState state7, int mask) {
         MutableState<CompanyDetailsScreenData> orgDetails = state;
         if((mask & 1) != 0) {
@@ -116,8 +116,8 @@ public final class TransactionDetailsScreenData {
         if((mask & 1024) != 0) {
             num2 = transactionDetailsScreenData.globalTaxError;
         }
-        // No argument exists for recomposeVATTaxSummary, so a clear bit 2048 leaves it null.
-        MutableState<Boolean> recomposeVATTaxSummary = null;
+        // No argument exists for recomposeVATTaxSummary, so it is taken from the source whatever bit 2048 holds.
+        MutableState<Boolean> recomposeVATTaxSummary = transactionDetailsScreenData.recomposeVATTaxSummary;
         if((mask & 2048) != 0) {
             recomposeVATTaxSummary = transactionDetailsScreenData.recomposeVATTaxSummary;
         }
@@ -163,20 +163,20 @@ public final class TransactionDetailsScreenData {
             itemDetailsScreenData = transactionDetailsScreenData.deletedItem;
         }
         // The same holds for bits 2^25 to 2^28: restoreDeletedItem, shouldShowItemSelection,
-        // performDeleteEducation and selectedItemCount are null unless taken from the source.
-        MutableState<Boolean> restoreDeletedItem = null;
+        // performDeleteEducation and selectedItemCount are always taken from the source.
+        MutableState<Boolean> restoreDeletedItem = transactionDetailsScreenData.restoreDeletedItem;
         if((mask & 33554432) != 0) {
             restoreDeletedItem = transactionDetailsScreenData.restoreDeletedItem;
         }
-        MutableState<Boolean> shouldShowItemSelection = null;
+        MutableState<Boolean> shouldShowItemSelection = transactionDetailsScreenData.shouldShowItemSelection;
         if((mask & 67108864) != 0) {
             shouldShowItemSelection = transactionDetailsScreenData.shouldShowItemSelection;
         }
-        MutableState<Boolean> performDeleteEducation = null;
+        MutableState<Boolean> performDeleteEducation = transactionDetailsScreenData.performDeleteEducation;
         if((mask & 134217728) != 0) {
             performDeleteEducation = transactionDetailsScreenData.performDeleteEducation;
         }
-        MutableState<Integer> selectedItemCount = null;
+        MutableState<Integer> selectedItemCount = transactionDetailsScreenData.selectedItemCount;
         if((mask & 268435456) != 0) {
             selectedItemCount = transactionDetailsScreenData.selectedItemCount;
         }
