@@ -20,7 +20,7 @@ internal suspend fun ExceptionManagerImpl.addCrash(
 
     // Abort unless tracking is allowed (by the tracker or the caller) and the module state permits it.
     if ((!zennonixDeviceTracker.isTrackingAllowed() && !isTrackingAllowed)
-        || ModuleType.isRuntimeEnabled || !ModuleType.isInitialized
+        || !ModuleType.isRuntimeEnabled || !ModuleType.isInitialized
     ) {
         ModuleType.logState("crash not added")
         ModuleType.logState("crash not added as either tracking is allowed : ${zennonixDeviceTracker.isTrackingAllowed()} FORCE: $isTrackingAllowed or isRuntimeEnabled : ${ModuleType.isRuntimeEnabled} or isInitialized : ${ModuleType.isInitialized}")
