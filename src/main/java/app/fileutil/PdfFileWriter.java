@@ -202,7 +202,7 @@ public final class PdfFileWriter {
             }
             // May be null on API 29 and later if the insert failed, in which case nothing was
             // written.
-            return uri;
+            return writeError == null ? uri : null;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
