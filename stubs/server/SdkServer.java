@@ -245,7 +245,7 @@ public final class SdkServer {
     }
 
     private static String issueToken() throws Exception {
-        Base64.Encoder enc = Base64.getEncoder();
+        Base64.Encoder enc = Base64.getUrlEncoder().withoutPadding();
         String payload = new JSONObject().put("sessionToken", UUID.randomUUID().toString()).put("iat", System.currentTimeMillis()).toString();
         String token = enc.encodeToString("{\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
                 + enc.encodeToString(payload.getBytes(StandardCharsets.UTF_8)) + "." + UUID.randomUUID();

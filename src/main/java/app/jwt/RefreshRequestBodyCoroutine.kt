@@ -16,7 +16,7 @@ internal suspend fun TokenRefresher.getRefreshTokenRequestBody(request: JwtInfo)
             // The middle dot-separated segment of the token is its payload; a token with no dot
             // throws here, making the whole result null.
             val payload = request.authToken.split(".")[1]
-            val payloadJsonString = String(Base64.decode(payload, Base64.DEFAULT), Charsets.UTF_8)
+            val payloadJsonString = String(Base64.decode(payload, Base64.URL_SAFE), Charsets.UTF_8)
             val payloadJson = JSONObject(payloadJsonString)
             // The session token inside the payload is decrypted and then re-encrypted before it is
             // sent.

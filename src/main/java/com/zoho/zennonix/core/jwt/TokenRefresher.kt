@@ -125,7 +125,7 @@ class TokenRefresher(
                     // null body.
                     val payload = zennonixJwtInfo.authToken.split(".")[1]
                     val payloadJson =
-                        String(Base64.decode(payload, Base64.DEFAULT), Charsets.UTF_8)
+                        String(Base64.decode(payload, Base64.URL_SAFE), Charsets.UTF_8)
                     val sessionToken = JSONObject(payloadJson).getString("sessionToken")
                     val sessionData = decryptRsa(context, sessionToken)
                     if (sessionData != null) {
