@@ -63,12 +63,12 @@ class CallWithCoroutine(
             mConnection?.connect()
             val mResponseCode = mConnection?.responseCode
 
-            // Only 200 reads the input stream; any other code, including other 2xx, reads the
-            // error stream, which can be null and then throws here, landing in UNKNOWN_FAILURE.
-            val mMessage = if (mResponseCode == HttpURLConnection.HTTP_OK) {
+            // Any 2xx reads the input stream; any other code reads the error stream, which can
+            // be null and then yields an empty message.
+            val mMessage = if ((mResponseCode ?: 0) in 200..299) {
                 String(mConnection?.inputStream?.readBytes()!!)
             } else {
-                String(mConnection?.errorStream?.readBytes()!!)
+                String(mConnection?.errorStream?.readBytes() ?: ByteArray(0))
             }
 
             logError("[HTTP:END] Request performed or failure occurred $mMessage")

@@ -89,12 +89,12 @@ internal class ZennonixNetworkImpl : ZennonixNetwork {
 
             connection.connect()
 
-            // Non-200 codes are read from errorStream so the server's error body still reaches
-            // ZennonixResponse; both cases return the text unparsed.
-            val response = if (connection.responseCode == HttpURLConnection.HTTP_OK) {
+            // Other than 2xx codes are read from errorStream so the server's error body still
+            // reaches ZennonixResponse, and no body reads as empty; both return the text unparsed.
+            val response = if (connection.responseCode in 200..299) {
                 connection.inputStream.readBytes().toString(Charsets.UTF_8)
             } else {
-                connection.errorStream.readBytes().toString(Charsets.UTF_8)
+                connection.errorStream?.readBytes()?.toString(Charsets.UTF_8) ?: ""
             }
             onDebug { message = "ZennonixNetworkImpl Response<<  $response" }
 
