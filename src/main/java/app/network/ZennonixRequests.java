@@ -102,7 +102,7 @@ public final class ZennonixRequests {
 
     /**
      * exceptionType becomes the last path segment, so it has to be a valid path segment.
-     * identifier is always added to the query, even when null.
+     * identifier is added to the query only when it is non-null.
      */
     public static HttpRequest exceptionRequest(String exceptionType, String authToken, String mapid, String apid, String identifier, String deviceId, String anonDeviceId, String customerGroupId, String userId, String requestBody) {
         Intrinsics.e(exceptionType, "exceptionType");
@@ -120,7 +120,9 @@ public final class ZennonixRequests {
         headers.put("Content-Encoding", "application/gzip");
         builder.headers = headers;
         HashMap query = new HashMap();
-        query.put("identifier", identifier);
+        if (identifier != null) {
+            query.put("identifier", identifier);
+        }
         // Each id is added only when it is non-null, so absent ids leave no empty parameter in the
         // URL.
         if (deviceId != null) {
