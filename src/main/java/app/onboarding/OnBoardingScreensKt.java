@@ -513,11 +513,11 @@ public final class OnBoardingScreensKt {
             if (rememberedFlag == empty) {
                 rememberedFlag = f7.a_2.Y(Boolean.FALSE, s3_2.a);
                 restartComposer.K0(rememberedFlag);
+                // Switches from the static image to the animation once the delay has passed
+                new Timer().schedule(new OnboardingSplashTimer((u1_2) rememberedFlag, coroutineScope), delayMillis);
             }
             restartComposer.V(false);
             u1_2 showAnimation = (u1_2) rememberedFlag;
-            // Switches from the static image to the animation once the delay has passed
-            new Timer().schedule(new OnboardingSplashTimer(showAnimation, coroutineScope), delayMillis);
             // Each branch opens its own group key so switching from the static image to the
             // animated one replaces content instead of reusing mismatched slots.
             if ((Boolean) showAnimation.getValue()) {
