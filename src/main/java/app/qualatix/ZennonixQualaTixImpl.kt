@@ -16,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import org.json.JSONArray
 import org.json.JSONObject
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -166,7 +167,7 @@ class ZennonixQualaTixImpl(
                         jsonBody.put("flagtime", preferences.getLong("getUpdatesFlagTime", 0L))
                         jsonBody.put("apilevel", Build.VERSION.SDK_INT)
                         jsonBody.put("languagecode", lang)
-                        jsonBody.put("moduleids", moduleIds)
+                        jsonBody.put("moduleids", JSONArray(moduleIds))
 
                         val bearer = "Bearer $validKey"
                         val appTokenResponse = info.appVersionToken
@@ -235,54 +236,54 @@ class ZennonixQualaTixImpl(
 
             if (json.has("rateus")) {
                 val rateUsJson = json.getJSONObject("rateus")
-                rateUsData.value = rateUsJson
+                rateUsData.postValue(rateUsJson)
                 persistedInfo?.apply {
                     remove("rateus")
                     put("rateus", rateUsJson)
                 }
             } else if (persistedInfo != null && persistedInfo.has("rateus")) {
-                rateUsData.value = persistedInfo.getJSONObject("rateus")
+                rateUsData.postValue(persistedInfo.getJSONObject("rateus"))
             } else {
-                rateUsData.value = null
+                rateUsData.postValue(null)
             }
 
             if (json.has("appupdate")) {
                 val updatesJson = json.getJSONObject("appupdate")
-                appUpdateData.value = updatesJson
+                appUpdateData.postValue(updatesJson)
                 persistedInfo?.apply {
                     remove("appupdate")
                     put("appupdate", updatesJson)
                 }
             } else if (persistedInfo != null && persistedInfo.has("appupdate")) {
-                appUpdateData.value = persistedInfo.getJSONObject("appupdate")
+                appUpdateData.postValue(persistedInfo.getJSONObject("appupdate"))
             } else {
-                appUpdateData.value = null
+                appUpdateData.postValue(null)
             }
 
             if (json.has("remoteconfig")) {
                 val rcJson = json.getJSONObject("remoteconfig")
-                remoteConfigData.value = rcJson
+                remoteConfigData.postValue(rcJson)
                 persistedInfo?.apply {
                     remove("remoteconfig")
                     put("remoteconfig", rcJson)
                 }
             } else if (persistedInfo != null && persistedInfo.has("remoteconfig")) {
-                remoteConfigData.value = persistedInfo.getJSONObject("remoteconfig")
+                remoteConfigData.postValue(persistedInfo.getJSONObject("remoteconfig"))
             } else {
-                remoteConfigData.value = null
+                remoteConfigData.postValue(null)
             }
 
             if (json.has("crosspromo")) {
                 val crossPromoJson = json.getJSONObject("crosspromo")
-                crossPromoData.value = crossPromoJson
+                crossPromoData.postValue(crossPromoJson)
                 persistedInfo?.apply {
                     remove("crosspromo")
                     put("crosspromo", crossPromoJson)
                 }
             } else if (persistedInfo != null && persistedInfo.has("crosspromo")) {
-                crossPromoData.value = persistedInfo.getJSONObject("crosspromo")
+                crossPromoData.postValue(persistedInfo.getJSONObject("crosspromo"))
             } else {
-                crossPromoData.value = null
+                crossPromoData.postValue(null)
             }
 
             // Written after all four sections are merged, so the stored info holds the newest copy
@@ -294,10 +295,10 @@ class ZennonixQualaTixImpl(
             // A failed fetch clears the LiveData only before the first dispatch. After that,
             // observers keep the last published values rather than seeing null.
             if (!hasFetched.get()) {
-                rateUsData.value = null
-                appUpdateData.value = null
-                remoteConfigData.value = null
-                crossPromoData.value = null
+                rateUsData.postValue(null)
+                appUpdateData.postValue(null)
+                remoteConfigData.postValue(null)
+                crossPromoData.postValue(null)
             }
         }
         // Set after any dispatch, success or failure. From then on, failures leave the published
