@@ -783,10 +783,17 @@ public final class TransactionPreviewScreen {
                 Bitmap bitmapLoadPdfBitmap = loadPdfBitmap(context, sharedViewModel, imageProcessError);
                 pdfImage.setValue(bitmapLoadPdfBitmap);
             }
-            // This adds an observer on every composition. Equality of the adapter goes by the
-            // wrapped callback, and each pass creates a new callback, so duplicates can build up
-            // until clearPreviewState removes this owner's observers.
-            sharedViewModel.pdfStatus.observe(lifecycleOwner, new LiveDataObserverAdapter(new PdfLoadCallback(pdfImage, showLoading, showLoadingEndAnimation, context, sharedViewModel, imageProcessError, showErrorDialog, errorMessage)));
+            // The observer is added once per composition and remembered, so recompositions do not
+            // register it again. clearPreviewState removes this owner's observers.
+            s.f(-492369756);
+            Object rememberedObserver = s.f0();
+            if (rememberedObserver == empty) {
+                LiveDataObserverAdapter statusObserver = new LiveDataObserverAdapter(new PdfLoadCallback(pdfImage, showLoading, showLoadingEndAnimation, context, sharedViewModel, imageProcessError, showErrorDialog, errorMessage));
+                sharedViewModel.pdfStatus.observe(lifecycleOwner, statusObserver);
+                rememberedObserver = statusObserver;
+                s.K0(rememberedObserver);
+            }
+            s.V(false);
             // Dismissing the error dialog leaves the screen and resets the whole preview session.
             Function0 mOnDismiss = () -> {
                 TransactionPreviewScreen.clearPreviewState(navController, sharedViewModel, lifecycleOwner);
