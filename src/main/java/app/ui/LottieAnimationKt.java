@@ -301,9 +301,10 @@ public final class LottieAnimationKt
 				composerImpl2.endReplaceableGroup();
 			}
 			composerImpl2.endReplaceableGroup();
-			// The caller's state turns false once the animation reaches its end and stays true
-			// while it is still running.
-			isPlaying.setValue(!animatable.isAtEnd());
+			// The caller's state turns false once the animation reaches its end and is otherwise
+			// left as the caller set it.
+			if(animatable.isAtEnd())
+				isPlaying.setValue(false);
 			LottieComposition composition2 = compositionResult.getValue();
 			composerImpl2.startReplaceableGroup(1157296644);
 			boolean changed8 = composerImpl2.changed(animatable);
