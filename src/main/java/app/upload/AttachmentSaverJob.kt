@@ -88,7 +88,7 @@ internal class AttachmentSaverJob(
 
             // Any existing file is removed before writing. On Android Q and later the fallback
             // file is removed through its MediaStore entry instead of File.delete().
-            if (file.exists()) {
+            if (file.exists() && FileUtil.isValidDownloadPath(path, file.path)) {
                 if (fileNotCreatedFromRoot) {
                     file.delete()
                 } else {
