@@ -115,7 +115,7 @@ class AppDelegate : BaseApplication() {
                 } else if (findIndex in 11..13) {
                     val index = findIndex - 2
                     PreferenceWriter.put(editor, "date_format", sepTwo.get(index))
-                } else {
+                } else if (findIndex >= 0) {
                     PreferenceWriter.put(editor, "date_format", sepTwo.get(findIndex))
                 }
             }
