@@ -58,7 +58,7 @@ public class FinanceAppListActivity extends AppCompatActivity {
         setContentView(R.layout.application_list);
         appListView = findViewById(R.id.app_list);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         // The running app's package is left out of its own list of free tools.
         String packageName = getPackageName();
