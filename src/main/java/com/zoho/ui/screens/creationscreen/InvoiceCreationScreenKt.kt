@@ -119,11 +119,13 @@ fun InvoiceCreationScreen(navController: NavHostController, sharedViewModel: Sha
     val activity = (context as BaseActivity)
     // Tracks keyboard visibility through layout changes of the content view
     val rootView: View = activity.findViewById<View>(android.R.id.content)!!
-    // A new listener is added on each recomposition and none is removed here; the listener writes
+    // One listener is added while the screen is composed and removed when it leaves; the listener writes
     // isKeyboardExpanded, which hides the generate button while the keyboard is open.
-    rootView.viewTreeObserver.addOnGlobalLayoutListener(
-        KeyboardVisibilityListener(rootView, e0.u1_2.of(isKeyboardExpanded), activity)
-    )
+    DisposableEffect(rootView) {
+        val keyboardListener = KeyboardVisibilityListener(rootView, e0.u1_2.of(isKeyboardExpanded), activity)
+        rootView.viewTreeObserver.addOnGlobalLayoutListener(keyboardListener)
+        onDispose { rootView.viewTreeObserver.removeOnGlobalLayoutListener(keyboardListener) }
+    }
     Scaffold(scaffoldState = scaffoldState) { paddingValues ->
         val scrollState = rememberScrollState()
         Box(
@@ -435,9 +437,10 @@ fun handleFirstRunDialogs(navController: NavHostController) {
     } else if (getPreferences(context).getBoolean(
             "showStorageMigrationAlert", false
         )) {
-        // Navigation is called during composition, so it runs again on every recomposition while
-        // the flag stays true.
-        navController.navigate(Routes.HowToMoveYourInvoiceData.route)
+        // Navigation runs once when this branch enters composition, not on every recomposition.
+        LaunchedEffect(Unit) {
+            navController.navigate(Routes.HowToMoveYourInvoiceData.route)
+        }
     } else {
         showVatRegistrationPrompt()
     }
@@ -561,12 +564,14 @@ fun ItemDetailsLayout(
         val itemsSectionPosition = remember { mutableFloatStateOf(0f) }
         val scope = rememberCoroutineScope()
         LineItemsSection(navController, viewModel, snackbarHostState, itemsSectionPosition, scrollState)
-        // A fresh observer is registered on every recomposition while items exist; each one
+        // One observer is registered while items exist and removed when the section leaves; it
         // scrolls to the stored section offset when true is posted.
-        viewModel.shouldScrollToItems.observe(
-            LocalLifecycleOwner.current,
-            ItemDetailsObserver(scope, scrollState, itemsSectionPosition, viewModel)
-        )
+        val itemsLifecycleOwner = LocalLifecycleOwner.current
+        DisposableEffect(itemsLifecycleOwner) {
+            val scrollObserver = ItemDetailsObserver(scope, scrollState, itemsSectionPosition, viewModel)
+            viewModel.shouldScrollToItems.observe(itemsLifecycleOwner, scrollObserver)
+            onDispose { viewModel.shouldScrollToItems.removeObserver(scrollObserver) }
+        }
     } else {
         showButton(
             stringResource(R.string.add_item),
