@@ -28,8 +28,6 @@ public final class PdfThumbnailRenderer {
 
     public static Bitmap renderFirstPage(String path) throws IOException {
         File file = new File(path);
-        ParcelFileDescriptor fileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-        renderer = new PdfRenderer(fileDescriptor);
         // Every call recycles the bitmap returned by the previous call, so callers must copy it if
         // they need it later. Because of this, the isRecycled check below is always true.
         pageBitmap.recycle(); // Release the previous bitmap's pixel memory
@@ -59,6 +57,19 @@ public final class PdfThumbnailRenderer {
                     ZennonixCrashTracker.INSTANCE.getExceptionController().c(t9.i_2.b(e, null));
                 }
             }
+        }
+
+        // Close the previous renderer, which also closes its file descriptor
+        if (renderer != null) {
+            renderer.close();
+            renderer = null;
+        }
+        ParcelFileDescriptor fileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+        try {
+            renderer = new PdfRenderer(fileDescriptor);
+        } catch (IOException | RuntimeException e) {
+            fileDescriptor.close();
+            throw e;
         }
 
         // openPage(0) throws for a document with no pages.
