@@ -14,14 +14,14 @@ object PermissionDialogs {
         requestCode: Int, context: Context?, isAlertVisible: MutableState<Boolean>,
         onPermissionResult: (granted: Boolean) -> Unit
     ) {
-        // Keys read by PermissionAlertDialog: title, description, request_code and, for storage
-        // only, permissions.
+        // Keys read by PermissionAlertDialog: title, description, request_code and permissions.
         val map = HashMap<String, Any>()
         if (requestCode == 2) {
             // context must be non-null or this throws; any code other than 2 is treated as the
             // storage request.
             map["title"] = context!!.getString(com.zoho.estimategenerator.R.string.contact_permission_title)
             map["description"] = context.getString(com.zoho.estimategenerator.R.string.contact_permission_desc)
+            map["permissions"] = "android.permission.READ_CONTACTS"
             map["request_code"] = 2
         } else {
             map["title"] = context!!.getString(com.zoho.estimategenerator.R.string.storage_permission_title)
@@ -39,8 +39,7 @@ object PermissionDialogs {
 
         PermissionAlertDialog(map, isAlertVisible){
             if(it)
-                // For request code 2 no "permissions" entry is set, so the cast fails if the user
-                // accepts.
+                // Both request codes set a "permissions" entry to launch here.
                 launcher.launch(map["permissions"] as String)
             else
                 isAlertVisible.value = false
