@@ -13,8 +13,8 @@ public class AnonymousLoader implements Runnable
         String anonymous = null;
         try
         {
-            // The selection argument is null, so the stored email id is matched against null.
-            c = DataManager.getInstance().openDatabase().query("uinfo", null, "emailid = ?", new String[] { null }, null, null, null);
+            // The stored email id is matched against null.
+            c = DataManager.getInstance().openDatabase().query("uinfo", null, "emailid IS NULL", null, null, null, null);
             if (c != null && c.getCount() > 0)
             {
                 c.moveToFirst();
