@@ -24,8 +24,8 @@ public class ApiProcessor {
             return;
         }
         synchronized (lock) {
-            // Returns early unless an engine exists and isOptedOut() reports true.
-            if (Singleton.instance == null || !ZAnalytics.isOptedOut()) {
+            // Returns early if no engine exists or isOptedOut() reports true.
+            if (Singleton.instance == null || ZAnalytics.isOptedOut()) {
                 return;
             }
             try {
