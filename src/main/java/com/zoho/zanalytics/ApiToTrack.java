@@ -24,9 +24,10 @@ public class ApiToTrack {
 
         ApiToTrack obj = (ApiToTrack) o;
 
-        // Compares url to name and module and section to null, as the code stands.
-        return obj.id.equals(id) && obj.type.equals(type) && obj.url.equals(name) &&
-                obj.module.equals(null) && obj.section.equals(null);
+        // Compares id, type, url, module and section.
+        return obj.id.equals(id) && obj.type.equals(type) && obj.url.equals(url) &&
+                (obj.module == null ? module == null : obj.module.equals(module)) &&
+                (obj.section == null ? section == null : obj.section.equals(section));
     }
 
     @Override
