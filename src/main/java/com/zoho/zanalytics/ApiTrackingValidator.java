@@ -78,7 +78,8 @@ public class ApiTrackingValidator extends Validator {
                     matched = true;
                     // Every stored param must be present with an equal value; extra request params
                     // are allowed.
-                    for (Map.Entry<String, String> param : entry.getValue().second.entrySet()) {
+                    HashMap<String, String> stored = entry.getValue().second != null ? entry.getValue().second : new HashMap<String, String>();
+                    for (Map.Entry<String, String> param : stored.entrySet()) {
                         if (queryParams.get(param.getKey()) == null) {
                             matched = false;
                             break;
