@@ -28,18 +28,18 @@ public class Crash extends  BasicInfo{
         pCrashinfo.put("bundle", bundleId);
         pCrashinfo.put("sessionstarttime",BasicInfo.getSessionStartTime());
         // A payload is tried first with its own custom prop and then with the default one.
-        // Whenever isValidBody returns true, the key is removed, so a kept customprop is one the
-        // check rejected.
+        // Whenever isValidBody returns false, the key is removed, so a kept customprop is one the
+        // check accepted.
         if (customProp == null) {
             pCrashinfo.put("customprop", BasicInfo.defaultCustomProp);
-            if (Validator.instance.isValidBody("crashinfo", String.valueOf(pCrashinfo)))
+            if (!Validator.instance.isValidBody("crashinfo", String.valueOf(pCrashinfo)))
                 pCrashinfo.remove("customprop");
         } else {
             pCrashinfo.put("customprop", customProp);
-            if (Validator.instance.isValidBody("crashinfo", String.valueOf(pCrashinfo))) {
+            if (!Validator.instance.isValidBody("crashinfo", String.valueOf(pCrashinfo))) {
                 pCrashinfo.remove("customprop");
                 pCrashinfo.put("customprop", BasicInfo.defaultCustomProp);
-                if (Validator.instance.isValidBody("crashinfo", String.valueOf(pCrashinfo)))
+                if (!Validator.instance.isValidBody("crashinfo", String.valueOf(pCrashinfo)))
                     pCrashinfo.remove("customprop");
             }
         }
