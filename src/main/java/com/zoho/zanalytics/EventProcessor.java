@@ -29,9 +29,9 @@ public class EventProcessor {
             if (!Validator.instance.isRestricted()) {
                 if (ZRateUs.enabled)
                     ZRateUs.recordEvent(eventId);
-                // Events are recorded only while ZAnalytics.isOptedOut() returns true and a
+                // Events are recorded only while ZAnalytics.isOptedOut() returns false and a
                 // Singleton instance exists.
-                if (Singleton.instance != null && ZAnalytics.isOptedOut()) {
+                if (Singleton.instance != null && !ZAnalytics.isOptedOut()) {
                     Event event = new Event();
                     // An end without a recorded start keeps startTime and endTime at 0, so toJson
                     // leaves endtime as 0.
