@@ -58,7 +58,7 @@ public class SupportModel$12
       Bitmap compressedBitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
       PrefWrapper.prepare(model.activity);
       // The UI switch happens only if the save succeeds. Otherwise the loader is just dismissed,
-      // and sendInProgress stays true.
+      // and sendInProgress is cleared.
       if (PrefWrapper.saveBitmap(compressedBitmap, model.activity, "bitmap", "sff")) {
         // continue on the main thread
         model.activity.runOnUiThread(new Runnable()
@@ -92,6 +92,7 @@ public class SupportModel$12
           }
         });
       } else {
+        model.sendInProgress = false;
         AlertDialog dialog = model.dialog;
         if (dialog != null) {
           dialog.dismiss();
@@ -100,6 +101,7 @@ public class SupportModel$12
     }
     else
     {
+      model.sendInProgress = false;
       AlertDialog dialog = model.dialog;
       if (dialog != null) {
         dialog.dismiss();
