@@ -614,7 +614,7 @@ public class SupportModel extends e.l.a implements AdapterView.OnItemSelectedLis
                 Bitmap bitmap = reportBugBinding.touchView.getDrawingCache();
                 // The crop starts at half of each offset and spans scaledWidth by scaledHeight.
                 // For example, offsetX 100 gives left edge 50.
-                bitmap = Bitmap.createBitmap(bitmap, (int) reportBugBinding.touchView.offsetX / 2, (int) reportBugBinding.touchView.offsetY / 2, reportBugBinding.touchView.scaledWidth, reportBugBinding.touchView.scaledHeight);
+                bitmap = bitmap == null ? null : Bitmap.createBitmap(bitmap, (int) reportBugBinding.touchView.offsetX / 2, (int) reportBugBinding.touchView.offsetY / 2, reportBugBinding.touchView.scaledWidth, reportBugBinding.touchView.scaledHeight);
 
                 // store the bitmap
                 if (reportBugBinding.touchView != null) {
