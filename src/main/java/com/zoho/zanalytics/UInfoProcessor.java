@@ -93,32 +93,30 @@ public class UInfoProcessor {
     }
 
     /**
-     * Persists pending events, screens and API records, then clears them. The storing happens
-     * outside the locks, so items added between the store and the clear are lost.
+     * Persists pending events, screens and API records, then clears them. Each list is copied and
+     * cleared under its lock, and the copies are stored outside the locks.
      */
     public static void backupStats() {
         ArrayList<JSONObject> events;
         synchronized (EventProcessor.lock) {
-            events = EventProcessor.pendingEvents;
-        }
-        DataWrapper.storeEvents(events);
-        synchronized (EventProcessor.lock) {
+            events = new ArrayList<>(EventProcessor.pendingEvents);
             EventProcessor.pendingEvents.clear();
         }
+        DataWrapper.storeEvents(events);
 
         ArrayList<JSONObject> screenEvents;
         synchronized (ScreenProcessor.lock) {
-            screenEvents = ScreenProcessor.pendingScreens;
-        }
-        DataWrapper.storeScreens(screenEvents);
-        synchronized (ScreenProcessor.lock) {
+            screenEvents = new ArrayList<>(ScreenProcessor.pendingScreens);
             ScreenProcessor.pendingScreens.clear();
         }
+        DataWrapper.storeScreens(screenEvents);
 
         ArrayList<JSONObject> apiRecords ;
-        apiRecords = ApiProcessor.getTrackedApis();
+        synchronized (ApiProcessor.lock) {
+            apiRecords = new ArrayList<>(ApiProcessor.getTrackedApis());
+            ApiProcessor.clearTrackedApis();
+        }
         DataWrapper.storeApis(apiRecords);
-        ApiProcessor.clearTrackedApis();
 
         Utils.logMessage("Stats backed up");
     }
