@@ -13,8 +13,8 @@ public final class UserLoader implements Runnable
         ZAnalyticsUser u = null;
         try
         {
-            // The selection argument is null, so the stored email id is matched against null.
-            cursor = DataManager.getInstance().openDatabase().query("uinfo", null, "emailid = ?", new String[] { null }, null, null, null);
+            // The stored email id is matched against null.
+            cursor = DataManager.getInstance().openDatabase().query("uinfo", null, "emailid IS NULL", null, null, null, null);
             if (cursor != null && cursor.getCount()>0)
             {
                 cursor.moveToFirst();
