@@ -389,9 +389,9 @@ public class ZAnalytics
                 // For a known user only the literal "false" counts as opted out.
                 return UInfoProcessor.getCurrentUser().optInStatus.equals("false");
             }
-            // Reads the "is_enabled" preference directly as the result; any exception leaves
+            // Returns the negation of the "is_enabled" preference; any exception leaves
             // false.
-            optOut = PrefWrapper.getBoolean("is_enabled");
+            optOut = !PrefWrapper.getBoolean("is_enabled");
         }
         catch (Exception e)
         {

@@ -48,8 +48,8 @@ public class ZAnalyticsEvents
 			}
 			if(Singleton.engine!=null)
 			{
-				// The event is only queued when isOptedOut returns true.
-				if ( ZAnalytics.isOptedOut() )
+				// The event is only queued when isOptedOut returns false.
+				if ( !ZAnalytics.isOptedOut() )
 				{
 					Event eventObject = new Event();
 					// Id 0 means there was no mapping, so the name and group are sent instead of

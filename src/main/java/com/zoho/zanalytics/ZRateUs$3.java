@@ -16,9 +16,9 @@ final class FeedbackAction implements DialogInterface.OnClickListener {
             } catch (Exception e) {
                 Utils.logException(e);
             }
-            // Reports only when the engine exists and isOptedOut() returns true, and only while
+            // Reports only when the engine exists and isOptedOut() returns false, and only while
             // online. It sends type 2 with status 0.
-            if (Singleton.engine != null && ZAnalytics.isOptedOut()) {
+            if (Singleton.engine != null && !ZAnalytics.isOptedOut()) {
                 if (!Utils.isNetworkConnected()) {
                     return;
                 }

@@ -14,7 +14,7 @@ final class LaterAction implements DialogInterface.OnClickListener {
             PrefWrapper.putBoolean(Gasoline.appContext, "is_dynamic_popup_cancelled", true, "JProxyHandsetId");
 
             // Same conditions as the feedback button. It reports type 2 with status -1.
-            if (Singleton.engine != null && ZAnalytics.isOptedOut()) {
+            if (Singleton.engine != null && !ZAnalytics.isOptedOut()) {
                 if (!Utils.isNetworkConnected()) {
                     return;
                 }

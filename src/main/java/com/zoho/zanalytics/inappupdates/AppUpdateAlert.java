@@ -480,8 +480,8 @@ public class AppUpdateAlert {
         // The cancelled flag suppresses later optional alerts for the same latest version. A new
         // app version clears it.
         PrefWrapper.putBoolean(true, "is_appupdate_cancelled");
-        // The stat is sent only when an app context exists and isOptedOut returns true.
-        if (ZAInfo.getAppContext() != null && ZAnalytics.isOptedOut()) {
+        // The stat is sent only when an app context exists and isOptedOut returns false.
+        if (ZAInfo.getAppContext() != null && !ZAnalytics.isOptedOut()) {
             Executors.sendUpdateStat(updateId, "ignore");
         }
     }
@@ -492,7 +492,7 @@ public class AppUpdateAlert {
      * @param updateId for the stat related to this update
      */
     public void logImpression(String updateId) {
-        if (ZAInfo.getAppContext() != null && ZAnalytics.isOptedOut()) {
+        if (ZAInfo.getAppContext() != null && !ZAnalytics.isOptedOut()) {
             Executors.sendUpdateStat(updateId, "impression");
         }
     }
@@ -510,7 +510,7 @@ public class AppUpdateAlert {
         // Once this count goes above the stored force-after value, the next alert is turned into a
         // forced update.
         PrefWrapper.putInt(PrefWrapper.getInt("appupdate_remind_me_clicks") + 1, "appupdate_remind_me_clicks"); // To track how many times the remind me later option is clicked
-        if (ZAInfo.getAppContext() != null && ZAnalytics.isOptedOut()) {
+        if (ZAInfo.getAppContext() != null && !ZAnalytics.isOptedOut()) {
             Executors.sendUpdateStat(updateId, "later");
         }
     }
@@ -743,7 +743,7 @@ public class AppUpdateAlert {
                 builder.e(data.updateText, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        if (ZAInfo.getAppContext() != null && ZAnalytics.isOptedOut()) {
+                        if (ZAInfo.getAppContext() != null && !ZAnalytics.isOptedOut()) {
                             Executors.sendUpdateStat(data.updateId, "download");
                         }
                         // A custom store URL takes priority over the Play Store.
