@@ -14,8 +14,8 @@ public class ReportBugLayoutBindingLandImpl extends ReportBugLayoutBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.touchview, 6);
-        // Only touchview and toolkit need ids; slots 0 to 5 are tagged views found without ids.
-        sViewsWithIds.put(R.id.toolkit, 7);
+        // Only touchview and toolkitframe need ids; slots 0 to 5 are tagged views found without ids.
+        sViewsWithIds.put(R.id.toolkitframe, 7);
     }
     // cached click listeners, rebound to the current model
     public OnClickListenerImpl arrowToolAndroidViewViewOnClickListener;
