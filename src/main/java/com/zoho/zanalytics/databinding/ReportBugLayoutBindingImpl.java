@@ -111,7 +111,7 @@ public class ReportBugLayoutBindingImpl extends ReportBugLayoutBinding {
         return false;
     }
     public final boolean onChangeModel(int fieldId) {
-        // Field id 0 means all properties changed; other ids each map to one icon bit, e.g. 11 to
+        // Field id 0 means all properties changed; other ids each map to one icon bit, e.g. 6 to
         // 0x2 for the mask icon.
         if (fieldId == 0) {
             synchronized(this) {
@@ -119,7 +119,7 @@ public class ReportBugLayoutBindingImpl extends ReportBugLayoutBinding {
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == 6) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

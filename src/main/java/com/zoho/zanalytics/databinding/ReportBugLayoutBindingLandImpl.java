@@ -118,7 +118,7 @@ public class ReportBugLayoutBindingLandImpl extends ReportBugLayoutBinding {
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == 6) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
