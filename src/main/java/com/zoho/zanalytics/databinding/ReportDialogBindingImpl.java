@@ -42,11 +42,11 @@ public class ReportDialogBindingImpl extends ReportDialogBinding {
             );
         // Clearing the tags set by mapBindings stops later lookups from treating these views as
         // unbound.
-        this.positiveButton.setTag(null);
+        this.btnPositive.setTag(null);
         this.negativeButton.setTag(null);
         this.neutralButton.setTag(null);
         this.titleView.setTag(null);
-        this.buttonLayout.setTag(null);
+        this.toolbarButtonPanel.setTag(null);
         // Tagging the root lets a lookup on this view return this same binding.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -88,7 +88,7 @@ public class ReportDialogBindingImpl extends ReportDialogBinding {
         // Observes the new model in slot 0 and stops observing the old one, so changes to its
         // fields reach onFieldChange.
         updateRegistration(0, Model);
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -147,7 +147,7 @@ public class ReportDialogBindingImpl extends ReportDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReportDialogModel Model = model;
+        ReportDialogModel Model = mModel;
         ReportDialogBindingImpl.OnClickListenerImpl modelFirstClickListener;
         ReportDialogBindingImpl.OnClickListenerImpl1 modelSecondClickListener;
         ReportDialogBindingImpl.OnClickListenerImpl2 modelThirdClickListener;
@@ -202,12 +202,12 @@ public class ReportDialogBindingImpl extends ReportDialogBinding {
         // Click handlers depend only on the model, so changes to fields 4, 14 or 6 leave them as
         // they are.
         if ((dirtyFlags & 0x11L) != 0) {
-            this.positiveButton.setOnClickListener(modelFirstClickListener);
+            this.btnPositive.setOnClickListener(modelFirstClickListener);
             this.negativeButton.setOnClickListener(modelSecondClickListener);
             this.neutralButton.setOnClickListener(modelThirdClickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            this.positiveButton.setTextColor(0);
+            this.btnPositive.setTextColor(0);
             this.negativeButton.setTextColor(0);
             this.neutralButton.setTextColor(0);
         }
@@ -215,7 +215,7 @@ public class ReportDialogBindingImpl extends ReportDialogBinding {
             this.titleView.setTextColor(0);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            this.buttonLayout.setBackground(null);
+            this.toolbarButtonPanel.setBackground(null);
         }
     }
     // Listener Stub Implementations
