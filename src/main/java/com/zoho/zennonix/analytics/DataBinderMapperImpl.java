@@ -35,9 +35,9 @@ public class DataBinderMapperImpl extends b_2 {
 
   @Override
   public final ViewDataBinding b(c_2 bindingComponent, View view) {
-    // The lookup key is version_alert, not the consent layout; the switch below only returns a
-    // binding when that key maps to 1.
-    int localizedLayoutId = layoutIds.get(R.layout.version_alert);
+    // The lookup key is the consent layout; the switch below only returns a binding when that
+    // key maps to 1.
+    int localizedLayoutId = layoutIds.get(R.layout.zennonix_review_consent_layout);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
