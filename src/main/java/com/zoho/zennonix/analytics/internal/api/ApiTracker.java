@@ -30,7 +30,7 @@ public final class ApiTracker {
     public static void endApi(ApiTracker tracker, int apiId, int statusCode) {
         // An id that was never stored or was already dropped yields null, and the call is then
         // ignored.
-        ApiEvent api = tracker.apis.get(apiId);
+        ApiEvent api = tracker.apis.remove(apiId);
         if (api != null) {
             Lazy zennonixDataProcessor = UtilsKt.zennonixDataProcessor;
             api.endTime = System.currentTimeMillis();
@@ -40,8 +40,8 @@ public final class ApiTracker {
             // With no current session the start time is reported as 0.
             api.sessionStartTime = session != null ? session.startTime : 0L;
             ZennonixAnalytics.INSTANCE.getClass();
-            // The entry stays in apis after reporting, so a second endApi with the same id reports
-            // it again.
+            // The entry was removed from apis before reporting, so a second endApi with the same id
+            // is ignored.
             ZennonixAnalytics.addEngagement(api);
         }
     }
