@@ -70,9 +70,9 @@ public final class ZennonixDeviceInfo {
             json.put("timezoneid", timeZoneId);
             String jString = json.toString();
             // Returns null if the JSON text exceeds 10000 characters, if any of device type, time
-            // zone or model ids is still -1, or if the device id or OS version is empty. The check
+            // zone, model or OS version ids is still -1, or if the device id or OS version is empty. The check
             // runs after building, so length covers the finished string.
-            if (jString.length() > 10000 || deviceTypeId == -1L || timeZoneId == -1L || modelId == -1L || zennonixDeviceId.length() == 0 || osVersion.length() == 0){
+            if (jString.length() > 10000 || deviceTypeId == -1L || timeZoneId == -1L || modelId == -1L || osVersionId == -1L || zennonixDeviceId.length() == 0 || osVersion.length() == 0){
                 return null;
             }
             return json;
