@@ -105,11 +105,11 @@ internal class ExceptionManagerImpl(
                 // next sync.
                 while (crashStat != null && batchSizeBytes < maxBatchBytes) {
                     val newSize = batchSizeBytes + crashStat.crashJson.length
-                    // The size check uses the raw string length before adding, so one crash longer
-                    // than 500,000 characters can never be sent and leaves its group empty.
+                    // The size check uses the raw string length before adding; a crash longer
+                    // than 500,000 characters is taken alone as the first entry of its batch.
                     // Example: batch at 490,000 and next crash 20,000 gives 510,000, so the loop
                     // stops.
-                    if (newSize > maxBatchBytes) {
+                    if (newSize > maxBatchBytes && jsonArray.length() > 0) {
                         DebugLogger.instance.checkDebugMode()
                         break
                     }
@@ -194,7 +194,7 @@ internal class ExceptionManagerImpl(
 
                 while (nonFatalStat != null && batchSizeBytes < maxBatchBytes) {
                     val newSize = batchSizeBytes + nonFatalStat.nonFatalJson.length
-                    if (newSize > maxBatchBytes) {
+                    if (newSize > maxBatchBytes && jsonArray.length() > 0) {
                         DebugLogger.instance.checkDebugMode()
                         break
                     }
