@@ -45,6 +45,8 @@ class SdkSettingsTest {
                 assertTrue(usage.isChecked && a.findViewById<SwitchCompat>(R.id.share_crash_switch).isChecked)
                 assertEquals(View.VISIBLE, a.findViewById<View>(R.id.share_crash_title).visibility)
                 usage.performClick()
+                // No user is signed in, so the user-id row stays hidden while crash reports stay on.
+                assertEquals(View.GONE, a.findViewById<View>(R.id.user_stats_group).visibility)
             }
         }
         // Crash reports alone, without the user id: code 6; the SDK sends it when the app next syncs.

@@ -97,7 +97,7 @@ internal class SettingViewModel(private val settingAction: SettingAction) : View
         // The user id row stays hidden while nothing is tracked, so the identity choice only shows
         // when some tracking is on.
         userUIGroupVisibility.value =
-            if (trackingLevel == NO_TRACKING) View.GONE else View.VISIBLE
+            if (trackingLevel == NO_TRACKING || settingAction.getAnonymityType() == 0) View.GONE else View.VISIBLE
     }
 
     private fun setConsentState(consentState: TrackingLevel) {
