@@ -14,7 +14,7 @@ public final class ScopedProvider<T> implements Provider<T> {
     public volatile Provider<T> provider;
 
     /** Singleton instance of the bound object. */
-    public volatile Object instance;
+    public volatile Object instance = UNINITIALIZED;
 
     /** {@inheritDoc} */
     @Override
