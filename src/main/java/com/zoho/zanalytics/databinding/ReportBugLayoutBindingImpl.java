@@ -14,8 +14,8 @@ public class ReportBugLayoutBindingImpl extends ReportBugLayoutBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.touchview, 6);
-        // Only touchview and toolkit need ids; slots 0 to 5 are tagged views found without ids.
-        sViewsWithIds.put(R.id.toolkit, 7);
+        // Only touchview and toolkitframe need ids; slots 0 to 5 are tagged views found without ids.
+        sViewsWithIds.put(R.id.toolkitframe, 7);
     }
     // cached click listeners, rebound to the current model
     public OnClickListenerImpl arrowToolAndroidViewViewOnClickListener;
@@ -111,7 +111,7 @@ public class ReportBugLayoutBindingImpl extends ReportBugLayoutBinding {
         return false;
     }
     public final boolean onChangeModel(int fieldId) {
-        // Field id 0 means all properties changed; other ids each map to one icon bit, e.g. 11 to
+        // Field id 0 means all properties changed; other ids each map to one icon bit, e.g. 6 to
         // 0x2 for the mask icon.
         if (fieldId == 0) {
             synchronized(this) {
@@ -119,7 +119,7 @@ public class ReportBugLayoutBindingImpl extends ReportBugLayoutBinding {
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == 6) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
