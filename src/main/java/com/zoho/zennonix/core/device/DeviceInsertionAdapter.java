@@ -13,7 +13,7 @@ class DeviceInsertionAdapter extends g_2{
 
     @Override
     public String b() {
-            // rowId goes through nullif(?, 0). A syncCounter of 0 becomes NULL, so SQLite assigns
+            // rowId goes through nullif(?, 0). A rowId of 0 becomes NULL, so SQLite assigns
             // a fresh rowid. For example, 0 gets the next free id, while 7 asks for rowId 7
             // explicitly.
             return "INSERT OR ABORT INTO `ZennonixDeviceInfo` (`uuid`,`model`,`deviceType`,`appVersionName`,`appVersionCode`,`serviceProvider`,`timeZone`,`ram`,`rom`,`osVersion`,`screenWidth`,`screenHeight`,`zennonixAppVersionId`,`zennonixAppReleaseVersionId`,`zennonixPlatformId`,`zennonixFrameworkId`,`zennonixAaid`,`zennonixApid`,`zennonixMapId`,`zennonixRsaKey`,`isDirty`,`isAnonDirty`,`isValid`,`deviceTypeId`,`timeZoneId`,`modelId`,`deviceId`,`anonymousId`,`osVersionId`,`flagTime`,`os`,`rowId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
@@ -157,8 +157,8 @@ class DeviceInsertionAdapter extends g_2{
             } else {
                 statement.W(info.osName, 31);
             }
-            // syncCounter fills the rowId slot, which is wrapped in nullif(?, 0) in the SQL.
-            statement.A(info.syncCounter, 32);
+            // The rowId slot is wrapped in nullif(?, 0) in the SQL.
+            statement.A(info.rowId, 32);
         }
 
     public DeviceInsertionAdapter(m_2 room) {

@@ -151,10 +151,10 @@ class DeviceUpdateAdapter extends g_2 {
         } else {
             statement.W(info.osName, 31);
         }
-        // syncCounter is bound both as the new rowId (32) and as the WHERE key (33), so rowId
+        // rowId is bound both as the new rowId (32) and as the WHERE key (33), so rowId
         // itself never changes. If no row has that rowId, no row is changed.
-        statement.A(info.syncCounter, 32);
-        statement.A(info.syncCounter, 33);
+        statement.A(info.rowId, 32);
+        statement.A(info.rowId, 33);
     }
 
     public DeviceUpdateAdapter(m_2 database) {

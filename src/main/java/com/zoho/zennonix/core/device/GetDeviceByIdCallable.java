@@ -64,8 +64,7 @@ class GetDeviceByIdCallable implements java.util.concurrent.Callable {
             // The flagTime column feeds syncTime.
             final int _cursorIndexOfSyncTime = o0_2.z(cursor, "flagTime");
             final int _cursorIndexOfOS = o0_2.z(cursor, "os");
-            // The rowId column feeds syncCounter.
-            final int _cursorIndexOfSyncCounter = o0_2.z(cursor, "rowId");
+            final int _cursorIndexOfRowId = o0_2.z(cursor, "rowId");
             // The query orders by rowId DESC with LIMIT 1, so the first row is the newest match.
             if (cursor.moveToFirst()) {
                 final String _tmpUuid;
@@ -242,10 +241,9 @@ class GetDeviceByIdCallable implements java.util.concurrent.Callable {
                 }
                 j_2.e(_tmpOS, "<set-?>");
                 _result.osName = _tmpOS;
-                final int _tmpSyncCounter;
-                // rowId is read with getInt into syncCounter.
-                _tmpSyncCounter = cursor.getInt(_cursorIndexOfSyncCounter);
-                _result.syncCounter = _tmpSyncCounter;
+                final int _tmpRowId;
+                _tmpRowId = cursor.getInt(_cursorIndexOfRowId);
+                _result.rowId = _tmpRowId;
             } else {
                 // No matching row gives a null result.
                 _result = null;

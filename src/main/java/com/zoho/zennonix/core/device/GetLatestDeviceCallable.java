@@ -65,8 +65,7 @@ class GetLatestDeviceCallable implements java.util.concurrent.Callable {
             // The flagTime column feeds the syncTime field.
             final int _cursorIndexOfSyncTime = o0_2.z(cursor, "flagTime");
             final int _cursorIndexOfOS = o0_2.z(cursor, "os");
-            // The rowId column feeds the syncCounter field.
-            final int _cursorIndexOfSyncCounter = o0_2.z(cursor, "rowId");
+            final int _cursorIndexOfRowId = o0_2.z(cursor, "rowId");
             // Only the first row is read. Any further rows are ignored.
             if (cursor.moveToFirst()) {
                 final String _tmpUuid;
@@ -244,10 +243,9 @@ class GetLatestDeviceCallable implements java.util.concurrent.Callable {
                 }
                 j_2.e(_tmpOS, "<set-?>");
                 _result.osName = _tmpOS;
-                final int _tmpSyncCounter;
-                // rowId is read with getInt into syncCounter.
-                _tmpSyncCounter = cursor.getInt(_cursorIndexOfSyncCounter);
-                _result.syncCounter = _tmpSyncCounter;
+                final int _tmpRowId;
+                _tmpRowId = cursor.getInt(_cursorIndexOfRowId);
+                _result.rowId = _tmpRowId;
             } else {
                 // No matching row gives a null result.
                 _result = null;

@@ -31,7 +31,7 @@ public final class ZennonixDeviceInfo {
     public final String zennonixRsaKey;
 
     public boolean isSynced;
-    public int syncCounter;
+    public int rowId;
     public long syncTime;
 
     /**

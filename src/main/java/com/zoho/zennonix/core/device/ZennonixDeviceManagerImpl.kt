@@ -255,9 +255,9 @@ class ZennonixDeviceManagerImpl @JvmOverloads constructor(
 
                 // Early exit if device info hasn't changed
                 if (existingDeviceInfo != null && existingDeviceInfo == currentDeviceInfo) {
-                    // With unchanged info, the stored syncCounter serves as deviceId instead of a
+                    // With unchanged info, the stored rowId serves as deviceId instead of a
                     // fresh row id.
-                    deviceId = existingDeviceInfo.syncCounter
+                    deviceId = existingDeviceInfo.rowId
                     return@launch   // nothing to update
                 }
 
@@ -313,15 +313,15 @@ class ZennonixDeviceManagerImpl @JvmOverloads constructor(
                 val response: ZennonixResponse = if (orgId != 0) {
                     syncDevice(false, orgId)
                 } else {
-                    // When orgId is 0 the stored current row's syncCounter is used as the lookup
+                    // When orgId is 0 the stored current row's rowId is used as the lookup
                     // id; if no row is stored the sync fails at once without a network call.
-                    syncDevice(false, getCurrentDeviceInfo()?.syncCounter ?: return@withContext ZennonixResponse.failureResponse())
+                    syncDevice(false, getCurrentDeviceInfo()?.rowId ?: return@withContext ZennonixResponse.failureResponse())
                 }
                 zennonixResponse = when (response.statusCode) {
                     ZennonixResponse.StatusCodes.SESSION_TOKEN_EXPIRED -> {
                         // The retry after an expired session token passes orgId, not the counter
                         // looked up above, so with orgId 0 the retry looks up id 0.
-                        syncDevice(true, if (orgId != 0) orgId else getCurrentDeviceInfo()?.syncCounter ?: return@withContext response)
+                        syncDevice(true, if (orgId != 0) orgId else getCurrentDeviceInfo()?.rowId ?: return@withContext response)
                     }
                     else-> response
                 }

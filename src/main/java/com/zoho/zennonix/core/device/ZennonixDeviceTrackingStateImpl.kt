@@ -92,7 +92,7 @@ class ZennonixDeviceTrackingStateImpl(
                 withContext(Dispatchers.IO) {
                     val authInfo = zennonixDB.safeDbCall { it.deviceDao().getCurrentDeviceInfo() }
                         ?: return@withContext
-                    val response = ZennonixCoreGraph.getAuthProtocol().requestResponse(authInfo.syncCounter, -1) { network, masterToken, deviceInfo, userInfo ->
+                    val response = ZennonixCoreGraph.getAuthProtocol().requestResponse(authInfo.rowId, -1) { network, masterToken, deviceInfo, userInfo ->
                         val auth = "Bearer $masterToken"
                         val mapId = deviceInfo.zennonixMapId
                         val deviceId = deviceInfo.zennonixDeviceId

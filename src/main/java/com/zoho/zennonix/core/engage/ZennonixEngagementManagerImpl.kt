@@ -387,7 +387,7 @@ internal class ZennonixEngagementManagerImpl(
             // yields nothing, no row is inserted.
             val deviceCounter = zennonixDeviceManager.getTrackingStateCode().let { counter ->
                 if (counter != -1) counter else {
-                    zennonixDeviceManager.getCurrentDeviceInfo()?.syncCounter ?: run {
+                    zennonixDeviceManager.getCurrentDeviceInfo()?.rowId ?: run {
                         return@withContext
                     }
                 }

@@ -377,10 +377,10 @@ internal class ExceptionManagerImpl(
         if (deviceRowId == -1) {
             val deviceInfo = zennonixDeviceManager.getCurrentDeviceInfo()
             if (deviceInfo != null) {
-                deviceRowId = deviceInfo.syncCounter
+                deviceRowId = deviceInfo.rowId
             } else {
                 zennonixDeviceManager.init()
-                deviceRowId = zennonixDeviceManager.getCurrentDeviceInfo()?.syncCounter ?: return null
+                deviceRowId = zennonixDeviceManager.getCurrentDeviceInfo()?.rowId ?: return null
             }
         }
 
@@ -493,7 +493,7 @@ internal class ExceptionManagerImpl(
                             // Drops the non-fatal when no device row can be created.
                             return@launch
                         }
-                        deviceRowId = newDeviceInfo.syncCounter
+                        deviceRowId = newDeviceInfo.rowId
                     }
                     val userCount = zennonixUserManager.getUserCount().get()
                     val trackingStatus = zennonixDeviceTrackingState.deviceTrackingStatus

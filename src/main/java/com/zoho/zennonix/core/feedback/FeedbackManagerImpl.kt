@@ -35,7 +35,7 @@ class FeedbackManagerImpl(
 
     override fun sendFeedback(feedInfo: JSONObject, guestMam: String, images: List<Uri>, logFile: File?, diagnosticsFile: File?, sendInstantly: Boolean) {
         CoroutineScope(workerDispatcher).launch {
-            val feedback = FeedbackEntity(zennonixDeviceManager.getCurrentDeviceInfo()?.syncCounter ?: return@launch, zennonixUserManager.getCurrentUser()?.rowId ?: -1)
+            val feedback = FeedbackEntity(zennonixDeviceManager.getCurrentDeviceInfo()?.rowId ?: return@launch, zennonixUserManager.getCurrentUser()?.rowId ?: -1)
             feedback.feedInfoJson = feedInfo.toString()
             feedback.guestMam = guestMam
             feedback.rowId = zennonixDB.safeDbCall { InsertFeedbackAction(feedback)(it).toInt() } ?: return@launch

@@ -116,7 +116,7 @@ internal class ZennonixQualaTixImpl @JvmOverloads constructor(
                 // Captured before the request and saved as the next flag time on success. Changes
                 // made on the server while the call runs then fall after the saved time.
                 val currentFetchTime = System.currentTimeMillis()
-                val response = authProtocol.executeWithAuth(info.syncCounter, -1) { network, token, deviceInfo, _ ->
+                val response = authProtocol.executeWithAuth(info.rowId, -1) { network, token, deviceInfo, _ ->
                     val jsonBody = JSONObject().apply {
                         put("appversionid", deviceInfo.zennonixAppVersionId)
                         put("osversionid", deviceInfo.osVersionId)
@@ -153,7 +153,7 @@ internal class ZennonixQualaTixImpl @JvmOverloads constructor(
             fetchMutex.withLock {
                 val info = deviceManager.getCurrentDeviceInfo() ?: return@withContext null
 
-                val response = authProtocol.executeWithAuth(info.syncCounter, -1) { network, token, deviceInfo, _ ->
+                val response = authProtocol.executeWithAuth(info.rowId, -1) { network, token, deviceInfo, _ ->
                     val jsonBody = JSONObject().apply {
                         put("appversionid", deviceInfo.zennonixAppVersionId)
                         put("osversionid", deviceInfo.osVersionId)
