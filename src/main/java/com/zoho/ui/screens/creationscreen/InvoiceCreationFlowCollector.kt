@@ -31,8 +31,8 @@ class InvoiceCreationFlowCollector(
     private val invoice: TransactionDetailsScreenData,
     private val viewModel: SharedViewModel,
     private val callback: NavHostController,
-    private val isLoading: MutableState<Boolean>,
-    private val errorMessage: MutableState<String>
+    private val showAlertDialog: MutableState<Boolean>,
+    private val alertTitle: MutableState<String>
 ) : FlowCollector<SharedViewModel.NavigationTarget> {
     override suspend fun emit(value: SharedViewModel.NavigationTarget) {
         if (value is SharedViewModel.NavigationTarget.Home) {
@@ -79,10 +79,10 @@ class InvoiceCreationFlowCollector(
                     viewModel.resetAndNavigate(callback)
                 }
             } else {
-                errorMessage.value = context.getString(R.string.common_network_problem
+                alertTitle.value = context.getString(R.string.common_network_problem
                 )
-                // On a network failure loading is set to true alongside the error message.
-                isLoading.value = true
+                // On a network failure the alert opens with the network problem as its title.
+                showAlertDialog.value = true
             }
         }
     }

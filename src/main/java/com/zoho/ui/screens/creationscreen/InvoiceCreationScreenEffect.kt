@@ -12,8 +12,8 @@ suspend fun InvoiceCreationScreenEffect(
     context: Context,
     invoice: TransactionDetailsScreenData,
     callback: NavHostController,
-    isLoading: MutableState<Boolean>,
-    errorMessage: MutableState<String>
+    showAlertDialog: MutableState<Boolean>,
+    alertTitle: MutableState<String>
 ) {
     // Details are reloaded when none are held yet or on the first load; later collections reuse
     // the existing details.
@@ -22,5 +22,5 @@ suspend fun InvoiceCreationScreenEffect(
     }
     // Suspends for as long as saveFlow keeps emitting, so nothing placed after this line runs
     // while collection is active.
-    viewModel.saveFlow.collect(InvoiceCreationFlowCollector(context, invoice, viewModel, callback, isLoading, errorMessage))
+    viewModel.saveFlow.collect(InvoiceCreationFlowCollector(context, invoice, viewModel, callback, showAlertDialog, alertTitle))
 }
