@@ -40,8 +40,8 @@ public final class PdfDownloadOrShare extends Lambda implements Function1 {
 
     public final Context $context;
     public final MutableState<Boolean> $errorState;
-    public final MutableState<Boolean> $grantedState;
-    public final MutableState<Boolean> $askPermissionState;
+    public final MutableState<Boolean> $requestPermission;
+    public final MutableState<Boolean> $isPermissionGiven;
     public final ManagedActivityResultLauncher<Intent, ActivityResult> $launcher;
     public final SharedViewModel $pdfState;
 
@@ -54,8 +54,8 @@ public final class PdfDownloadOrShare extends Lambda implements Function1 {
         this.$pdfState = sharedViewModel;
         this.$context = context;
         this.$errorState = observableState;
-        this.$grantedState = observableState2;
-        this.$askPermissionState = observableState3;
+        this.$requestPermission = observableState2;
+        this.$isPermissionGiven = observableState3;
         this.$launcher = activityResultLauncher;
     }
 
@@ -83,11 +83,11 @@ public final class PdfDownloadOrShare extends Lambda implements Function1 {
                         .WRITE_EXTERNAL_STORAGE);
                 // Ask for storage access when it is missing up to Android 10 or not yet confirmed
                 if (Build.VERSION.SDK_INT <= 29 && storagePermission != 0
-                        || !this.$askPermissionState.getValue()) {
+                        || !this.$isPermissionGiven.getValue()) {
                     // Instead of writing the file, flags that storage access must be requested and
-                    // clears the ask state, so a second call can proceed.
-                    this.$grantedState.setValue(Boolean.TRUE);
-                    this.$askPermissionState.setValue(Boolean.FALSE);
+                    // clears the granted state until the permission result sets it again.
+                    this.$requestPermission.setValue(Boolean.TRUE);
+                    this.$isPermissionGiven.setValue(Boolean.FALSE);
                 } else {
                     try {
                         // Store the PDF under its download path only once
