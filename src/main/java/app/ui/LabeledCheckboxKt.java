@@ -181,7 +181,6 @@ public final class LabeledCheckboxKt {
                 FormComponents.showSpacer(f7.a_2.H(com.zoho.estimategenerator.R.dimen.padding_3dp, composerImpl),
                         composerImpl, 0, 0);
                 TextComposablesKt.CaptionText(subtitleText, null, null, 0L, 0L, 0, composerImpl, 0, 62);
-                kotlin.Unit unit = za.o_2.a;
             }
             // Closes the column group, node and the group opened before it.
             androidx.appcompat.widget.m0_2.f(composerImpl, false, false, true, false);
