@@ -110,7 +110,7 @@ public final class ConnectionTracker
         {
             // The executor overload exists only from API 29; older releases or a null executor
             // fall back to the main-thread callback form.
-            if(Build.VERSION.SDK_INT >= 29 && executor != null)
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && executor != null)
                 bound = y_2.j(flags, context, intent, connection, executor);
             else
                 bound = context.bindService(intent, connection, flags);
@@ -126,7 +126,7 @@ public final class ConnectionTracker
             }));
         try
         {
-            if(Build.VERSION.SDK_INT >= 29 && executor != null)
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && executor != null)
                 bound = y_2.j(flags, context, intent, connection, executor);
             else
                 bound = context.bindService(intent, connection, flags);

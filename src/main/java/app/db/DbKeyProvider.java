@@ -28,7 +28,7 @@ public final class DbKeyProvider {
             if (key == null) {
                 // getInstanceStrong exists only from API 26, so older devices fall back to a
                 // default SecureRandom.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     secureRandom = SecureRandom.getInstanceStrong();
                 } else {
                     secureRandom = new SecureRandom();

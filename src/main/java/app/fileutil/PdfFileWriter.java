@@ -80,7 +80,7 @@ public final class PdfFileWriter {
                 try {
                     // From API 29 scoped storage requires writing through MediaStore; older
                     // versions write the file directly.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         if (file.exists()) {
                             // Removes the old MediaStore row first so that the insert does not
                             // produce a duplicate entry.

@@ -42,7 +42,7 @@ public final class RippleColors {
         }
         // On API 27 and below, a transparent default colour paired with a visible pressed colour
         // only logs a warning. The list is still returned unchanged.
-        if (Build.VERSION.SDK_INT <= 27 && Color.alpha(colorStateList.getDefaultColor()) == 0 && Color.alpha(colorStateList.getColorForState(ENABLED_PRESSED_STATE, 0)) != 0) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1 && Color.alpha(colorStateList.getDefaultColor()) == 0 && Color.alpha(colorStateList.getColorForState(ENABLED_PRESSED_STATE, 0)) != 0) {
             Log.w(TAG, "Use a non-transparent color for the default color as it will be used to finish ripple animations.");
         }
         return colorStateList;

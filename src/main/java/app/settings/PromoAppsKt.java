@@ -195,7 +195,7 @@ public final class PromoAppsKt {
                     boolean isPackageInstalled = false;
                     // From API 30 on, getPackageInfo on another app can fail unless package
                     // visibility is declared, so the check is skipped and Install is shown.
-                    if (Build.VERSION.SDK_INT < 30) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                         try {
                             PackageManager packageManager = appContext.getPackageManager();
                             // packageName must be non-null here. A missing package name fails
@@ -498,7 +498,7 @@ public final class PromoAppsKt {
                     boolean isPackageInstalled = false;
                     // Below API 30 the installed app gets an Open label. From API 30 on,
                     // isPackageInstalled stays false and Install is always shown.
-                    if (Build.VERSION.SDK_INT < 30) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                         try {
                             PackageManager packageManager = appContext.getPackageManager();
                             nb.k_2.b(packageName);

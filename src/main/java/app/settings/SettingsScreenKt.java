@@ -419,7 +419,7 @@ public final class SettingsScreenKt {
         nb.k_2.e(context, "<this>");
         int permissionCheck = t2.a_2.a(context, "android.permission.WRITE_EXTERNAL_STORAGE");
         // Up to Android 10 the storage permission must be granted first
-        if (Build.VERSION.SDK_INT <= 29 && permissionCheck != 0) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q && permissionCheck != 0) {
             showError.setValue(Boolean.TRUE);
             return;
         }

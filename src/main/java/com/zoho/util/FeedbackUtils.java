@@ -166,7 +166,7 @@ public final class FeedbackUtils {
         try {
             // getInstallSourceInfo exists only from API 30, hence the > 29 check; older releases
             // use getInstallerPackageName.
-            installerPackage = Build.VERSION.SDK_INT > 29 ? context.getPackageManager().getInstallSourceInfo(context.getPackageName()).getInstallingPackageName() : context.getPackageManager().getInstallerPackageName(context.getPackageName());
+            installerPackage = Build.VERSION.SDK_INT > Build.VERSION_CODES.Q ? context.getPackageManager().getInstallSourceInfo(context.getPackageName()).getInstallingPackageName() : context.getPackageManager().getInstallerPackageName(context.getPackageName());
         } catch (PackageManager.NameNotFoundException e) {
             // The checked NameNotFoundException is rethrown unchecked instead of being declared.
             throw sneakyThrow(e);

@@ -242,7 +242,7 @@ public class SupportActivity extends AppCompatActivity
             intent.setAction(Intent.ACTION_GET_CONTENT);
             // Multiple selection needs API level 18 or higher; older devices return a single
             // image.
-            if (Build.VERSION.SDK_INT >= 18)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2)
             {
                 intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
             }

@@ -321,7 +321,7 @@ public class TouchView extends View {
         blurSourceBitmap = withPadding(blurSourceBitmap,(int)offsetX/2,(int)offsetY/2);
         this.scaledBitmap = withPadding(this.scaledBitmap,(int)offsetX/2,(int)offsetY/2);
 
-        if(Build.VERSION.SDK_INT >= 17) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             blurredBitmap = blurSourceBitmap == null ? null : Bitmap.createBitmap(blurSourceBitmap);
             if(blurSourceBitmap != null) {
                 RenderScript rs = RenderScript.create(getContext());

@@ -171,7 +171,7 @@ public class Utils {
     boolean isMainThread = false;
     // Looper.isCurrentThread exists only from API 23, so older devices compare thread objects
     // instead.
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       isMainThread = Looper.getMainLooper().isCurrentThread();
     } else {
       isMainThread = Thread.currentThread() == Looper.getMainLooper().getThread();

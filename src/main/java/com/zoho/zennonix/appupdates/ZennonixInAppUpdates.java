@@ -58,7 +58,7 @@ public final class ZennonixInAppUpdates extends AppticsModule {
             nb.j_2.f(activity, "activity");
             String installer;
             // API 30 added getInstallSourceInfo; older releases use getInstallerPackageName.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 InstallSourceInfo installSourceInfo = AppticsCore.getContext().getPackageManager().getInstallSourceInfo(AppticsCore.getContext().getPackageName());
                 installer = installSourceInfo.getInstallingPackageName();
             } else {

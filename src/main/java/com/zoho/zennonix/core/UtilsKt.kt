@@ -149,7 +149,7 @@ internal fun decryptRsa(context: Context, input: String): String? {
         // on that level the input must use the standard alphabet.
         String(
             cipher.doFinal(
-                if (Build.VERSION.SDK_INT == 26) Base64.decode(
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) Base64.decode(
                     input,
                     Base64.DEFAULT
                 ) else Base64.decode(input, Base64.URL_SAFE or Base64.NO_WRAP)
