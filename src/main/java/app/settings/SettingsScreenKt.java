@@ -3,6 +3,7 @@ package app.settings;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
@@ -419,7 +420,7 @@ public final class SettingsScreenKt {
         nb.k_2.e(context, "<this>");
         int permissionCheck = t2.a_2.a(context, "android.permission.WRITE_EXTERNAL_STORAGE");
         // Up to Android 10 the storage permission must be granted first
-        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q && permissionCheck != 0) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q && permissionCheck != PackageManager.PERMISSION_GRANTED) {
             showError.setValue(Boolean.TRUE);
             return;
         }

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 
@@ -82,7 +83,7 @@ public final class PdfDownloadOrShare extends Lambda implements Function1 {
                 int storagePermission = androidx.core.content.ContextCompat.checkSelfPermission(context2, Manifest.permission
                         .WRITE_EXTERNAL_STORAGE);
                 // Ask for storage access when it is missing up to Android 10 or not yet confirmed
-                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q && storagePermission != 0
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q && storagePermission != PackageManager.PERMISSION_GRANTED
                         || !this.$isPermissionGiven.getValue()) {
                     // Instead of writing the file, flags that storage access must be requested and
                     // clears the granted state until the permission result sets it again.
