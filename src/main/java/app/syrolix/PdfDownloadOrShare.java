@@ -35,7 +35,7 @@ import java.util.Objects;
 
 /**
  * Downloads or shares the current PDF, depending on the boolean argument; does nothing unless
- * lastItemId is set.
+ * pdfUri is set.
  */
 public final class PdfDownloadOrShare extends Lambda implements Function1 {
 
@@ -77,7 +77,7 @@ public final class PdfDownloadOrShare extends Lambda implements Function1 {
             return Unit.INSTANCE;
         };
         if (booleanValue) {
-            if (this.$pdfState.lastItemId != null) {
+            if (this.$pdfState.pdfUri != null) {
                 Context context2 = this.$context;
 
                 int storagePermission = androidx.core.content.ContextCompat.checkSelfPermission(context2, Manifest.permission
@@ -96,11 +96,11 @@ public final class PdfDownloadOrShare extends Lambda implements Function1 {
 
                             String pdfPath = FileUtil.getPdfPath(context2, PdfFileWriter.buildEstimateFileName(this.$pdfState.getTransactionDetails().getTransactionNumber()));
 
-                            PdfPathSaver.save(this.$pdfState.lastCompanyId, pdfPath);
+                            PdfPathSaver.save(this.$pdfState.pdfPath, pdfPath);
 
-                            // lastCompanyId holds the written file path from here on; the open and
+                            // pdfPath holds the written file path from here on; the open and
                             // share branches read it.
-                            this.$pdfState.lastCompanyId = pdfPath;
+                            this.$pdfState.pdfPath = pdfPath;
 
                             TransactionPreviewScreen.isAppDataLoaded = true;
                         }
@@ -109,7 +109,7 @@ public final class PdfDownloadOrShare extends Lambda implements Function1 {
                                         .zohoinvoice_android_common_pdf_location_info,
                                 " ");
 
-                        String path = this.$pdfState.lastCompanyId;
+                        String path = this.$pdfState.pdfPath;
 
                         // Both reads of the path fail with NullPointerException if it is null, and
                         // that lands in the catch below.
@@ -118,7 +118,7 @@ public final class PdfDownloadOrShare extends Lambda implements Function1 {
                         f7.a_2.e0(context2, f7.a_2.O(locationInfo,
                                 path));
 
-                        path = this.$pdfState.lastCompanyId;
+                        path = this.$pdfState.pdfPath;
 
                         Objects.requireNonNull(path);
 
@@ -147,10 +147,10 @@ public final class PdfDownloadOrShare extends Lambda implements Function1 {
                 }
             }
         } else {
-            // Sharing reads lastCompanyId, so it needs a prior download to have stored the path; a
+            // Sharing reads pdfPath, so it needs a prior download to have stored the path; a
             // null path throws here, outside any catch.
-            if (this.$pdfState.lastItemId != null) {
-                String path = this.$pdfState.lastCompanyId;
+            if (this.$pdfState.pdfUri != null) {
+                String path = this.$pdfState.pdfPath;
                 Objects.requireNonNull(path);
                 String uri = String.valueOf(FileUtil.getFileUri(new File(path), this.$context));
                 Intent intent = (new Intent("android.intent.action.SEND")).setType("application/pdf");
@@ -160,7 +160,7 @@ public final class PdfDownloadOrShare extends Lambda implements Function1 {
                 Intent chooser = Intent.createChooser(intent, "Share Invoice");
                 openIntent.invoke(chooser);
             }
-            // Logged even when nothing was shared because lastItemId was null.
+            // Logged even when nothing was shared because pdfUri was null.
             AnalyticsTracker.trackEvent("Share_PDF", "PDF_Actions", null);
         }
         return Unit.INSTANCE;

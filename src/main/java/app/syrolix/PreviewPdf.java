@@ -24,7 +24,7 @@ import za.Unit;
 import java.util.Objects;
 
 /**
- * Opens the PDF at lastItemId in an external viewer.
+ * Opens the PDF at pdfUri in an external viewer.
  */
 public final class PreviewPdf extends Lambda implements Function0 {
 
@@ -42,8 +42,8 @@ public final class PreviewPdf extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        String str = (String) this.$pdfState.lastItemId;
-        // lastItemId must be set before this runs; a null value throws here.
+        String str = this.$pdfState.pdfUri;
+        // pdfUri must be set before this runs; a null value throws here.
         Objects.requireNonNull(str);
         Intent intent = (new Intent("android.intent.action.VIEW")).setDataAndType(Uri.parse(str), "application/pdf");
         // Flag 1 lets the viewer read the URI.

@@ -391,7 +391,7 @@ public final class TransactionPreviewScreen {
 
             // isPdfRequested keeps recompositions from starting a second generation while the
             // first is still running. It is reset only in clearPreviewState.
-            if (!sharedViewModel.isPdfRequested && sharedViewModel.lastItemId == null) {
+            if (!sharedViewModel.isPdfRequested && sharedViewModel.pdfUri == null) {
                 sharedViewModel.isPdfRequested = true;
                 String str = "";
                 PdfDataSource dataSource = sharedViewModel.mDataSource;
@@ -779,7 +779,7 @@ public final class TransactionPreviewScreen {
                 // becomes the file name.
                 dataSource.generatePdf(resultCallback, str, jsonString, NumberUtil.isNotBlank(sharedViewModel.getInvoice().invoiceNumber) ?
                     String.valueOf(sharedViewModel.getInvoice().invoiceNumber) : PdfFileWriter.buildEstimateFileName(sharedViewModel.getInvoice().invoiceNumber));
-            } else if (sharedViewModel.lastItemId != null && pdfImage.getValue() == null) {
+            } else if (sharedViewModel.pdfUri != null && pdfImage.getValue() == null) {
                 Bitmap bitmapLoadPdfBitmap = loadPdfBitmap(context, sharedViewModel, imageProcessError);
                 pdfImage.setValue(bitmapLoadPdfBitmap);
             }
@@ -1147,7 +1147,7 @@ public final class TransactionPreviewScreen {
         // pdfUri must be set before the card is tapped. checkNotNull throws if it is null. Flag 1
         // grants the viewer read permission on the URI.
         Function0 onPreviewClick = () -> {
-            String pdfUri = sharedViewModel.lastItemId;
+            String pdfUri = sharedViewModel.pdfUri;
             Intrinsics.checkNotNull(pdfUri);
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setDataAndType(Uri.parse(pdfUri), "application/pdf");
@@ -1323,7 +1323,7 @@ public final class TransactionPreviewScreen {
         // Clearing the value stops a stale true or false from firing on the next preview's
         // observer.
         sharedViewModel.pdfStatus.setValue(null);
-        sharedViewModel.lastItemId = null;
+        sharedViewModel.pdfUri = null;
         isAppDataLoaded = false;
         isPdfLoaded = false;
         sharedViewModel.isPdfRequested = false;
@@ -1341,7 +1341,7 @@ public final class TransactionPreviewScreen {
      */
     public static final Bitmap loadPdfBitmap(Context context, SharedViewModel sharedViewModel, u1_2<String> imageProcessError) {
         try {
-            String path = sharedViewModel.lastItemId;
+            String path = sharedViewModel.pdfUri;
             Intrinsics.checkNotNullParameter(context, "<this>");
             if (path != null) {
                 try {

@@ -8,8 +8,8 @@ import app.upload.FileVolleyRequest
  */
 class PdfResultCallback(private val viewModel: SharedViewModel) : FileVolleyRequest.NetworkCallback {
     override fun onFileSaved(uri: String, path: String) {
-        viewModel.lastItemId = uri
-        viewModel.lastCompanyId = path
+        viewModel.pdfUri = uri
+        viewModel.pdfPath = path
         viewModel.previewImageData = path
         viewModel.pdfStatus.value = true
     }

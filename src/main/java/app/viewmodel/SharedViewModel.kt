@@ -81,8 +81,8 @@ class SharedViewModel : ViewModel() {
     @JvmField var isFirstLoad: Boolean = false
     
     /** The preview's PDF: its content URI and the path of the file (the downloaded copy once downloaded). */
-    @JvmField var lastItemId: String? = null
-    @JvmField var lastCompanyId: String? = null
+    @JvmField var pdfUri: String? = null
+    @JvmField var pdfPath: String? = null
     /** The preview's PDF request: its source, whether it was sent, the image's source and the renderer's error. */
     @JvmField var mDataSource: app.datasource.PdfDataSource? = null
     @JvmField var isPdfRequested: Boolean = false
@@ -125,8 +125,8 @@ class SharedViewModel : ViewModel() {
     fun resetAndNavigate(navController: NavHostController) {
         // The remembered ids are cleared so that the next company or item screen does not reuse
         // the earlier selection.
-        lastCompanyId = null
-        lastItemId = null
+        pdfPath = null
+        pdfUri = null
         // A null value means no error, unlike false.
         pdfStatus.value = null
         navigateToRoute(navController, Routes.TransactionDetails.route, isSaveInProgress())
