@@ -92,7 +92,7 @@ public final class PdfDownloadOrShare extends Lambda implements Function1 {
                 } else {
                     try {
                         // Store the PDF under its download path only once
-                        if (!TransactionPreviewScreen.isAppDataLoaded) {
+                        if (!TransactionPreviewScreen.isPdfPathSaved) {
 
                             String pdfPath = FileUtil.getPdfPath(context2, PdfFileWriter.buildEstimateFileName(this.$pdfState.getTransactionDetails().getTransactionNumber()));
 
@@ -102,7 +102,7 @@ public final class PdfDownloadOrShare extends Lambda implements Function1 {
                             // share branches read it.
                             this.$pdfState.pdfPath = pdfPath;
 
-                            TransactionPreviewScreen.isAppDataLoaded = true;
+                            TransactionPreviewScreen.isPdfPathSaved = true;
                         }
 
                         String locationInfo = context2.getString(R.string

@@ -114,7 +114,7 @@ public final class TransactionPreviewScreen {
      * screen shows on first composition, so a preview that has already loaded opens without the
      * spinner.
      */
-    public static boolean isAppDataLoaded;
+    public static boolean isPdfPathSaved;
     public static boolean isPdfLoaded;
 
     /**
@@ -1324,7 +1324,7 @@ public final class TransactionPreviewScreen {
         // observer.
         sharedViewModel.pdfStatus.setValue(null);
         sharedViewModel.pdfUri = null;
-        isAppDataLoaded = false;
+        isPdfPathSaved = false;
         isPdfLoaded = false;
         sharedViewModel.isPdfRequested = false;
 
