@@ -310,7 +310,7 @@ suspend fun <T> ZennonixDBWrapper.safeDbCall(block: suspend ZennonixDB.(Zennonix
  * shared by every caller.
  */
 @JvmField
-val zennonixDataProcessor: lazy.Lazy<ZennonixDataProcessor> = lazyinit.LazyKt.lazy {
+val zennonixDataProcessor: Lazy<ZennonixDataProcessor> = lazy {
     ZennonixResourceProcessor::class.java.newInstance() as ZennonixDataProcessor
 }
 

@@ -3,11 +3,9 @@ package com.zoho.zennonix.analytics.internal.api;
 import com.zoho.zennonix.analytics.ZennonixAnalytics;
 import com.zoho.zennonix.analytics.internal.session.Session;
 import com.zoho.zennonix.analytics.internal.session.SessionTracker;
-import com.zoho.zennonix.core.UtilsKt;
 
 import analytics.api.ApiEvent;
 
-import lazy.Lazy;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -32,7 +30,6 @@ public final class ApiTracker {
         // ignored.
         ApiEvent api = tracker.apis.remove(apiId);
         if (api != null) {
-            Lazy zennonixDataProcessor = UtilsKt.zennonixDataProcessor;
             api.endTime = System.currentTimeMillis();
             api.responseCode = statusCode;
             api.responseMessage = "";

@@ -6,7 +6,7 @@ import com.zoho.zennonix.analytics.internal.session.SessionTracker;
 
 import functions.Function0;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import runtime.Lambda;
 

@@ -2,9 +2,9 @@ package com.zoho.zennonix.analytics.internal.di;
 
 import com.zoho.zennonix.analytics.internal.screen.ScreenTracker;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * Holds the analytics trackers and lifecycle callbacks as lazy singletons, each built on first

@@ -6,7 +6,6 @@ import com.zoho.zennonix.core.ZennonixModule;
 import com.zoho.zennonix.core.UtilsKt;
 import com.zoho.zennonix.core.di.ZennonixCoreGraph;
 
-import lazy.Lazy;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -59,7 +58,6 @@ public final class ScreenTracker {
      */
     public long startScreen(String screenName) {
         ZennonixAnalytics.INSTANCE.getClass();
-        Lazy zennonixDataProcessor = UtilsKt.zennonixDataProcessor;
         long currentTime = System.currentTimeMillis();
         screensByStartTime.put(currentTime, createScreen(screenName, currentTime));
         // Current name changes on start and is not reset when the screen ends.
@@ -72,7 +70,6 @@ public final class ScreenTracker {
             // An unknown start time is skipped without reporting, but remove still runs.
             Screen screen = screensByStartTime.get(startTime);
             if (screen != null) {
-                Lazy zennonixDataProcessor = UtilsKt.zennonixDataProcessor;
                 screen.endTime = System.currentTimeMillis();
                 ZennonixModule.Companion.getClass();
                 // Session start comes from the module's last active time rather than from the
@@ -110,7 +107,6 @@ public final class ScreenTracker {
             // A name that is unknown or already ended is skipped without reporting.
             Screen screen = screensByName.get(screenName);
             if (screen != null) {
-                Lazy zennonixDataProcessor = UtilsKt.zennonixDataProcessor;
                 screen.endTime = System.currentTimeMillis();
                 ZennonixModule.Companion.getClass();
                 screen.sessionStartTime = ZennonixModule.lastActiveTime;

@@ -1,5 +1,0 @@
-package lazy;
-
-/** Stand-in for kotlin.Lazy. */
-public interface Lazy<T> extends kotlin.Lazy<T> {
-}
