@@ -10,15 +10,15 @@ import com.zoho.estimategenerator.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import valuesource.ValueSource;
+import kotlin.Lazy;
 
 /**
- * Lazy lookup of a widget view for kinds 0 to 2, else the value source's value.
+ * Lazy lookup of a widget view for kinds 0 to 2, else the Lazy's value.
  */
 public final class WidgetViewLookup extends Lambda implements Function0 {
 
     public final int kind;
-    // A widget for kinds 0 to 2, a value source otherwise.
+    // A widget for kinds 0 to 2, a Lazy otherwise.
     public final Object target;
 
     public WidgetViewLookup(int kind,
@@ -40,8 +40,8 @@ public final class WidgetViewLookup extends Lambda implements Function0 {
             case 2:
                 return (CheckBox) ZennonixWidget.getContentView((ZennonixWidget) target).findViewById(R.id.share_email_switch);
         }
-        // Other kinds cast the target to a value source, so a widget here would throw.
-        return ((ValueSource) target).getValue();
+        // Other kinds cast the target to a Lazy, so a widget here would throw.
+        return ((Lazy) target).getValue();
     }
 
 }

@@ -15,11 +15,9 @@ import app.ui.FormComponents;
 import app.ui.TextComposablesKt;
 import app.viewmodel.SharedViewModel;
 import applier.ApplierChecks;
-import back.BackPressHandler;
 import za.Pair;
 import base.Unit;
 import builders.BuildersKt;
-import collections.ArrayLookup;
 import com.zoho.estimategenerator.R;
 import f2.SemanticsHelper;
 import f2.ConstraintLayoutScope;
@@ -146,7 +144,7 @@ public final class BottomSheetKt {
                             // whether or not either one is listed as a union territory.
                             if (!TextCompare.sameText(clientState, businessState)) {
                                 taxMode = 1;
-                            } else if (ArrayLookup.contains(stringArray, clientState) && ArrayLookup.contains(stringArray, businessState)) {
+                            } else if (kotlin.collections.ArraysKt.contains(stringArray, clientState) && kotlin.collections.ArraysKt.contains(stringArray, businessState)) {
                                 taxMode = 2;
                             } else {
                                 taxMode = 0;
@@ -313,7 +311,7 @@ public final class BottomSheetKt {
         }
         composerImpl.end(false);
         // Pressing back calls the same closeBottomSheet as the header's close button.
-        BackPressHandler.handle(false, (Function0) onDismiss, composerImpl, 0, 1);
+        androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) onDismiss, composerImpl.real, 0, 1);
         ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On recomposition this scope is rebuilt with the resolved position and view model and
