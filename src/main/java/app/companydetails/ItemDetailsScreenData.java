@@ -82,11 +82,8 @@ public final class ItemDetailsScreenData {
         if((mask & 1024) != 0) {
             num4 = itemDetailsScreenData.itemPosition;
         }
-        // No argument exists for isSelected, so a clear bit 2048 also keeps the source's holder.
+        // No argument exists for isSelected, so bit 2048 changes nothing: it is the source's holder.
         MutableState<Boolean> isSelected = itemDetailsScreenData.isSelected;
-        if((mask & 2048) != 0) {
-            isSelected = itemDetailsScreenData.isSelected;
-        }
         return new ItemDetailsScreenData(str, num, str2, num2, itemQuantity, num3, requestFocus, indianGstTaxData, arabTaxData, deleteItem, num4, isSelected);
     }
 

@@ -116,11 +116,8 @@ public final class TransactionDetailsScreenData {
         if((mask & 1024) != 0) {
             num2 = transactionDetailsScreenData.globalTaxError;
         }
-        // No argument exists for recomposeVATTaxSummary, so it is taken from the source whatever bit 2048 holds.
+        // No argument exists for recomposeVATTaxSummary, so bit 2048 changes nothing: it is taken from the source.
         MutableState<Boolean> recomposeVATTaxSummary = transactionDetailsScreenData.recomposeVATTaxSummary;
-        if((mask & 2048) != 0) {
-            recomposeVATTaxSummary = transactionDetailsScreenData.recomposeVATTaxSummary;
-        }
         MutableState<Boolean> canShowVatSummary = state5;
         if((mask & 4096) != 0) {
             canShowVatSummary = transactionDetailsScreenData.canShowVatSummary;
@@ -165,21 +162,9 @@ public final class TransactionDetailsScreenData {
         // The same holds for bits 2^25 to 2^28: restoreDeletedItem, shouldShowItemSelection,
         // performDeleteEducation and selectedItemCount are always taken from the source.
         MutableState<Boolean> restoreDeletedItem = transactionDetailsScreenData.restoreDeletedItem;
-        if((mask & 33554432) != 0) {
-            restoreDeletedItem = transactionDetailsScreenData.restoreDeletedItem;
-        }
         MutableState<Boolean> shouldShowItemSelection = transactionDetailsScreenData.shouldShowItemSelection;
-        if((mask & 67108864) != 0) {
-            shouldShowItemSelection = transactionDetailsScreenData.shouldShowItemSelection;
-        }
         MutableState<Boolean> performDeleteEducation = transactionDetailsScreenData.performDeleteEducation;
-        if((mask & 134217728) != 0) {
-            performDeleteEducation = transactionDetailsScreenData.performDeleteEducation;
-        }
         MutableState<Integer> selectedItemCount = transactionDetailsScreenData.selectedItemCount;
-        if((mask & 268435456) != 0) {
-            selectedItemCount = transactionDetailsScreenData.selectedItemCount;
-        }
         MutableState<Boolean> requestFocus = state7;
         if((mask & 536870912) != 0) {
             requestFocus = transactionDetailsScreenData.requestFocus;
