@@ -1,6 +1,7 @@
 package com.zoho.zanalytics;
 
 import java.util.HashMap;
+import java.util.Objects;
 
 /**
  * One rule from the API config: id, name, match type, url and its required query params.
@@ -26,8 +27,7 @@ public class ApiToTrack {
 
         // Compares id, type, url, module and section.
         return obj.id.equals(id) && obj.type.equals(type) && obj.url.equals(url) &&
-                (obj.module == null ? module == null : obj.module.equals(module)) &&
-                (obj.section == null ? section == null : obj.section.equals(section));
+                Objects.equals(obj.module, module) && Objects.equals(obj.section, section);
     }
 
     @Override
