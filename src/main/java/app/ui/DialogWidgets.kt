@@ -39,10 +39,10 @@ fun IconButtonItem(icon: Int, padding: Dp, onClick: () -> Unit) =
 fun DrawableImage(modifier: Modifier, drawable: Int) =
     ResourceIcon(modifier, drawable, null, null as u0.w_2?, e0.Composer.wrap(currentComposer), 0, 0)
 
-/** Kotlin entry to OptionSelector.drawOption (modifier, text style and width at their defaults). */
+/** Kotlin entry to OptionSelector.drawOption (modifier and text style at their defaults, the row filling the width). */
 @Composable
 fun RadioOption(text: String, selected: Boolean, onClick: () -> Unit) =
-    OptionSelector.drawOption(text, selected, null, null, false, onClick, e0.Composer.wrap(currentComposer), 0, 0x1c)
+    OptionSelector.drawOption(text, selected, null, null, true, onClick, e0.Composer.wrap(currentComposer), 0, 0x0c)
 
 /** Kotlin entry to OptionSelector.drawOptions. */
 @Composable

@@ -97,11 +97,11 @@ public final class OptionSelector {
                 fillWidth = false;
             }
             p0.b_2.b_3 centerVertically = p0.a_2.a_3.j;
-            // When fillWidth is false the row is sized by the 1.0 fraction call; true keeps the
+            // When fillWidth is true the row is sized by the 1.0 fraction call; false keeps the
             // caller's modifier as given.
             androidx.compose.ui.e_2 rowModifier = fillWidth
-                    ? modifierValue
-                    : androidx.compose.foundation.layout.e_2.e(modifierValue, 1.0F);
+                    ? androidx.compose.foundation.layout.e_2.e(modifierValue, 1.0F)
+                    : modifierValue;
 
             // Remembers the click lambda keyed on onOptionSelected so it is rebuilt only when that
             // callback changes.
@@ -329,11 +329,11 @@ public final class OptionSelector {
                     isSelected,
                     null,
                     null,
-                    false,
+                    true,
                     (Function0) fClick,
                     composerImpl,
                     0,
-                    28
+                    12
             );
 
             position++;

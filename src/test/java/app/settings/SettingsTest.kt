@@ -58,6 +58,9 @@ class SettingsTest {
         app.waitForIdle()
         app.onNodeWithText(a.getString(R.string.settings_switch_edition)).performClick()
         app.waitForIdle()
+        // Each option row fills the dialog's width, so a tap anywhere on the row picks it.
+        val rowWidths = listOf("India", "Saudi Arabia").map { app.onNodeWithText(it).fetchSemanticsNode().boundsInRoot.width }
+        assertEquals(rowWidths[0], rowWidths[1])
         app.onNodeWithText("India").performClick()
         app.waitForIdle()
         assertEquals(1, prefs().getInt("invoice_edition", -1))
