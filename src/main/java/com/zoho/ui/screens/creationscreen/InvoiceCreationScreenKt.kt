@@ -602,8 +602,9 @@ fun ItemDetailsLayout(
                     viewModel.undoItemDeletion()
                 } else if (result == SnackbarResult.Dismissed) {
                     // Once the snackbar times out or is swiped away, the deleted item is cleared
-                    // so the undo prompt does not return on the next composition.
-                    viewModel.transactionState = itemDetails.copy(pendingItem = null)
+                    // so the undo prompt does not return on the next composition; what changed
+                    // while it showed is kept.
+                    viewModel.transactionState = viewModel.transactionState.copy(pendingItem = null)
                 }
             }
         }

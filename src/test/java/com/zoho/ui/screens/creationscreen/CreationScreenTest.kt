@@ -107,6 +107,13 @@ class CreationScreenTest {
         click("Delete")
         assertTrue(app.screenTexts().none { it.contains("Bricks") })
         assertTrue(invoice.lineItems.isEmpty())
+        // Notes typed while the undo snackbar shows stay; once it times out, the deleted item is let go.
+        type("Thank you for your interest.", " See you.")
+        app.mainClock.advanceTimeBy(6000)
+        app.waitForIdle()
+        val state = ViewModelProvider(app.activity)[SharedViewModel::class.java].transactionState
+        assertEquals(null, state.deletedItem)
+        assertTrue(state.customerNotes, state.customerNotes.contains("See you."))
     }
 
     @Test fun thePickedCurrencyBecomesTheEstimates() {
