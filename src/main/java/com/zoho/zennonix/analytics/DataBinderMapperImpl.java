@@ -34,10 +34,9 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public final ViewDataBinding b(c_2 bindingComponent, View view) {
-    // The lookup key is the consent layout; the switch below only returns a binding when that
-    // key maps to 1.
-    int localizedLayoutId = layoutIds.get(R.layout.zennonix_review_consent_layout);
+  public final ViewDataBinding b(c_2 bindingComponent, View view, int layoutId) {
+    // Only the consent layout is registered; any other layout id resolves to 0 and gives null.
+    int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {

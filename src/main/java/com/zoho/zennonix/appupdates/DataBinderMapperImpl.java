@@ -34,9 +34,9 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public final ViewDataBinding b(c_2 bindingComponent, View view) {
-    // Only version_alert is registered, so any registered layout resolves to index 1.
-    int localizedLayoutId = layoutIds.get(R.layout.version_alert);
+  public final ViewDataBinding b(c_2 bindingComponent, View view, int layoutId) {
+    // Only version_alert is registered; any other layout id resolves to 0 and gives null.
+    int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
