@@ -3,8 +3,8 @@ package com.zoho.zennonix.core.device
 import com.zoho.zennonix.core.ZennonixDB
 
 /**
- * Deletes the device row with the given integer id.
+ * Reads the device row with the given integer id.
  */
 internal class DeleteDeviceBlock(private val deviceId: Int) {
-    suspend operator fun invoke(db: ZennonixDB) = db.deviceDao().deleteDevice(deviceId)
+    suspend operator fun invoke(db: ZennonixDB) = db.deviceDao().getDeviceInfoWithId(deviceId)
 }

@@ -16,7 +16,7 @@ public interface DeviceDao {
     Object insertDeviceInfo(ZennonixDeviceInfo zennonixDeviceInfo, Continuation<? super Long> continuation);
 
     /**
-     * Deletes a single device by its integer id; clearDevices removes all rows.
+     * Reads a single device by its row id; getCurrentDeviceInfo reads the latest row.
      */
     Object getDeviceInfoWithId(int id, Continuation<? super ZennonixDeviceInfo> continuation);
 

@@ -4,10 +4,10 @@ import com.zoho.zennonix.core.safeDbCall
 import kotlinx.coroutines.sync.withLock
 
 /**
- * Runs clearDevices while holding mutex, so it cannot interleave with getDeviceInfoWithId.
+ * Reads the latest device row while holding mutex, so it cannot interleave with getDeviceInfoWithId.
  */
 internal suspend fun ZennonixDeviceManagerImpl.getCurrentDeviceInfo(): ZennonixDeviceInfo? {
     return mutex.withLock {
-        safeDbCall(db) { deviceDao().clearDevices() }
+        safeDbCall(db) { deviceDao().getCurrentDeviceInfo() }
     }
 }

@@ -3,6 +3,6 @@ package com.zoho.zennonix.core.device
 import com.zoho.zennonix.core.ZennonixDB
 
 /**
- * Calls clearDevices directly, without taking mutex or going through safeDbCall.
+ * Reads the latest device row directly, without taking mutex or going through safeDbCall.
  */
-internal suspend fun ZennonixDB.getCurrentDeviceInfoWithoutLock() = deviceDao().clearDevices()
+internal suspend fun ZennonixDB.getCurrentDeviceInfoWithoutLock() = deviceDao().getCurrentDeviceInfo()

@@ -3,7 +3,7 @@ package com.zoho.zennonix.core.device
 import com.zoho.zennonix.core.safeDbCall
 
 /**
- * Calls updateDevice through safeDbCall but does not take mutex, unlike getDeviceInfoWithId.
+ * Calls insertDeviceInfo through safeDbCall but does not take mutex, unlike getDeviceInfoWithId.
  */
 internal suspend fun ZennonixDeviceManagerImpl.insertDInfo(info: ZennonixDeviceInfo) =
-    safeDbCall(db) { deviceDao().updateDevice(info) }
+    safeDbCall(db) { deviceDao().insertDeviceInfo(info) }

@@ -3,10 +3,10 @@ package com.zoho.zennonix.core.device
 import com.zoho.zennonix.core.ZennonixDB
 
 /**
- * Stores a device through the DAO's insertDevice.
+ * Stores a device through the DAO's updateDeviceInfo.
  */
 internal class SyncDeviceInsertOne(private val deviceInfo: ZennonixDeviceInfo) {
     suspend operator fun invoke(db: ZennonixDB) {
-        db.deviceDao().insertDevice(deviceInfo)
+        db.deviceDao().updateDeviceInfo(deviceInfo)
     }
 }

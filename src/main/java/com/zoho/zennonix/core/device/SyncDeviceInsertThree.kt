@@ -7,6 +7,6 @@ import com.zoho.zennonix.core.ZennonixDB
  */
 internal class SyncDeviceInsertThree(private val deviceInfo: ZennonixDeviceInfo) {
     suspend operator fun invoke(db: ZennonixDB) {
-        db.deviceDao().insertDevice(deviceInfo)
+        db.deviceDao().updateDeviceInfo(deviceInfo)
     }
 }
