@@ -25,6 +25,6 @@ public final class FetchTokenContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit marks the call as a resume, not a fresh entry.
         this.label |= Integer.MIN_VALUE;
-        return FreshTokenGenerator.requestBearerToken(this.this$0, null, this);
+        return this.this$0.requestBearerToken(null, this);
     }
 }

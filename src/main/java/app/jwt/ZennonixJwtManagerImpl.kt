@@ -15,13 +15,13 @@ class ZennonixJwtManagerImpl(
 
     private val mutex = Mutex()
 
-    override suspend fun getJWTforDeviceId(mappedDeviceId: String): JwtInfo? {
+    override suspend fun fetchJwtInfo(mappedDeviceId: String): JwtInfo? {
         return runOnDb(zennonixDB) {
             it.jwtInfoDao().findJwtInfo(mappedDeviceId)
         }
     }
 
-    override suspend fun addOrUpdateToken(
+    override suspend fun saveToken(
         mappedDeviceId: String,
         authToken: String,
         fetchedTimeMills: Long,
@@ -66,7 +66,7 @@ class ZennonixJwtManagerImpl(
         }
     }
 
-    override suspend fun getBearerToken(
+    override suspend fun fetchFreshToken(
         mappedDeviceId: String,
         forceRemote: Boolean,
         forceRefresh: Boolean
@@ -106,7 +106,7 @@ class ZennonixJwtManagerImpl(
         }
     }
 
-    override suspend fun updateUserPrivilege(mappedDeviceId: String, userId: String, authToken: String) {
+    override suspend fun deleteToken(mappedDeviceId: String, userId: String, authToken: String) {
         withContext(Dispatchers.IO) {
             val existing = runOnDb(zennonixDB) { it.jwtInfoDao().findJwtInfo(mappedDeviceId) }
                 ?: return@withContext
